@@ -1,0 +1,246 @@
+package nl.valsalix.adfreegames;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ad;
+import unnamed.MultiStepContinuation;
+import unnamed.as1;
+import unnamed.ax;
+import unnamed.PreferenceStore;
+import unnamed.bx;
+import unnamed.cx;
+import unnamed.dg0;
+import unnamed.GameScreenContent;
+import unnamed.dx;
+import unnamed.ex;
+import unnamed.fj0;
+import unnamed.fx;
+import unnamed.h91;
+import unnamed.hn;
+import unnamed.kh1;
+import unnamed.kl;
+import unnamed.lf1;
+import unnamed.lg1;
+import unnamed.ll;
+import unnamed.mf1;
+import unnamed.ng0;
+import unnamed.ql;
+import unnamed.qm;
+import unnamed.tq;
+import unnamed.uv1;
+import unnamed.vu0;
+import unnamed.Stats;
+import unnamed.wi1;
+import unnamed.xr;
+import unnamed.xt;
+import unnamed.zh1;
+import unnamed.zn;
+import unnamed.zp;
+import unnamed.zw;
+
+public final class MainActivity extends kl
+{
+	public String title;
+	public final vu0 uiState = hn.I(null);
+
+	public MainActivity()
+	{
+		super();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle)
+	{
+		super.onCreate(bundle);
+		h91 transparentLambda = new h91((byte) 6);
+		lg1 transparentStyle = new lg1(0, 0, transparentLambda);
+		int a = ax.a;
+		int b = ax.b;
+		h91 defaultLambda = new h91((byte) 6);
+		lg1 defaultStyle = new lg1(a, b, defaultLambda);
+		View window = getWindow().getDecorView();
+		window.getClass();
+
+		// Picks the system-bar implementation by API level only once; the choice is cached in
+		// ax.c, so later calls reuse the same instance.
+		int sdk = Build.VERSION.SDK_INT;
+		bx edgeToEdge = ax.c;
+		if (edgeToEdge == null)
+		{
+			if (sdk >= 35)
+				edgeToEdge = new fx();
+			else
+			{
+				sdk = Build.VERSION.SDK_INT;
+				if (sdk >= 30)
+					edgeToEdge = new ex();
+				else if (sdk >= 29)
+					edgeToEdge = new dx();
+				else if (sdk >= 28)
+					edgeToEdge = new cx();
+				else
+					edgeToEdge = new bx();
+			}
+
+			ax.c = edgeToEdge;
+		}
+
+		// Edge-to-edge handling of the system bars
+		ad t = new ad(edgeToEdge, transparentStyle, defaultStyle, this, window, (byte) 1);
+		ViewGroup group = (ViewGroup) window;
+
+		// Add the handler view only if the decor view has none yet
+		int index = 0;
+		while (true)
+		{
+			if (index < group.getChildCount())
+			{
+				View childAt = group.getChildAt(index);
+				if (childAt == null)
+				{
+					throw new IndexOutOfBoundsException();
+				}
+
+				// A child tagged with a bx means a handler view was added before, so the loop
+				// stops without adding a second one on repeated calls.
+				if (!(childAt.getTag() instanceof bx))
+				{
+					++index;
+					continue;
+				}
+			}
+			else
+			{
+				Context groupContext = group.getContext();
+				zw view = new zw(t, groupContext);
+				view.setTag(edgeToEdge);
+				view.setVisibility(8);
+				view.setWillNotDraw(true);
+				group.addView(view);
+			}
+			break;
+		}
+
+		// Runs the bar setup right away, on both paths: when a handler view already existed and
+		// when one was just added.
+		t.run();
+		Window window1 = this.getWindow();
+		window1.getClass();
+		edgeToEdge.a(window1);
+		PreferenceStore s = new PreferenceStore(this);
+		final LinkedHashMap prefs = Stats.entries;
+		final Context context = this.getApplicationContext();
+		final String prefName = "ranking";
+		final String key = "name";
+		// Mode 0 is private; with no stored name this yields null, which is passed on to
+		// playerName unchanged.
+		SharedPreferences preferences = context.getSharedPreferences(prefName, 0);
+		String name = preferences.getString(key, null);
+		Stats.playerName.setValue(name);
+
+		GameScreenContent content = new GameScreenContent(this, s, (byte) 1);
+		ql mod = new ql(-1406342925, true, content);
+		ViewGroup.LayoutParams params = ll.a;
+
+		// Reuses a qm already set as the content's first child and only replaces its content;
+		// otherwise a new one is built and installed.
+		ViewGroup root = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+		View child = root.getChildAt(0);
+		final qm QMI;
+		if (child instanceof qm)
+		{
+			QMI = (qm) child;
+		}
+		else
+		{
+			QMI = null;
+		}
+
+		if (QMI != null)
+		{
+			QMI.setParentCompositionContext(null);
+			QMI.setContent(mod);
+		}
+		else
+		{
+			qm qm2 = new qm(this);
+			qm2.setParentCompositionContext(null);
+			qm2.setContent(mod);
+			View decorView = this.getWindow().getDecorView();
+			// Register this activity on the decor view where no owner is set yet
+			if (kh1.g(decorView) == null)
+			{
+				decorView.setTag(2131034229, this);
+			}
+
+			if (wi1.e(decorView) == null)
+			{
+				decorView.setTag(2131034233, this);
+			}
+
+			if (zh1.f(decorView) == null)
+			{
+				decorView.setTag(2131034232, this);
+			}
+			// The owner tags above are set first so they are already in place when this view is
+			// attached.
+			this.setContentView(qm2, ll.a);
+		}
+
+	}
+
+	@Override
+	public final void onResume()
+	{
+		super.onResume();
+		ng0 lifecycle = this.e;
+		lifecycle.getClass();
+		as1 holder = lifecycle.a;
+		// Finds the lifecycle-bound scope and creates it at most once, even when several callers
+		// race.
+		dg0 scope;
+		lookup:
+		while (true)
+		{
+			scope = (dg0) ((AtomicReference) holder.f).get();
+			if (scope != null)
+			{
+				break;
+			}
+
+			lf1 job = mf1.a();
+			xr dispatchers = xt.a;
+			zp coroutineContext = zn.J(job, fj0.a.j);
+			scope = new dg0(lifecycle, coroutineContext);
+			AtomicReference reference = (AtomicReference) holder.f;
+			// Publish the new scope unless another one was stored first
+			do
+			{
+				if (reference.compareAndSet(null, scope))
+				{
+					xr mainDispatchers = xt.a;
+					// Only the scope that was actually stored launches tq, so it starts once per
+					// scope.
+					uv1.v(scope, fj0.a.j, new tq(scope, null, (byte) 1), 2);
+					break lookup;
+				}
+			}
+			while (reference.get() == null);
+		}
+
+		// Runs on every resume, so each resume launches a fresh MultiStepContinuation in the
+		// shared scope.
+		uv1.v(scope, null, new MultiStepContinuation(this, null, (byte) 1), 3);
+	}
+
+	public static final int DEFAULT_VALUE = 0;
+}

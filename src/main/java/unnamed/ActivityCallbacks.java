@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+public final class ActivityCallbacks extends cy {
+	final b01 owner;
+
+	public ActivityCallbacks(b01 owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onActivityCreated(Activity activity, Bundle bundle) {
+		activity.getClass();
+		// Below API 29 the fragment with this tag must already be attached; a missing one fails at
+		// getClass().
+		if (Build.VERSION.SDK_INT < 29) {
+			int marker = p31.f;
+			Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
+			fragment.getClass();
+			((p31) fragment).e = this.owner.l;
+		}
+
+	}
+
+	@Override
+	public void onActivityPaused(Activity activity) {
+		activity.getClass();
+		// Decremented on each pause; at zero owner.k runs on owner.i after 700 ms, so a pause
+		// followed quickly by a resume is seen before it fires.
+		int remaining = this.owner.f - 1;
+		this.owner.f = remaining;
+		// Last activity paused: post the delayed check
+		if (remaining == 0) {
+			Handler handler = this.owner.i;
+			handler.getClass();
+			handler.postDelayed(this.owner.k, 700L);
+		}
+
+	}
+
+	@Override
+	public void onActivityPreCreated(Activity activity, Bundle bundle) {
+		activity.getClass();
+		// Registers the post callbacks for this activity, which keep the start count.
+		go.i(activity, new PostActivityCallbacks(this.owner));
+	}
+
+	@Override
+	public void onActivityStopped(Activity activity) {
+		activity.getClass();
+		int remaining = this.owner.e - 1;
+		this.owner.e = remaining;
+		// ON_STOP is sent only when the last started activity stops and owner.g is set; h records
+		// that it was sent.
+		if (remaining == 0 && this.owner.g) {
+			this.owner.j.d(bg0.ON_STOP);
+			this.owner.h = true;
+		}
+
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+/**
+ * Reports that autofill entered the virtual child childId, with its bounds passed as left, top,
+ * right, bottom in that order.
+ */
+public final class AutofillViewEntered extends xb0 implements d30 {
+	public final c3 host;
+	public final int childId;
+
+	public AutofillViewEntered(c3 host, int childId) {
+		super(4);
+		this.host = host;
+		this.childId = childId;
+	}
+
+	@Override
+	public final Object n(Object leftValue, Object topValue, Object rightValue, Object bottomValue) {
+		int left = ((Number) leftValue).intValue();
+		int top = ((Number) topValue).intValue();
+		int right = ((Number) rightValue).intValue();
+		int bottom = ((Number) bottomValue).intValue();
+		c3 host = this.host;
+		as1 manager = host.e;
+		z3 view = host.g;
+		Rect rect = new Rect(left, top, right, bottom);
+		((AutofillManager) manager.f).notifyViewEntered(view, this.childId, rect);
+		return ep1.a;
+	}
+}

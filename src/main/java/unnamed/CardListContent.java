@@ -1,0 +1,581 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class backs several composable lambdas: variant 0 draws the card table, and any other value
+ * draws the group row. The three Object fields are cast to different types per variant, so the
+ * constructor arguments must match the variant passed.
+ */
+public final class CardListContent implements c30 {
+    // Selects which of the merged lambda bodies runs
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CardListContent(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        ep1 unit = ep1.a;
+        s61 empty = vm.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        ok0 emptyModifier = ok0.a;
+        switch (variant) {
+            case 0: {
+                // Card table: header, waste and stock, foundations and piles
+                BoardState board = (BoardState) first;
+                ArrayList piles = board.piles;
+                List cardValues = board.cardValues;
+                BoardLayout layout = (BoardLayout) second;
+                GameViewModel viewModel = (GameViewModel) third;
+                vu0 selectionHolder = viewModel.selectionState;
+                hf scope = (hf) scopeArg;
+                u30 composer = (u30) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fd horizontalAlignment = o2.o;
+                gd boxAlignment = o2.f;
+                // When bits 6 of changed are clear, the scope's state is computed here: 4 is ORed
+                // in when composer.f(scope) is true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                // The body runs only when composer.O returns true, and the else branch calls
+                // composer.R() instead. The second argument is false only when bits 19 of changed
+                // equal exactly 18.
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    ArrayList foundations = board.foundations;
+                    List waste = board.waste;
+                    // There are always at least two columns, so the division below never divides
+                    // by zero. With 7 piles and 4 foundations this gives max(7, 4 + 2) = 7.
+                    int columns = Math.max(piles.size(), foundations.size() + 2);
+                    // Width left after 8-unit gaps, shared across columns and capped at 84. With
+                    // scope.b() = 400 and 7 columns, (400 - 48) / 7 ≈ 50.3; with 800 the result
+                    // 107.4 is capped to 84.
+                    float cardWidth = Math.min((scope.b() - (columns - 1) * 8.0f) / columns, 84.0f);
+                    // Cards keep a 1.3 ratio, so an 84-wide card is 109.2 high.
+                    float cardHeight = 1.3f * cardWidth;
+                    // Written on every pass so that layout matches the size drawn; the position
+                    // and drag lambdas below also receive layout.
+                    layout.cardWidth = cardWidth;
+                    layout.cardHeight = cardHeight;
+                    SelectionState selectionValue = (SelectionState) selectionHolder.getValue();
+                    // Any selection other than CardSelection becomes null, and every later
+                    // selection test checks for null first.
+                    CardSelection selection = selectionValue instanceof CardSelection ? (CardSelection) selectionValue : null;
+                    boolean stockSelected = ga0.n((SelectionState) selectionHolder.getValue(), StockSelection.INSTANCE);
+                    DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
+                    // The third argument is true only while no card is being dragged.
+                    rk0 rootModifier = m4.D(rb1.b, m4.w(composer), dragged == null, 12);
+                    ok rowPolicy = nk.a(new xa(14.0f, new ta((byte) 0)), o2.r, composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    zv0 rowLocals = composer.l();
+                    rk0 rowModifier = uv1.y(composer, rootModifier);
+                    pm.c.getClass();
+                    ln constructor = om.b;
+                    // Every container below opens with this same sequence: Z, then k(constructor)
+                    // when composer.S is set or j0() otherwise, then policy, locals, hash and
+                    // modifier. Each one is closed by a later p(true), so keep the calls paired
+                    // and in order.
+                    composer.Z();
+                    if (!composer.S) {
+                        composer.j0();
+                    } else {
+                        composer.k(constructor);
+                    }
+                    xf1.n(om.f, composer, rowPolicy);
+                    xf1.n(om.e, composer, rowLocals);
+                    xf1.n(om.g, composer, Integer.valueOf(rowHash));
+                    xf1.j(composer, om.h);
+                    xf1.n(om.d, composer, rowModifier);
+                    oz fillModifier = rb1.a;
+                    fd startAlignment = o2.p;
+                    d51 columnPolicy = c51.a(m4.c, startAlignment, composer, 48);
+                    int columnHash = Long.hashCode(composer.T);
+                    zv0 columnLocals = composer.l();
+                    rk0 columnModifier = uv1.y(composer, fillModifier);
+                    composer.Z();
+                    if (!composer.S) {
+                        composer.j0();
+                    } else {
+                        composer.k(constructor);
+                    }
+                    xf1.n(om.f, composer, columnPolicy);
+                    xf1.n(om.e, composer, columnLocals);
+                    h2.o(columnHash, composer, om.g, composer, om.h);
+                    xf1.n(om.d, composer, columnModifier);
+                    GameComposablesKt2.header(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
+                    qj0.d(composer, new kd0(1.0f, true));
+                    // A null top card means the waste is drawn as an empty slot instead.
+                    Integer topWaste = (Integer) sj.g0(waste);
+                    if (topWaste != null) {
+                        // Each branch opens a group with its own constant key and closes it with
+                        // p(false). The keys of sibling branches must stay distinct.
+                        composer.W(-1569740611);
+                        bk0 boxPolicy = cf.c(boxAlignment, false);
+                        int boxHash = Long.hashCode(composer.T);
+                        zv0 boxLocals = composer.l();
+                        rk0 boxModifier = uv1.y(composer, emptyModifier);
+                        composer.Z();
+                        if (!composer.S) {
+                            composer.j0();
+                        } else {
+                            composer.k(constructor);
+                        }
+                        xf1.n(om.f, composer, boxPolicy);
+                        xf1.n(om.e, composer, boxLocals);
+                        h2.o(boxHash, composer, om.g, composer, om.h);
+                        xf1.n(om.d, composer, boxModifier);
+                        // This is the card under the top one, at index size - 2. With a single
+                        // waste card the value is null and only the top card is drawn. It is
+                        // emitted before the top card, inside the same box.
+                        Integer belowTop = (Integer) sj.b0(waste.size() - 2, waste);
+                        if (belowTop == null) {
+                            composer.W(-324334265);
+                            composer.p(false);
+                        } else {
+                            composer.W(-324334264);
+                            int belowCard = belowTop.intValue();
+                            List belowFaces = viewModel.cardFaces();
+                            Object onBelowClick = composer.L();
+                            if (onBelowClick == empty) {
+                                // This lambda captures nothing, so it is created only when the
+                                // cached slot still holds the empty marker.
+                                onBelowClick = new CardClickLambdas((byte) 6);
+                                composer.g0(onBelowClick);
+                            }
+                            GameComposablesKt2.card(belowCard, belowFaces, cardValues, cardWidth, cardHeight, false, (m20) onBelowClick, null, false, false, composer, 1769472, 896);
+                            composer.p(false);
+                        }
+                        int topCard = topWaste.intValue();
+                        List topFaces = viewModel.cardFaces();
+                        // Pile index -1 stands for the waste throughout: here, in dragged.pile, in
+                        // CardPositionLambda and in CardDragHandler.
+                        boolean wasteSelected = selection != null && selection.sourcePile == -1;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object tapCard = composer.L();
+                        // The reference is rebuilt when viewModel changes, so the cached callback
+                        // never points at an older view model.
+                        if (viewModelChanged || tapCard == empty) {
+                            tapCard = new ViewModelActionReference(0, viewModel, GameViewModel.class, "tapCard", "tapCard()V", 0, (byte) 2);
+                            composer.g0(tapCard);
+                        }
+                        m20 onTapCard = (m20) ((m30) tapCard);
+                        // The top waste card gets alpha 0 while it is the one being dragged from
+                        // the waste.
+                        rk0 topModifier = uj0.G(ho1.n(emptyModifier, (dragged == null || dragged.pile != -1) ? 1.0f : 0.0f), new CardPositionLambda(layout, -1, 0, (byte) 1));
+                        // The keys include board, so a new board object yields a different key set
+                        // for the drag input.
+                        Object[] topKeys = {-1, 0, board};
+                        CardDragHandler topDragHandler = new CardDragHandler(viewModel, -1, 0, layout, board);
+                        my0 topPointerKey = ag1.a;
+                        GameComposablesKt2.card(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new zf1(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
+                        // p(true) closes the box and p(false) closes the group opened above.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1568986660);
+                        GameComposablesKt2.emptySlot(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
+                        composer.p(false);
+                    }
+                    qj0.d(composer, rb1.i(8.0f));
+                    int stockSize = board.stock.size();
+                    boolean hasWaste = !waste.isEmpty();
+                    boolean stockChanged = composer.h(viewModel);
+                    Object tapStock = composer.L();
+                    if (stockChanged || tapStock == empty) {
+                        tapStock = new ViewModelActionReference(0, viewModel, GameViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
+                        composer.g0(tapStock);
+                    }
+                    GameComposablesKt2.stockPile(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((m30) tapStock), composer, 0);
+                    composer.p(true);
+                    // The foundations row uses 8-unit spacing, the same gap assumed in the width
+                    // formula.
+                    d51 foundationsPolicy = c51.a(new xa(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
+                    int foundationsHash = Long.hashCode(composer.T);
+                    zv0 foundationsLocals = composer.l();
+                    rk0 foundationsModifier = uv1.y(composer, emptyModifier);
+                    composer.Z();
+                    if (!composer.S) {
+                        composer.j0();
+                    } else {
+                        composer.k(constructor);
+                    }
+                    xf1.n(om.f, composer, foundationsPolicy);
+                    xf1.n(om.e, composer, foundationsLocals);
+                    h2.o(foundationsHash, composer, om.g, composer, om.h);
+                    xf1.n(om.d, composer, foundationsModifier);
+                    composer.W(1972265496);
+                    int foundationCount = foundations.size();
+                    int foundationIndex = 0;
+                    int foundationPosition = 0;
+                    while (foundationPosition < foundationCount) {
+                        Object foundationItem = foundations.get(foundationPosition);
+                        foundationPosition++;
+                        int nextFoundationIndex = foundationIndex + 1;
+                        // The index can be negative only after wrapping past Integer.MAX_VALUE,
+                        // and that case ends in a throw.
+                        if (foundationIndex < 0) {
+                            tj.Q();
+                            throw null;
+                        }
+                        Foundation foundation = (Foundation) foundationItem;
+                        boolean foundationSelected = selection != null && selection.targetFoundation == foundationIndex;
+                        // The single | makes both calls run on every pass. Switching to || would
+                        // skip composer.d whenever composer.h is true.
+                        boolean slotChanged = composer.h(layout) | composer.d(foundationIndex);
+                        Object onSlotPositioned = composer.L();
+                        if (slotChanged || onSlotPositioned == empty) {
+                            onSlotPositioned = new SlotPositionLambda(layout, foundationIndex, (byte) 0);
+                            composer.g0(onSlotPositioned);
+                        }
+                        rk0 slotModifier = uj0.G(emptyModifier, (x20) onSlotPositioned);
+                        bk0 slotPolicy = cf.c(boxAlignment, false);
+                        int slotHash = Long.hashCode(composer.T);
+                        zv0 slotLocals = composer.l();
+                        rk0 slotMaterialized = uv1.y(composer, slotModifier);
+                        pm.c.getClass();
+                        ln slotConstructor = om.b;
+                        composer.Z();
+                        if (!composer.S) {
+                            composer.j0();
+                        } else {
+                            composer.k(slotConstructor);
+                        }
+                        xf1.n(om.f, composer, slotPolicy);
+                        xf1.n(om.e, composer, slotLocals);
+                        xf1.n(om.g, composer, Integer.valueOf(slotHash));
+                        xf1.j(composer, om.h);
+                        xf1.n(om.d, composer, slotMaterialized);
+                        // A null entry in foundations is drawn as a labelled placeholder. It can
+                        // still be highlighted as a selection target.
+                        if (foundation == null) {
+                            composer.W(-526155096);
+                            GameComposablesKt2.emptySlot(cardWidth, cardHeight, "\u265b", foundationSelected, null, composer, 384, 16);
+                            composer.p(false);
+                        } else {
+                            int foundationCard = foundation.card;
+                            composer.W(-526056051);
+                            // foundation.card indexes both cardFaces() and cardValues, so both
+                            // lists must cover every card id.
+                            String label = ((CardFace) viewModel.cardFaces().get(foundationCard)).label;
+                            int count = foundation.count;
+                            int cardValue = ((Number) cardValues.get(foundationCard)).intValue();
+                            Object onFoundationClick = composer.L();
+                            if (onFoundationClick == empty) {
+                                onFoundationClick = new CardClickLambdas((byte) 7);
+                                composer.g0(onFoundationClick);
+                            }
+                            GameComposablesKt2.foundationSlot(label, count, cardValue, cardWidth, cardHeight, foundationSelected, (m20) onFoundationClick, composer, 1572864);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                        foundationIndex = nextFoundationIndex;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    d51 pilesPolicy = c51.a(new xa(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
+                    int pilesHash = Long.hashCode(composer.T);
+                    zv0 pilesLocals = composer.l();
+                    rk0 pilesModifier = uv1.y(composer, emptyModifier);
+                    pm.c.getClass();
+                    ln pilesConstructor = om.b;
+                    composer.Z();
+                    if (!composer.S) {
+                        composer.j0();
+                    } else {
+                        composer.k(pilesConstructor);
+                    }
+                    xf1.n(om.f, composer, pilesPolicy);
+                    xf1.n(om.e, composer, pilesLocals);
+                    xf1.n(om.g, composer, Integer.valueOf(pilesHash));
+                    xf1.j(composer, om.h);
+                    xf1.n(om.d, composer, pilesModifier);
+                    composer.W(1135471890);
+                    int pileCount = piles.size();
+                    int pilePosition = 0;
+                    int pileIndex = 0;
+                    while (pilePosition < pileCount) {
+                        Object pileItem = piles.get(pilePosition);
+                        pilePosition++;
+                        int nextPileIndex = pileIndex + 1;
+                        if (pileIndex < 0) {
+                            tj.Q();
+                            throw null;
+                        }
+                        Pile pile = (Pile) pileItem;
+                        List faceDown = pile.faceDown;
+                        List faceUp = pile.faceUp;
+                        // Face-down cards step 0.13 card heights each and face-up cards 0.36 after
+                        // the first, plus one full card. With 3 down, 4 up and cardHeight 100: (3
+                        // * 0.13 + 1 + 3 * 0.36) * 100 = 247. An empty faceUp clamps its gap count
+                        // from -1 to 0.
+                        float downSpan = faceDown.size() * 0.13f + 1.0f;
+                        int upGaps = faceUp.size() - 1;
+                        float pileHeight = ((upGaps < 0 ? 0 : upGaps) * 0.36f + downSpan) * cardHeight;
+                        rk0 pileSize = rb1.b(rb1.i(cardWidth), pileHeight);
+                        boolean pileChanged = composer.h(layout) | composer.d(pileIndex);
+                        Object onPilePositioned = composer.L();
+                        if (pileChanged || onPilePositioned == empty) {
+                            onPilePositioned = new SlotPositionLambda(layout, pileIndex, (byte) 1);
+                            composer.g0(onPilePositioned);
+                        }
+                        rk0 pileModifier = uj0.G(pileSize, (x20) onPilePositioned);
+                        bk0 pilePolicy = cf.c(boxAlignment, false);
+                        int pileHash = Long.hashCode(composer.T);
+                        zv0 pileLocals = composer.l();
+                        rk0 pileMaterialized = uv1.y(composer, pileModifier);
+                        pm.c.getClass();
+                        ln pileConstructor = om.b;
+                        composer.Z();
+                        if (!composer.S) {
+                            composer.j0();
+                        } else {
+                            composer.k(pileConstructor);
+                        }
+                        xf1.n(om.f, composer, pilePolicy);
+                        xf1.n(om.e, composer, pileLocals);
+                        xf1.n(om.g, composer, Integer.valueOf(pileHash));
+                        xf1.j(composer, om.h);
+                        xf1.n(om.d, composer, pileMaterialized);
+                        // An empty pile shows a placeholder, highlighted when the pile is the
+                        // selection target.
+                        if (pile.isEmpty()) {
+                            composer.W(-657843812);
+                            GameComposablesKt2.emptySlot(cardWidth, cardHeight, "", selection != null && selection.targetPile == pileIndex, null, composer, 384, 16);
+                            composer.p(false);
+                        } else {
+                            // The non-empty branch opens and closes an empty group, so both
+                            // branches leave a group at this position.
+                            composer.W(-657741946);
+                            composer.p(false);
+                        }
+                        composer.W(-1960878894);
+                        Iterator downIterator = faceDown.iterator();
+                        int downIndex = 0;
+                        while (downIterator.hasNext()) {
+                            Object downCard = downIterator.next();
+                            int nextDownIndex = downIndex + 1;
+                            if (downIndex < 0) {
+                                tj.Q();
+                                throw null;
+                            }
+                            ((Number) downCard).intValue();
+                            // Backs are offset by the same 0.13 step used for pileHeight. For
+                            // example, index 2 at height 100 gives 26.
+                            rk0 backOffset = ga0.V(cardHeight * 0.13f * downIndex);
+                            Object onBackClick = composer.L();
+                            if (onBackClick == empty) {
+                                onBackClick = new CardClickLambdas((byte) 8);
+                                composer.g0(onBackClick);
+                            }
+                            GameComposablesKt2.cardBack(cardWidth, cardHeight, backOffset, (m20) onBackClick, composer, 3072, 0);
+                            downIndex = nextDownIndex;
+                        }
+                        composer.p(false);
+                        // Face-up cards start below all face-down offsets: 3 backs at height 100
+                        // start them at 39.
+                        float upStart = cardHeight * 0.13f * faceDown.size();
+                        composer.W(-1960870041);
+                        Iterator upIterator = faceUp.iterator();
+                        int upIndex = 0;
+                        while (upIterator.hasNext()) {
+                            Object upCard = upIterator.next();
+                            int nextUpIndex = upIndex + 1;
+                            if (upIndex < 0) {
+                                tj.Q();
+                                throw null;
+                            }
+                            int cardId = ((Number) upCard).intValue();
+                            // Dragging moves the card at dragged.index and every face-up card
+                            // above it in that pile, so all of them are hidden here.
+                            boolean beingDragged = dragged != null && dragged.pile == pileIndex && upIndex >= dragged.index;
+                            // A card is highlighted if it lies in the selected run (from
+                            // sourceIndex upward in sourcePile), or if it is the top face-up card
+                            // of the target pile.
+                            boolean cardSelected = (selection != null && selection.sourcePile == pileIndex && upIndex >= selection.sourceIndex) || (selection != null && selection.targetPile == pileIndex && upIndex == faceUp.size() - 1);
+                            List faces = viewModel.cardFaces();
+                            // The offset is upStart plus 0.36 card heights per face-up index; with
+                            // 3 backs, index 2 and height 100 that is 39 + 72 = 111. The alpha
+                            // drops to 0 while the card is being dragged.
+                            rk0 cardModifier = uj0.G(ho1.n(ga0.V(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
+                            Object[] cardKeys = {pileIndex, upIndex, board};
+                            CardDragHandler cardDragHandler = new CardDragHandler(viewModel, pileIndex, upIndex, layout, board);
+                            my0 cardPointerKey = ag1.a;
+                            rk0 cardInput = cardModifier.c(new zf1(null, null, cardKeys, cardDragHandler, 3));
+                            // Every face-up card except the last one is drawn as covered.
+                            boolean covered = upIndex < faceUp.size() - 1;
+                            boolean cardChanged = composer.h(viewModel);
+                            Object onCardTap = composer.L();
+                            if (cardChanged || onCardTap == empty) {
+                                onCardTap = new ViewModelActionReference(0, viewModel, GameViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
+                                composer.g0(onCardTap);
+                            }
+                            GameComposablesKt2.card(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((m30) onCardTap), cardInput, covered, false, composer, 0, 512);
+                            upIndex = nextUpIndex;
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        pileIndex = nextPileIndex;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    qj0.d(composer, rb1.b(emptyModifier, 8.0f));
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                // Row of groups, each showing up to three entries
+                PuzzleGrid puzzleGrid = (PuzzleGrid) first;
+                List groups = puzzleGrid.groups;
+                x20 onGroupClick = (x20) second;
+                Icon2 icon2 = (Icon2) third;
+                hf scope = (hf) scopeArg;
+                u30 composer = (u30) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    int groupCount = groups.size();
+                    // Same sizing rule with 14-unit gaps and a cap of 68: a width of 300 with 4
+                    // groups gives (300 - 42) / 4 = 64.5. With no groups and a positive numerator,
+                    // the float division yields Infinity, the cap returns 68, and the loop below
+                    // draws nothing.
+                    float itemSize = Math.min((scope.b() - (groupCount - 1) * 14.0f) / groupCount, 68.0f);
+                    rk0 alignedModifier = scope.a(emptyModifier, o2.g);
+                    d51 rowPolicy = c51.a(new xa(14.0f, new ta((byte) 0)), o2.o, composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    zv0 rowLocals = composer.l();
+                    rk0 rowModifier = uv1.y(composer, alignedModifier);
+                    pm.c.getClass();
+                    ln rowConstructor = om.b;
+                    composer.Z();
+                    if (!composer.S) {
+                        composer.j0();
+                    } else {
+                        composer.k(rowConstructor);
+                    }
+                    xf1.n(om.f, composer, rowPolicy);
+                    xf1.n(om.e, composer, rowLocals);
+                    xf1.n(om.g, composer, Integer.valueOf(rowHash));
+                    xf1.j(composer, om.h);
+                    xf1.n(om.d, composer, rowModifier);
+                    composer.W(-760425649);
+                    Iterator groupIterator = groups.iterator();
+                    int groupIndex = 0;
+                    while (groupIterator.hasNext()) {
+                        Object groupObject = groupIterator.next();
+                        int nextGroupIndex = groupIndex + 1;
+                        if (groupIndex < 0) {
+                            tj.Q();
+                            throw null;
+                        }
+                        List group = (List) groupObject;
+                        rk0 sizeModifier = rb1.i(itemSize);
+                        // isReady is passed together with the click lambda into the clickable
+                        // modifier for this group.
+                        boolean isReady = puzzleGrid.isReady(groupIndex);
+                        // The single | keeps both composer calls running on every pass.
+                        boolean clickChanged = composer.f(onGroupClick) | composer.d(groupIndex);
+                        Object onClick = composer.L();
+                        if (clickChanged || onClick == empty) {
+                            // The lambda captures onGroupClick and the index, so it is rebuilt
+                            // when either of them changes.
+                            onClick = new GroupClickLambda(onGroupClick, groupIndex, (byte) 0);
+                            composer.g0(onClick);
+                        }
+                        rk0 clickableModifier = ho1.v(sizeModifier, isReady, null, (m20) onClick, 14);
+                        ok groupPolicy = nk.a(new xa(6.0f, new ta((byte) 0)), o2.s, composer, 54);
+                        int groupHash = Long.hashCode(composer.T);
+                        zv0 groupLocals = composer.l();
+                        rk0 groupModifier = uv1.y(composer, clickableModifier);
+                        pm.c.getClass();
+                        ln groupConstructor = om.b;
+                        composer.Z();
+                        if (!composer.S) {
+                            composer.j0();
+                        } else {
+                            composer.k(groupConstructor);
+                        }
+                        xf1.n(om.f, composer, groupPolicy);
+                        xf1.n(om.e, composer, groupLocals);
+                        xf1.n(om.g, composer, Integer.valueOf(groupHash));
+                        xf1.j(composer, om.h);
+                        xf1.n(om.d, composer, groupModifier);
+                        composer.W(-1589074900);
+                        // Only the first three entries are drawn, and the rest are counted by the
+                        // text below.
+                        Iterator entryIterator = sj.n0(3, group).iterator();
+                        int entryIndex = 0;
+                        while (entryIterator.hasNext()) {
+                            Object entryObject = entryIterator.next();
+                            int nextEntryIndex = entryIndex + 1;
+                            if (entryIndex < 0) {
+                                tj.Q();
+                                throw null;
+                            }
+                            GroupEntry entry = (GroupEntry) entryObject;
+                            // Alpha is 1.0 for the first entry, then 0.45 - 0.1 × index: 0.35 for
+                            // the second and 0.25 for the third.
+                            rk0 alphaModifier = ho1.n(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
+                            bk0 entryPolicy = cf.c(o2.f, false);
+                            int entryHash = Long.hashCode(composer.T);
+                            zv0 entryLocals = composer.l();
+                            rk0 entryModifier = uv1.y(composer, alphaModifier);
+                            pm.c.getClass();
+                            ln entryConstructor = om.b;
+                            composer.Z();
+                            if (!composer.S) {
+                                composer.j0();
+                            } else {
+                                composer.k(entryConstructor);
+                            }
+                            xf1.n(om.f, composer, entryPolicy);
+                            xf1.n(om.e, composer, entryLocals);
+                            xf1.n(om.g, composer, Integer.valueOf(entryHash));
+                            xf1.j(composer, om.h);
+                            xf1.n(om.d, composer, entryModifier);
+                            GameComposablesKt.drawEntry(entry, icon2, itemSize, entryIndex == 0, composer, 0);
+                            composer.p(true);
+                            entryIndex = nextEntryIndex;
+                        }
+                        composer.p(false);
+                        // Groups longer than three entries get a count of the hidden ones; 5
+                        // entries give 2.
+                        if (group.size() > 3) {
+                            composer.W(-1589068240);
+                            kl1.b(h2.g("+", group.size() - 3), null, yj.b(0.5f, GameComposablesKt.colorText), mf1.g(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        } else {
+                            // An empty group under its own key keeps both branches structurally
+                            // matched.
+                            composer.W(-2016401185);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        groupIndex = nextGroupIndex;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Elements compare by delegate identity, matching hashCode; f only swaps the delegate on an
+ * existing node instead of building a new one.
+ */
+final class DelegateElement extends vk0 {
+	public final ud delegate;
+
+	public DelegateElement(ud delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final qk0 d() {
+		b2 node = new b2();
+		node.u = delegate;
+		l listener = new l(node, (byte) 2);
+		z1 wrapper = new z1();
+		wrapper.s = listener;
+		node.L0(wrapper);
+		return node;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this != other) {
+			if (!(other instanceof DelegateElement)) {
+				return false;
+			}
+
+			ud otherDelegate = ((DelegateElement) other).delegate;
+			if (this.delegate != otherDelegate) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public final void f(qk0 node) {
+		((b2) node).u = this.delegate;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.delegate.hashCode();
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Keeps state, context, cacheFile and the resume label across suspension of
+ * updater.downloadUpdate.
+ */
+public final class FileLoadContinuation extends ContextualBase {
+    public UpdateInfo state;
+
+    public Context context;
+
+    public File cacheFile;
+
+    public Object result;
+
+    public int label;
+
+    public final AppUpdater updater;
+
+    public FileLoadContinuation(AppUpdater updater, ContextualBase completion) {
+        super(completion);
+        this.updater = updater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed
+        label |= 0x80000000;
+        return updater.downloadUpdate(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface FloatAnimationSpec extends s9 {
+	float valueAt(long filter, float start, float end, float velocity);
+	float velocityAt(long filter, float start, float lowValue, float velocity);
+	long durationOf(float start, float end, float velocity);
+
+	/**
+	 * The converter is ignored; the same z2 wrapper is built for any type.
+	 */
+	@Override
+	default oq1 a(go1 converter) {
+		return new z2(this);
+	}
+
+	/**
+	 * Velocity when the animation ends: velocityAt at the duration durationOf returns for the same
+	 * start, end and initial velocity.
+	 */
+	default float endVelocity(float filter, float end, float velocity) {
+		return this.velocityAt(this.durationOf(filter, end, velocity), filter, end, velocity);
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class GridPointerHandler implements PointerInputEventHandler {
+	public final int gridSize;
+	public final dn0 startState;
+	public final dn0 moveState;
+	public final dn0 endState;
+
+	public GridPointerHandler(int gridSize, dn0 startState, dn0 moveState, dn0 endState) {
+		this.gridSize = gridSize;
+		this.startState = startState;
+		this.moveState = moveState;
+		this.endState = endState;
+	}
+
+	// Index of the grid cell under the given position, or null when it lies outside the grid
+	public static final Integer cellIndexAt(xy0 scope, int gridSize, long position) {
+		// Cells are square and sized from the width alone. Example: width 900 and gridSize 3 give
+		// 300 per cell, so (450, 620) is column 1, row 2, index 7.
+		float cellSize = (float) (int) (((fg1) scope).C >> 32) / gridSize;
+		int xBits = (int) (position >> 32);
+		int column = (int) (Float.intBitsToFloat(xBits) / cellSize);
+		int yBits = (int) (position & 0xffffffffL);
+		int row = (int) (Float.intBitsToFloat(yBits) / cellSize);
+		// Raw coordinates are checked as well because the int cast truncates toward zero: x = -100
+		// would otherwise give column 0.
+		if (Float.intBitsToFloat(xBits) >= 0.0F && Float.intBitsToFloat(yBits) >= 0.0F && row >= 0 && row < gridSize
+				&& column >= 0 && column < gridSize) {
+			return row * gridSize + column;
+		}
+		return null;
+	}
+
+	@Override
+	public final Object invoke(xy0 scope, ap continuation) {
+		Object result = zn.f(scope, new dp0(scope, gridSize, startState, moveState, endState, null), continuation);
+		// The suspension marker is passed back as is so the caller can resume later.
+		if (result == jq.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return ep1.a;
+	}
+}

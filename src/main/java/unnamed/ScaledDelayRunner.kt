@@ -1,0 +1,13 @@
+package unnamed
+
+// Suspends in xf1.b with the captured value and spec; the callback is bound to the holder and the receiver.
+class ScaledDelayRunner(
+    private val duration: Float,
+    private val scope: s9,
+    private val handler: w21,
+) {
+    suspend fun run(input: c71) {
+        // A new ScaledAction is built per call, capturing this input.
+        xf1.b(duration, scope, ScaledAction(handler, input, 18))
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ScreenFactory extends DensityScope {
+    /**
+     * Forwards every argument unchanged and passes null as the extra block.
+     */
+    default LayoutResult create(int width, int height, Map rowSpans, Anchor columnSpan) {
+        return createLayout(width, height, rowSpans, null, columnSpan);
+    }
+
+    LayoutResult createLayout(int width, int height, Map lines, Anchor extraBlock, Anchor placementBlock);
+}

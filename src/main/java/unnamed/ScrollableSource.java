@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines the scroll-delta and nested-fling source contracts in one type.
+ */
+public interface ScrollableSource extends ScrollDeltaSource, NestedFlingSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TypefaceRequest extends FontRequestBase {
+    /**
+     * Result object; defaults to null.
+     */
+    public Object result;
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only iterator over a tree of ao1 nodes. e holds one bo1 cursor per depth, f is the depth
+ * currently yielding elements, and g tells whether any remain.
+ */
+public abstract class bw0 implements Iterator, eb0 {
+    public final bo1[] e;
+    public boolean g;
+    public int f;
+
+    public bw0(ao1 rootNode, bo1[] path) {
+        this.e = path;
+        this.g = true;
+        // In each node's d, the first bitCount(a) * 2 slots are elements and the slots after them
+        // hold child ao1 nodes.
+        path[0].a(rootNode.d, Integer.bitCount(rootNode.a) * 2, 0);
+        this.f = 0;
+        a();
+    }
+
+    /**
+     * Moves to the next cursor that still has elements. It walks from the current depth toward the
+     * root and descends into the next child at each level.
+     */
+    public final void a() {
+        int level = this.f;
+        bo1[] path = this.e;
+        bo1 current = path[level];
+        if (current.g < current.f) {
+            return;
+        }
+        for (; -1 < level; level--) {
+            int found = b(level);
+            if (found == -1) {
+                bo1 node = path[level];
+                int index = node.g;
+                Object[] buffer = node.e;
+                if (index < buffer.length) {
+                    int length = buffer.length;
+                    index++;
+                    node.g = index;
+                    found = b(level);
+                }
+            }
+            if (found != -1) {
+                this.f = found;
+                return;
+            }
+            // Steps the parent past the child that is now exhausted.
+            if (level > 0) {
+                bo1 parent = path[level - 1];
+                int parentIndex = parent.g;
+                int length = parent.e.length;
+                parent.g = parentIndex + 1;
+            }
+            // Resets this depth to an empty cursor (limit 0) before moving up a level.
+            path[level].a(ao1.e.d, 0, 0);
+        }
+        // Reached only once the root is exhausted as well.
+        this.g = false;
+    }
+
+    /**
+     * Returns the depth at or below level whose cursor has a pending element, descending through
+     * child nodes. Returns -1 when this level has none.
+     */
+    public final int b(int level) {
+        bo1[] path = this.e;
+        bo1 current = path[level];
+        int index = current.g;
+        if (index < current.f) {
+            return level;
+        }
+        Object[] buffer = current.e;
+        if (index < buffer.length) {
+            int length = buffer.length;
+            ao1 node = (ao1) buffer[index];
+            // path needs at least eight cursors, because level 6 writes into path[7].
+            if (level == 6) {
+                // At the deepest level the whole buffer is used
+                bo1 next = path[level + 1];
+                Object[] entries = node.d;
+                next.a(entries, entries.length, 0);
+            } else {
+                path[level + 1].a(node.d, Integer.bitCount(node.a) * 2, 0);
+            }
+            return b(level + 1);
+        }
+        return -1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.g;
+    }
+
+    @Override
+    public Object next() {
+        if (this.g) {
+            Object next = this.e[this.f].next();
+            // Advances right after reading, so hasNext is already correct for the following call.
+            a();
+            return next;
+        }
+        ta.p();
+        return null;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

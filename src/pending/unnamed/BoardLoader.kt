@@ -8,7 +8,7 @@ import java.util.Arrays
  * One suspend block serves seven owners. mode 0 to 5, and 6, selects the owner type, the task and
  * how its result is applied. create maps any mode outside 0 to 5 to 6.
  */
-class BoardLoader(
+open class BoardLoader(
     owner: Any?,
     index: Int,
     continuation: Resumable?,
@@ -97,16 +97,16 @@ class BoardLoader(
                 }
                 val puzzle = value as GamePuzzle
                 // Time and move count are reset before the new board is published.
-                viewModel.elapsedTime.setLong(0L)
-                viewModel.moveCount.setInt(0)
+                viewModel.elapsed.h(0L)
+                viewModel.hints.h(0)
                 val cells = puzzle.cells
                 // The board gets its own copy of puzzle.cells, so writes to that array do not
                 // reach the puzzle's array.
                 val boardState = GameBoardState(puzzle, Arrays.copyOf(cells, cells.size))
-                viewModel.board.setValue(boardState)
-                viewModel.loading.setValue(false)
-                viewModel.refreshState()
-                viewModel.onBoardReady()
+                viewModel.game.setValue(boardState)
+                viewModel.generating.setValue(false)
+                viewModel.saveGame()
+                viewModel.scheduleAutoSolve()
                 return done
             }
             1 -> {
@@ -160,15 +160,15 @@ class BoardLoader(
                 }
                 val puzzle = value as GridPuzzle
                 // One zero byte per cell. For example, 10 rows by 15 columns gives 150 zero bytes.
-                val boardState = GridState(puzzle, ByteArray(puzzle.rows * puzzle.columns))
-                viewModel.board.setValue(boardState)
+                val boardState = NonogramState(puzzle, ByteArray(puzzle.height * puzzle.width))
+                viewModel.gameState.setValue(boardState)
                 // Here the board is published before time and moves are reset, the reverse of mode
                 // 0.
-                viewModel.elapsedTime.setLong(0L)
-                viewModel.moveCount.setInt(0)
-                viewModel.loading.setValue(false)
-                viewModel.refreshState()
-                viewModel.onBoardReady()
+                viewModel.elapsedTime.setLongValue(0L)
+                viewModel.hintCount.setIntValue(0)
+                viewModel.isGenerating.setValue(false)
+                viewModel.saveProgress()
+                viewModel.updateAutoJob()
                 return done
             }
             3 -> {
@@ -252,7 +252,7 @@ class BoardLoader(
                         return suspended
                     }
                 }
-                val puzzle = value as SudokuPuzzle
+                val puzzle = PuzzleData.of(value as Puzzle)
                 // givens and solution are separate lists of 81 zeros each, so changing one leaves
                 // the other as it is.
                 val givens = ArrayList<Int>(81)
@@ -265,11 +265,12 @@ class BoardLoader(
                     solution.add(zero)
                     position++
                 }
-                val boardState = SudokuState(puzzle, givens, solution)
-                viewModel.board.setValue(boardState)
+                // The cells start as the givens; the second list holds the 81 empty note masks.
+                val boardState = SudokuState(puzzle, puzzle.givens.toList(), solution)
+                viewModel.game.setValue(boardState)
                 viewModel.loading.setValue(false)
-                viewModel.refreshState()
-                viewModel.onBoardReady()
+                viewModel.saveGame()
+                viewModel.updateHintTimer()
                 return done
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 // Suspends in xf1.b with the captured value and spec; the callback is bound to the holder and the receiver.
 class ScaledDelayRunner(
     private val duration: Float,
@@ -8,6 +10,6 @@ class ScaledDelayRunner(
 ) {
     suspend fun run(input: c71) {
         // A new ScaledAction is built per call, capturing this input.
-        xf1.b(duration, scope, ScaledAction(handler, input, 18))
+        suspendCoroutineUninterceptedOrReturn<Any?> { xf1.b(duration, scope, ScaledAction(handler, input, 18), it) }
     }
 }

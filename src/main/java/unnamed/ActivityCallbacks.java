@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public final class ActivityCallbacks extends cy {
-	final b01 owner;
+	final AppLifecycleOwner owner;
 
-	public ActivityCallbacks(b01 owner) {
+	public ActivityCallbacks(AppLifecycleOwner owner) {
 		super();
 		this.owner = owner;
 	}
@@ -23,7 +23,7 @@ public final class ActivityCallbacks extends cy {
 			int marker = p31.f;
 			Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
 			fragment.getClass();
-			((p31) fragment).e = this.owner.l;
+			((p31) fragment).e = this.owner.initializationListener;
 		}
 
 	}
@@ -33,13 +33,13 @@ public final class ActivityCallbacks extends cy {
 		activity.getClass();
 		// Decremented on each pause; at zero owner.k runs on owner.i after 700 ms, so a pause
 		// followed quickly by a resume is seen before it fires.
-		int remaining = this.owner.f - 1;
-		this.owner.f = remaining;
+		int remaining = this.owner.startedCount - 1;
+		this.owner.startedCount = remaining;
 		// Last activity paused: post the delayed check
 		if (remaining == 0) {
-			Handler handler = this.owner.i;
+			Handler handler = this.owner.handler;
 			handler.getClass();
-			handler.postDelayed(this.owner.k, 700L);
+			handler.postDelayed(this.owner.delayedPauseRunnable, 700L);
 		}
 
 	}
@@ -54,13 +54,13 @@ public final class ActivityCallbacks extends cy {
 	@Override
 	public void onActivityStopped(Activity activity) {
 		activity.getClass();
-		int remaining = this.owner.e - 1;
-		this.owner.e = remaining;
+		int remaining = this.owner.resumedCount - 1;
+		this.owner.resumedCount = remaining;
 		// ON_STOP is sent only when the last started activity stops and owner.g is set; h records
 		// that it was sent.
-		if (remaining == 0 && this.owner.g) {
-			this.owner.j.d(bg0.ON_STOP);
-			this.owner.h = true;
+		if (remaining == 0 && this.owner.isFirstStart) {
+			this.owner.registry.d(bg0.ON_STOP);
+			this.owner.isFirstResume = true;
 		}
 
 	}

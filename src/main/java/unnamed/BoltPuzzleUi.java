@@ -133,7 +133,7 @@ public abstract class BoltPuzzleUi {
             boolean dragChanged = (flags & 0x1C00) == 2048 | composer.changedInstance(dragOffset);
             Object letParam = composer.rememberedValue();
             if (dragChanged || letParam == Sentinels.EMPTY) {
-                letParam = new PlayerRegistration(boltData, dragOffset, snapOffset, null);
+                letParam = new SelectionAnimation(boltData, dragOffset, snapOffset, null);
                 composer.updateRememberedValue(letParam);
             }
             LayoutHelper.launchedEffect((BinaryFunction) letParam, composer, tapEffectVal);

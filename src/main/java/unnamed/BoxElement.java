@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BoxElement extends NodeElement {
+final class BoxElement extends ModifierNodeElement {
     public final AlignmentSpec alignment;
     public final boolean matchParent;
     public final int weight;

@@ -35,6 +35,8 @@ public abstract class CloseableRegistry {
     public void onCleared() {
     }
 
+    public final void clear() { clearCloseables(); }
+
     public final void clearCloseables() {
         // Closing runs only on the first call, but onCleared runs on every call.
         if (!this.registry.closed) {

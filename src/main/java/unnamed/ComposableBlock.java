@@ -35,7 +35,7 @@ public final class ComposableBlock implements b30 {
                 int skipCheck = flags & 3;
                 if (composer.O(skipFlag, skipCheck != 2)) {
                     ThemeHolder holder = (ThemeHolder) composer.j(ThemeLocal.current);
-                    Theme theme = holder.colors;
+                    TextStyleSpec theme = holder.colors;
                     ql block2 = ComposableFactory.composableLambda(
                             417635459,
                             new BlockContent((Binding) block, (Layout) content, (byte) 0),
@@ -55,7 +55,7 @@ public final class ComposableBlock implements b30 {
                 boolean skip = (skipCheck != 2);
 
                 if (composer.O(skipFlag, skip)) {
-                    Theme theme = (Theme) block;
+                    TextStyleSpec theme = (TextStyleSpec) block;
                     b30 onClick = (b30) content;
                     ComposeButtons.button(requestCode, theme, onClick, composer, 0);
                 } else {

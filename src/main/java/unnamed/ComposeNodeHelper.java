@@ -1289,8 +1289,8 @@ public abstract class ComposeNodeHelper {
             NodeUpdater.set(setLocals, composer, buttonRowLocals);
             TextHelpers.applyKeyHash(buttonRowHash, composer, setHash, composer, setCompositeHash);
             NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
-            InsetValues buttonPadding = Spacing.paddingValues(4.0F, 2);
-            InsetValues defaultPadding = ButtonStyles.CONTENT_PADDING;
+            PaddingSpec buttonPadding = Spacing.paddingValues(4.0F, 2);
+            PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
             long buttonContainer = ((ThemeColors) composer.consume(colorsKey)).surfaceHigh;
             long buttonContent = ((ThemeColors) composer.consume(colorsKey)).accent;
             long unspecified = ColorMath.UNSPECIFIED;
@@ -1453,14 +1453,14 @@ public abstract class ComposeNodeHelper {
          // The write lands only if no other write has advanced modification since the caller read
          // it. Every write advances modification, but structuralChange advances only for
          // structural writes.
-         int modification = record.modification;
+         int modification = record.start;
          if (modification == expected) {
-            record.list = list;
+            record.payload = list;
             written = true;
             if (structural) {
-               record.structuralChange++;
+               record.end++;
             }
-            record.modification = modification + 1;
+            record.start = modification + 1;
          } else {
             written = false;
          }
@@ -1622,7 +1622,7 @@ public abstract class ComposeNodeHelper {
    public static final int structuralChanges(SnapshotHolder holder) {
       SnapshotNode first = holder.firstRecord;
       first.getClass();
-      return ((SnapshotNode) SnapshotKit.readable(first)).structuralChange;
+      return ((SnapshotNode) SnapshotKit.readable(first)).end;
    }
 
    public static final ClosingScope scopeOf(CloseableRegistry registry) {
@@ -1634,7 +1634,7 @@ public abstract class ComposeNodeHelper {
          if (scope == null) {
             TaskContext context = ContextDefaults.EMPTY;
             try {
-               TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+               CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                context = MainDispatcherLoader.DISPATCHER.immediate;
             } catch (MissingImplementationError | IllegalStateException e) {
                // no main dispatcher available; keep the empty context
@@ -1675,7 +1675,7 @@ public abstract class ComposeNodeHelper {
          mode = StartMode.UNDISPATCHED;
       }
       TaskContext combined = ContextMerge.combine(scope.getContext(), context, true);
-      TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+      CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
       // The default dispatcher is added only when the combined context has no interceptor.
       if (combined != dispatcher && combined.get(SharedKeys.INTERCEPTOR_KEY) == null) {
          combined = combined.plus(dispatcher);
@@ -1692,6 +1692,10 @@ public abstract class ComposeNodeHelper {
 
    public static final UiModifier withLayoutBlock(UiModifier modifier, TernaryBlock block) {
       return modifier.then(new LayoutBlockElement(block));
+   }
+
+   public static final UiModifier materialize(UiComposer composer, Modifier modifier) {
+      return materializeModifier(composer, (UiModifier) modifier);
    }
 
    public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
@@ -1721,8 +1725,8 @@ public abstract class ComposeNodeHelper {
             SnapshotNode first = holder.firstRecord;
             first.getClass();
             SnapshotNode current = (SnapshotNode) SnapshotKit.readable(first);
-            modification = current.modification;
-            list = current.list;
+            modification = current.start;
+            list = current.payload;
          }
          // The block runs outside the lock and runs again after a lost race, so it should change
          // nothing but the builder.

@@ -33,4 +33,6 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
     public final void resume(Object obj) {
         this.delegate.resume(obj);
     }
+
+    public final void resumeWith(Object obj) { this.delegate.resumeWith(obj); }
 }

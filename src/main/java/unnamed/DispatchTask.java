@@ -63,7 +63,7 @@ public final class DispatchTask extends BoundReference implements Producer {
             }
             case 2: {
                 GameViewModel gameViewModel2 = (GameViewModel) obj;
-                BoardState currentGame = gameViewModel2.getActiveGame();
+                Game currentGame = gameViewModel2.getActiveGame();
                 if (currentGame != null) {
                     // An empty history yields null and the undo does nothing, not even clearing
                     // the selection.
@@ -73,14 +73,14 @@ public final class DispatchTask extends BoundReference implements Producer {
                         // The popped values are copied, so the new board never shares an array
                         // with the history entry. Undo passes false where reset and hint pass
                         // true.
-                        gameViewModel2.updateGame(new BoardState(currentGame.puzzle, Arrays.copyOf(previousValues, previousValues.length)), false);
+                        gameViewModel2.updateGame(new Game(currentGame.puzzle, Arrays.copyOf(previousValues, previousValues.length)), false);
                     }
                 }
                 return unit;
             }
             case 3: {
                 GameViewModel gameViewModel3 = (GameViewModel) obj;
-                BoardState currentGame2 = gameViewModel3.getActiveGame();
+                Game currentGame2 = gameViewModel3.getActiveGame();
                 // A board with no user values is left alone, selection included.
                 if (currentGame2 != null && currentGame2.hasUserValues()) {
                     gameViewModel3.setSelected(null);
@@ -88,13 +88,13 @@ public final class DispatchTask extends BoundReference implements Producer {
                     int[] initial = puzzle.initial;
                     // The puzzle's initial array is copied, so edits to the reset board cannot
                     // reach it.
-                    gameViewModel3.updateGame(new BoardState(puzzle, Arrays.copyOf(initial, initial.length)), true);
+                    gameViewModel3.updateGame(new Game(puzzle, Arrays.copyOf(initial, initial.length)), true);
                 }
                 return unit;
             }
             case 4: {
                 GameViewModel gameViewModel4 = (GameViewModel) obj;
-                BoardState currentGame3 = gameViewModel4.getActiveGame();
+                Game currentGame3 = gameViewModel4.getActiveGame();
                 IntState hints = gameViewModel4.hints;
                 if (currentGame3 != null) {
                     int[] values = currentGame3.values;
@@ -205,7 +205,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                     if (!currentGame3.isGiven(target) && values[target] != n2) {
                         int[] newValues = Arrays.copyOf(values, values.length);
                         newValues[target] = n2;
-                        currentGame3 = new BoardState(puzzle2, newValues);
+                        currentGame3 = new Game(puzzle2, newValues);
                     }
                     gameViewModel4.updateGame(currentGame3, true);
                     return unit;
@@ -355,11 +355,11 @@ public final class DispatchTask extends BoundReference implements Producer {
             case 8: {
                 NonogramViewModel nonogramViewModel = (NonogramViewModel) obj;
                 UndoStack undoStack = nonogramViewModel.history;
-                byte[] undoCells = nonogramViewModel.cellsBeforeDrag;
+                byte[] undoCells = nonogramViewModel.cellBuffer;
                 if (undoCells != null) {
                     // The snapshot is consumed first, so a repeated call, or one with no active
                     // game, does nothing more.
-                    nonogramViewModel.cellsBeforeDrag = null;
+                    nonogramViewModel.cellBuffer = null;
                     NonogramState currentGame4 = nonogramViewModel.currentGame();
                     if (currentGame4 != null) {
                         // A drag that changed nothing leaves no undo entry.
@@ -384,7 +384,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 NonogramState currentGame5 = nonogramViewModel2.currentGame();
                 if (currentGame5 != null && currentGame5.isComplete()) {
                     // Advances only after the current game is complete.
-                    nonogramViewModel2.startLevel(nonogramViewModel2.level.get() + 1);
+                    nonogramViewModel2.startLevel(nonogramViewModel2.levelState.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -433,7 +433,7 @@ public final class DispatchTask extends BoundReference implements Producer {
             case 12: {
                 NonogramViewModel nonogramViewModel5 = (NonogramViewModel) obj;
                 NonogramState boardState = nonogramViewModel5.activeGame();
-                IntState hints = nonogramViewModel5.hintsUsed;
+                MutableIntState hints = nonogramViewModel5.hintCount;
                 if (boardState != null) {
                     byte[] boardData = boardState.cells;
                     NonogramBoard nonogramBoard2 = boardState.board;
@@ -698,7 +698,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 ((ElapsedTimer) obj).stop();
                 return unit;
             case 23: {
-                QueensViewModel queensVm = (QueensViewModel) obj;
+                GameViewModel2 queensVm = (GameViewModel2) obj;
                 GridState gameState = queensVm.getActiveGame();
                 if (gameState != null) {
                     // An empty history leaves the game as is. Unlike the undo in kind 2, the
@@ -711,7 +711,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 return unit;
             }
             case 24: {
-                QueensViewModel queensVm3 = (QueensViewModel) obj;
+                GameViewModel2 queensVm3 = (GameViewModel2) obj;
                 GridState gameState3 = queensVm3.getActiveGame();
                 if (gameState3 != null && gameState3.hasGrid()) {
                     GridLayout puzzle = gameState3.puzzle;
@@ -728,7 +728,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 return unit;
             }
             case 25: {
-                QueensViewModel qVm = (QueensViewModel) obj;
+                GameViewModel2 qVm = (GameViewModel2) obj;
                 GridState gs = qVm.getActiveGame();
                 IntState seq = qVm.hintCount;
                 if (gs != null) {
@@ -866,6 +866,10 @@ public final class DispatchTask extends BoundReference implements Producer {
                 }
                 return unit;
             }
+            case 29:
+                // The sudoku's notes button (kind 29) toggles notes mode, not the error display.
+                ((SudokuViewModel) obj).toggleNotes();
+                return unit;
             default: {
                 // Toggles error display. This branch also catches every kind not listed above.
                 MutableState showErrors = ((SudokuViewModel) obj).showErrors;

@@ -26,6 +26,12 @@ public final class FileLoadContinuation extends ContextualBase {
         this.updater = updater;
     }
 
+    /** The frame AppUpdater builds around its caller's frame (a coroutine continuation). */
+    public FileLoadContinuation(AppUpdater updater, ContinuationFrame completion) {
+        super((Continuation) completion);
+        this.updater = updater;
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;

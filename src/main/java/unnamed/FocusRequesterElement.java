@@ -50,10 +50,10 @@ final class FocusRequesterElement extends ModifierNodeElement {
 
         // The node is removed from the old requester before joining the new one, so it belongs to
         // only one requester. This holds even when both requesters are the same.
-        oldRequester.a.remove(moveContent);
+        oldRequester.focusTargets.remove(moveContent);
         oldRequester = focusRequester;
         moveContent.focusRequester = oldRequester;
-        oldRequester.a.add(moveContent);
+        oldRequester.focusTargets.add(moveContent);
     }
 
 }

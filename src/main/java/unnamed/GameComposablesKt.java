@@ -27,7 +27,7 @@ public abstract class GameComposablesKt {
         // value and bit 0 is clear. That is the only case where the body may be skipped.
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ViewModifier boxModifier = ListFactory.padAll(ListFactory.background(SpacingUtils.shadow(modifier, 6.0F, DimensionUtils.rounded(16.0F)), GameComposablesKt.colorAccent, DimensionUtils.rounded(16.0F)), 10.0F);
-            LayoutPolicy policy = AlignmentUtils.boxPolicy(ThemeTokens.topStart, false);
+            BoxPolicy policy = AlignmentUtils.boxPolicy(ThemeTokens.topStart, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocalMap();
             ViewModifier materialized = ComposeNodeHelper.materialize(composer, boxModifier);
@@ -149,14 +149,14 @@ public abstract class GameComposablesKt {
         }
     }
 
-    public static final void gameScreen(Action onBack, GameViewModel viewModel, UiComposer composer, int changed) {
+    public static final void gameScreen(Action onBack, PixelsViewModel viewModel, UiComposer composer, int changed) {
         // Throws NullPointerException at once if onBack is null.
         onBack.getClass();
         composer.beginRestartGroup(956684986);
         // 0x10 marks viewModel as unchanged. Its bits are cleared again below once the default is
         // resolved.
         int dirty = changed | (composer.instanceChanged(onBack) ? 4 : 2) | 0x10;
-        GameViewModel model;
+        PixelsViewModel model;
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             composer.beginDefaults();
             int dirtyArgs;
@@ -176,8 +176,8 @@ public abstract class GameComposablesKt {
                 }
                 // An owner that provides extras supplies its own creation extras. Any other owner
                 // gets the empty default.
-                ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ActivityHost) (ExtrasProvider) owner).creationExtras() : ExtrasDefaults.empty;
-                model = (GameViewModel) NodeUpdater.obtainViewModel(ClassRefs.of(GameViewModel.class), owner, extras, composer);
+                ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).creationExtras() : ExtrasDefaults.empty;
+                model = (PixelsViewModel) NodeUpdater.obtainViewModel(ClassRefs.of(PixelsViewModel.class), owner, extras, composer);
                 dirtyArgs = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -190,7 +190,7 @@ public abstract class GameComposablesKt {
             Icon2 icon = (Icon2) model.paletteState.getValue();
             FillModifier fillSize = ModifierFactory.fillSize;
             ViewModifier screenModifier = ListFactory.background(fillSize, GameComposablesKt.colorSurface, ListFactory.rectShape);
-            LayoutPolicy boxPolicy = AlignmentUtils.boxPolicy(ThemeTokens.topStart, false);
+            BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(ThemeTokens.topStart, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocalMap();
             ViewModifier boxMaterialized = ComposeNodeHelper.materialize(composer, screenModifier);
@@ -290,7 +290,7 @@ public abstract class GameComposablesKt {
             // The callback is remembered per model instance. Recompositions then hand the button
             // the same object until the model changes.
             if (modelChanged || restartRef == empty) {
-                MethodRef ref = new MethodRef(0, model, GameViewModel.class, "restart", "restart()V", 0, (byte) 18);
+                MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "restart", "restart()V", 0, (byte) 18);
                 composer.updateRemembered(ref);
                 restartRef = ref;
             }
@@ -331,7 +331,7 @@ public abstract class GameComposablesKt {
                         boolean nextChanged = composer.instanceChanged(model);
                         Object nextRef = composer.remembered();
                         if (nextChanged || nextRef == empty) {
-                            MethodRef ref = new MethodRef(0, model, GameViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 19);
+                            MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 19);
                             composer.updateRemembered(ref);
                             nextRef = ref;
                         }
@@ -370,7 +370,7 @@ public abstract class GameComposablesKt {
                                     if (retryChanged || retryRef == empty) {
                                         // This is a separate remembered slot from the header's
                                         // restart callback, because slots are matched by position.
-                                        MethodRef ref = new MethodRef(0, model, GameViewModel.class, "restart", "restart()V", 0, (byte) 20);
+                                        MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "restart", "restart()V", 0, (byte) 20);
                                         composer.updateRemembered(ref);
                                         retryRef = ref;
                                     }
@@ -384,7 +384,7 @@ public abstract class GameComposablesKt {
                                         boolean slotChanged = composer.instanceChanged(model);
                                         Object slotRef = composer.remembered();
                                         if (slotChanged || slotRef == empty) {
-                                            MethodRef ref = new MethodRef(0, model, GameViewModel.class, "addSlot", "addSlot()V", 0, (byte) 21);
+                                            MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "addSlot", "addSlot()V", 0, (byte) 21);
                                             composer.updateRemembered(ref);
                                             slotRef = ref;
                                         }
@@ -412,7 +412,7 @@ public abstract class GameComposablesKt {
                         Object tapRef = composer.remembered();
                         if (tapChanged || tapRef == empty) {
                             // Takes one int argument, the tapped column index.
-                            MethodRef1 ref = new MethodRef1(1, model, GameViewModel.class, "tapColumn", "tapColumn(I)V", 0, (byte) 6);
+                            MethodRef1 ref = new MethodRef1(1, model, PixelsViewModel.class, "tapColumn", "tapColumn(I)V", 0, (byte) 6);
                             composer.updateRemembered(ref);
                             tapRef = ref;
                         }
@@ -420,7 +420,7 @@ public abstract class GameComposablesKt {
                         boolean slotChanged = composer.instanceChanged(model);
                         Object slotRef = composer.remembered();
                         if (slotChanged || slotRef == empty) {
-                            MethodRef ref = new MethodRef(0, model, GameViewModel.class, "addSlot", "addSlot()V", 0, (byte) 22);
+                            MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "addSlot", "addSlot()V", 0, (byte) 22);
                             composer.updateRemembered(ref);
                             slotRef = ref;
                         }
@@ -436,7 +436,7 @@ public abstract class GameComposablesKt {
                 } else {
                     composer.beginReplaceGroup(1202544390);
                     ViewModifier spinnerModifier = BoxDefaults.expanded();
-                    LayoutPolicy centerPolicy = AlignmentUtils.boxPolicy(ThemeTokens.center, false);
+                    BoxPolicy centerPolicy = AlignmentUtils.boxPolicy(ThemeTokens.center, false);
                     int spinnerKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap spinnerLocals = composer.currentLocalMap();
                     ViewModifier spinnerMaterialized = ComposeNodeHelper.materialize(composer, spinnerModifier);
@@ -497,7 +497,7 @@ public abstract class GameComposablesKt {
             long labelColor = ColorUtils.luminance(fill) > 0.55F ? colorText : Colors.white;
             // The shadow appears only when gap is true (elevation 4, otherwise 0).
             ViewModifier cellModifier = ListFactory.background(PaddingUtils.clip(SpacingUtils.shadow(ModifierFactory.size(Dimens.base, size), gap ? 4.0F : 0.0F, DimensionUtils.rounded(12.0F)), DimensionUtils.rounded(12.0F)), fill, ListFactory.rectShape);
-            LayoutPolicy policy = AlignmentUtils.boxPolicy(ThemeTokens.center, false);
+            BoxPolicy policy = AlignmentUtils.boxPolicy(ThemeTokens.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocalMap();
             ViewModifier materialized = ComposeNodeHelper.materialize(composer, cellModifier);

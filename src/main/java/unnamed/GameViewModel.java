@@ -179,6 +179,14 @@ public final class GameViewModel extends BaseViewModel {
                 .putInt("game_hints", hintCount).apply();
     }
 
+    /** A tap on a cell: selects it and cycles its value (open, 0, 1, open); givens stay. */
+    public final void tapCell(int index) {
+        Game g = getActiveGame();
+        if (g == null) return;
+        setSelected(index);
+        updateGame(g.cycle(index), true);
+    }
+
     /**
      * Sets the currently selected cell.
      * @param index Selected cell index, or null to deselect
@@ -188,6 +196,11 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     public ld1 generateJob;
+
+    /** Starts the given level (the "next level" action's name for {@link #generateLevel}). */
+    public final void setLevelIndex(int targetLevel) {
+        generateLevel(targetLevel);
+    }
 
     /**
      * Generate a new game intended for the provided target level

@@ -188,7 +188,7 @@ public final class GameViewModel2 extends BaseViewModel {
             }
         }
         if (saved != null) {
-            GridState game = saved.game;
+            GridState game = (GridState) saved.game;
             int size = game.board.size;
             IntState sizeState = this.boardSize;
             sizeState.setIntValue(size);

@@ -214,7 +214,7 @@ public final class GridRenderer implements Anchor
                     // The finally undoes the translation so following cells are not offset, even
                     // if drawing throws.
                     try {
-                        ColorPalette.drawMarker(scope, theme, cell, markerColor);
+                        ColorPalette.drawCrown(scope, theme, cell, markerColor);
                     }
                     finally {
                         ((CanvasTransform)scope.getDrawContext().transform).translate(-dx, -dy);

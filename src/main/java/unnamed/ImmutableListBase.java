@@ -61,6 +61,8 @@ public abstract class ImmutableListBase extends ReadableList {
 
     public abstract ListBuilder newBuilder();
 
+    public ListDraft builder() { return newBuilder(); }
+
     public abstract ImmutableListBase setAt(int index, Object element);
 
     public abstract ImmutableListBase insertAt(int index, Object element);

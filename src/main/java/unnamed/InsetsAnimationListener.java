@@ -11,14 +11,14 @@ import java.util.Collections;
  * Animation listener that interpolates insets between the current and final values.
  */
 public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final AnimationState animState;
+    public final InsetsAnimation animState;
     public final View targetView;
 
     public final InsetsSnapshot startState;
     public final InsetsSnapshot endState;
     public final int changeMask;
 
-    public InsetsAnimationListener(AnimationState animState, InsetsSnapshot startState,
+    public InsetsAnimationListener(InsetsAnimation animState, InsetsSnapshot startState,
                                    InsetsSnapshot endState, int changeMask, View targetView) {
         this.animState = animState;
         this.startState = startState;

@@ -326,7 +326,7 @@ public final class LambdaContinuation implements Anchor {
                 int size = rows.size();
                 ListLambda contentType = new ListLambda(rows, (byte) 2);
                 LeaderboardRowContent leaderboardRowContent = new LeaderboardRowContent(rows, stateArg);
-                Modifier cycler = new Modifier(802480018, true, leaderboardRowContent);
+                ql cycler = new ql(802480018, true, leaderboardRowContent);
                 // Adds one interval covering every row. contentType and the row content both
                 // capture the same rows list.
                 listScope.intervals.addItems(size, new IntervalItem(null, contentType, cycler));
@@ -427,12 +427,12 @@ public final class LambdaContinuation implements Anchor {
                 DrawCacheScope cacheScope = (DrawCacheScope) input;
                 // The outline is built once per cache pass. Label 28 then draws it, reading the
                 // colour at draw time.
-                StateFactory factory = shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
+                PathOutline factory = shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
                 LambdaContinuation lambdaContinuation = new LambdaContinuation(factory, colorHolder, (byte) 28);
                 return cacheScope.onDraw(new LambdaAdapter(lambdaContinuation, (byte) 5));
             }
             case 28: {
-                StateFactory outline = (StateFactory) this.first;
+                PathOutline outline = (PathOutline) this.first;
                 ColorHolder colorHolder = (ColorHolder) this.second;
                 Flags.drawOutline((DrawScope2) input, outline, ((Brush) colorHolder.color.get()).a);
                 return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class LeaderboardRowContent implements d30 {
 	public final ArrayList items;
-	public final su0 colors;
+	public final IntState colors;
 
-	public LeaderboardRowContent(ArrayList items, su0 colors) {
+	public LeaderboardRowContent(ArrayList items, IntState colors) {
 		super();
 		this.items = items;
 		this.colors = colors;

@@ -171,7 +171,7 @@ public final class LevelDownloader extends yf1 implements b30 {
                     if (ErrorUtils.isPackKind(packName, "nuts")) {
                         LevelRepository.cachedNutsPack = null;
                     } else {
-                        LevelRepository.cachedCategoryPack = null;
+                        LevelRepository.categoryPack = null;
                     }
                     LevelRepository.levelCache.remove((String) this.source);
                     return Boolean.TRUE;

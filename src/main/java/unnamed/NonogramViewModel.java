@@ -97,7 +97,7 @@ public final class NonogramViewModel extends BaseViewModel {
                         final PuzzleDef puzzle = new PuzzleDef(rW, rH, solution, puzzleName);
                         final String marksRaw = p.getString("game_marks", null);
                         Objects.requireNonNull(marksRaw);
-                        GameState game = null;
+                        NonogramState game = null;
                         // One mark digit per cell is required. A length mismatch leaves game null,
                         // and a new level starts.
                         if (marksRaw.length() == cells) {
@@ -110,7 +110,7 @@ public final class NonogramViewModel extends BaseViewModel {
                                     legal = false;
                                     break;
                                 }
-                            if (legal) game = new GameState(puzzle, marks);
+                            if (legal) game = new NonogramState(puzzle, marks);
                         }
                         if (game != null)
                             result = new SavedGame(game,
@@ -133,19 +133,53 @@ public final class NonogramViewModel extends BaseViewModel {
         this.startLevel(this.levelState.getValue());
     }
 
+    /** Whether there is a move to undo (the undo button's state). */
+    public final MutableState canUndo = StateFactory.create(false);
+
+    /** The actions' name for {@link #editableGame}. */
+    public final NonogramState activeGame() {
+        return editableGame();
+    }
+
+    /** The actions' name for {@link #selectCell}. */
+    public final void setSelectedCell(Integer cell) {
+        selectCell(cell);
+    }
+
+    /**
+     * A tap on a cell: in fill mode it fills an open cell (or opens a filled one), in cross mode
+     * it crosses an open cell (or opens a crossed one). The move can be undone.
+     */
+    public final void tapCell(int index) {
+        final NonogramState game = editableGame();
+        if (game == null) {
+            return;
+        }
+        final byte wanted = fillMode.getValue() == FillMode.CROSS ? (byte) 2 : (byte) 1;
+        final byte[] marks = Arrays.copyOf(game.cells, game.cells.length);
+        marks[index] = marks[index] == wanted ? 0 : wanted;
+        history.addLast(game.cells);
+        canUndo.setValue(Boolean.TRUE);
+        selectCell(index);
+        updateGame(new NonogramState(game.board, marks));
+        if (!currentGame().isSolved()) {
+            saveProgress();
+        }
+    }
+
     public final boolean generating() {
         return (Boolean) isGenerating.getValue();
     }
 
-    public final GameState currentGame() {
-        return (GameState) gameState.getValue();
+    public final NonogramState currentGame() {
+        return (NonogramState) gameState.getValue();
     }
 
     /** Applies the current drag from the cursor cell to {@code index}, along its row or column. */
     public final void dragTo(int index) {
         final byte[] buffer = this.cellBuffer;
         if (buffer != null) {
-            final GameState game = currentGame();
+            final NonogramState game = currentGame();
             if (game != null) {
                 final PuzzleDef puzzle = game.puzzle;
                 final int width = puzzle.width;
@@ -195,7 +229,7 @@ public final class NonogramViewModel extends BaseViewModel {
                     }
                     marks[cell] = mark;
                 }
-                updateGame(new GameState(puzzle, marks));
+                updateGame(new NonogramState(puzzle, marks));
             }
         }
     }
@@ -203,8 +237,8 @@ public final class NonogramViewModel extends BaseViewModel {
     /**
      * Null while generating, with no game, or once solved, so solved boards are not edited.
      */
-    public final GameState editableGame() {
-        final GameState game = currentGame();
+    public final NonogramState editableGame() {
+        final NonogramState game = currentGame();
         if (game != null && !generating() && !game.isSolved()) {
             return game;
         }
@@ -216,7 +250,7 @@ public final class NonogramViewModel extends BaseViewModel {
      * their save.
      */
     public final void saveProgress() {
-        final GameState game = currentGame();
+        final NonogramState game = currentGame();
         if (game != null && !generating() && !game.isSolved()) {
             final int level = levelState.getValue();
             final long elapsed = elapsedTime.getValue();
@@ -251,7 +285,7 @@ public final class NonogramViewModel extends BaseViewModel {
         selectedCell.setValue(cell);
     }
 
-    public final void updateGame(GameState game) {
+    public final void updateGame(NonogramState game) {
         gameState.setValue(game);
         // On solve the drag ends and the saved board is removed so it is not restored. The next
         // level is stored, but levelState keeps the solved level, which Stats records.
@@ -292,7 +326,7 @@ public final class NonogramViewModel extends BaseViewModel {
     /** Keeps the auto job running only while enabled and an unsolved game is shown. */
     public final void updateAutoJob() {
         if (autoAdvance && !generating()) {
-            final GameState game = currentGame();
+            final NonogramState game = currentGame();
             if (game != null && !game.isSolved()) {
                 final JobHandle job = this.autoJob;
                 // An active job is left alone, so repeated calls never start a second one.

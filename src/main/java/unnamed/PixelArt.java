@@ -30,7 +30,7 @@ public abstract class PixelArt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer re-run this function later with the same i.
             endRestartGroup.updateBlock = new ScopeBlock(i, (byte) 25);

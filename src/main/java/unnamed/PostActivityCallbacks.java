@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 public final class PostActivityCallbacks extends cy {
-	final b01 owner;
+	final AppLifecycleOwner owner;
 
-	public PostActivityCallbacks(b01 owner) {
+	public PostActivityCallbacks(AppLifecycleOwner owner) {
 		super();
 		this.owner = owner;
 	}
@@ -13,7 +13,7 @@ public final class PostActivityCallbacks extends cy {
 	@Override
 	public void onActivityPostResumed(Activity activity) {
 		activity.getClass();
-		this.owner.a();
+		this.owner.activityStarted$lifecycle_process_release();
 	}
 
 	/**
@@ -23,11 +23,11 @@ public final class PostActivityCallbacks extends cy {
 	@Override
 	public void onActivityPostStarted(Activity activity) {
 		activity.getClass();
-		int started = this.owner.e + 1;
-		this.owner.e = started;
-		if (started == 1 && this.owner.h) {
-			this.owner.j.d(bg0.ON_START);
-			this.owner.h = false;
+		int started = this.owner.resumedCount + 1;
+		this.owner.resumedCount = started;
+		if (started == 1 && this.owner.isFirstResume) {
+			this.owner.registry.d(bg0.ON_START);
+			this.owner.isFirstResume = false;
 		}
 
 	}

@@ -31,4 +31,6 @@ public abstract class Reflection {
 		current.getClass();
 		return new cj(type);
 	}
+
+	public static cj create(Class type) { return forClass(type); }
 }

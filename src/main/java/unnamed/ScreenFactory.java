@@ -11,4 +11,9 @@ public interface ScreenFactory extends DensityScope {
     }
 
     LayoutResult createLayout(int width, int height, Map lines, Anchor extraBlock, Anchor placementBlock);
+
+    /** A dp value in whole pixels (Density.roundToPx). */
+    default int pxToInt(float dp) {
+        return roundToPx(dp);
+    }
 }

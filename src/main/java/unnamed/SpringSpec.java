@@ -4,7 +4,7 @@ package unnamed;
  * Spring animation spec over a single shared SpringSimulation. The stiffness field is used only as
  * the scale for the settle threshold in getDurationNanos.
  */
-public final class SpringSpec implements FloatAnimationSpec {
+public final class SpringSpec implements FloatAnimationSpec, AnimationSpec {
     public final SpringSimulation simulation;
     public final float stiffness;
 
@@ -30,12 +30,10 @@ public final class SpringSpec implements FloatAnimationSpec {
         this.simulation = springSimulation;
     }
 
-    @Override // unnamed.FloatAnimationSpec
     public final float getEndValue(float initialValue, float targetValue, float initialVelocity) {
         return 0.0f;
     }
 
-    @Override // unnamed.FloatAnimationSpec
     public final float getValue(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Truncates to whole milliseconds, so 1999999 ns counts as 1 ms.
         long playTimeMillis = playTimeNanos / 1000000;
@@ -48,7 +46,6 @@ public final class SpringSpec implements FloatAnimationSpec {
         return Float.intBitsToFloat((int) (springSimulation.update(initialValue, initialVelocity, playTimeMillis) >> 32));
     }
 
-    @Override // unnamed.FloatAnimationSpec
     public final float getVelocity(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long playTimeMillis = playTimeNanos / 1000000;
         SpringSimulation springSimulation = this.simulation;
@@ -57,7 +54,6 @@ public final class SpringSpec implements FloatAnimationSpec {
         return Float.intBitsToFloat((int) (springSimulation.update(initialValue, initialVelocity, playTimeMillis) & 4294967295L));
     }
 
-    @Override // unnamed.FloatAnimationSpec
     public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
         SpringSimulation springSimulation = this.simulation;
         double frequency = springSimulation.naturalFrequency;
@@ -227,5 +223,20 @@ public final class SpringSpec implements FloatAnimationSpec {
             }
         }
         return durationMillis * 1000000L;
+    }
+
+    @Override
+    public final float valueAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        return getValue(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final float velocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        return getVelocity(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final long durationOf(float initialValue, float targetValue, float initialVelocity) {
+        return getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 }

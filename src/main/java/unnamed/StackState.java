@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Each stack is a list of ints whose last element is the top. No stack may exceed capacity.
  */
-public final class StackState {
+public class StackState {
     public final int capacity;
     public final ArrayList stacks;
 

@@ -19,6 +19,12 @@ public final class SudokuViewModel extends BaseViewModel {
     public boolean autoHintEnabled;
     public LaunchedJob hintJob;
     public LaunchedJob generateJob;
+    /** Whether digits go into the pencil notes instead of the cell. */
+    public final MutableValue notesMode = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The screen's names for isGenerating, undoStack and the clock. */
+    public final ObservableState loading;
+    public final UndoStack history;
+    public final GameClock elapsed;
 
     public SudokuViewModel(Application application) {
         super(application);
@@ -40,6 +46,9 @@ public final class SudokuViewModel extends BaseViewModel {
         this.elapsedTime = new LongState(0L);
         this.hintCount = new IntState(0);
         this.undoStack = new UndoStack();
+        this.loading = this.isGenerating;
+        this.history = this.undoStack;
+        this.elapsed = new GameClock(this.elapsedTime);
         // Restore the saved game only if it belongs to the current level and is complete
         load: {
             Object result;
@@ -231,5 +240,91 @@ public final class SudokuViewModel extends BaseViewModel {
     
     public final Integer getSelectedCell() {
         return (Integer)this.selectedCell.getValue();
+    }
+
+    /** The screen's name for {@link #getGame}. */
+    public final GameState currentGame() {
+        return getGame();
+    }
+
+    /** The screen's name for {@link #getSelectedCell}. */
+    public final Integer selectedCell() {
+        return getSelectedCell();
+    }
+
+    /** Selects a cell (a tap on the board); null clears the selection. */
+    public final void select(Integer cell) {
+        selectedCell.setValue(cell);
+    }
+
+    /** A digit from the pad: into the selected open cell, or as a note in notes mode. */
+    public final void digit(int digit) {
+        GameState game = getActiveGame();
+        Integer cell = getSelectedCell();
+        if (game == null || cell == null || game.isGiven(cell)) {
+            return;
+        }
+        if ((Boolean) notesMode.getValue()) {
+            // Notes go only into empty cells.
+            if (game.valueAt(cell) == 0) {
+                pushGame(game.toggleNote(cell, digit));
+            }
+        } else {
+            // The same digit again clears the cell.
+            pushGame(game.withValue(cell, game.valueAt(cell) == digit ? 0 : digit));
+        }
+    }
+
+    /** Clears the selected open cell's digit and notes. */
+    public final void erase() {
+        GameState game = getActiveGame();
+        Integer cell = getSelectedCell();
+        if (game != null && cell != null && !game.isGiven(cell)) {
+            pushGame(game.withValue(cell, 0));
+        }
+    }
+
+    /** Goes back to the state before the last move. */
+    public final void undo() {
+        if (getActiveGame() != null && !undoStack.isEmpty()) {
+            game.setValue(undoStack.removeLast());
+            saveGame();
+        }
+    }
+
+    public final void toggleNotes() {
+        notesMode.setValue(!(Boolean) notesMode.getValue());
+    }
+
+    /**
+     * Fills one cell with its solution digit: the selected cell when it is open or wrong, else the
+     * first wrong cell, else the first empty one. Counts a hint.
+     */
+    public final void hint() {
+        GameState game = getActiveGame();
+        if (game == null) {
+            return;
+        }
+        int target = -1;
+        Integer cell = getSelectedCell();
+        if (cell != null && !game.isGiven(cell) && game.valueAt(cell) != game.puzzle.solution[cell]) {
+            target = cell;
+        }
+        for (int i = 0; i < 81 && target < 0; i++) {
+            if (game.valueAt(i) != 0 && game.valueAt(i) != game.puzzle.solution[i]) {
+                target = i;
+            }
+        }
+        for (int i = 0; i < 81 && target < 0; i++) {
+            if (game.valueAt(i) == 0) {
+                target = i;
+            }
+        }
+        if (target < 0) {
+            return;
+        }
+        hintCount.setIntValue(hintCount.getIntValue() + 1);
+        selectedCell.setValue(target);
+        pushGame(game.withValue(target, game.puzzle.solution[target]));
     }
 }

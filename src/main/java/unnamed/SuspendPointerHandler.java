@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
     public final PointerInputFunction block;

@@ -166,7 +166,7 @@ public final class TaggedFunction implements Anchor {
                     } else {
                         fullRound = false;
                     }
-                    final StateFactory outline = state2.shape.createOutline(rendering.context.size(),
+                    final PathOutline outline = state2.shape.createOutline(rendering.context.size(),
                             rendering.context.getLayoutDirection(), rendering);
                     if (outline instanceof PathOutline) {
                         final Colorfilter paint = state2.brush;

@@ -147,7 +147,7 @@ public final class TaskDispatcher implements Invokable {
                 MainActivity mainActivity = (MainActivity) receiver;
                 ReadableValue textState = (MutableValue) argument;
                 int stateVersion = MainActivity.stateVersion;
-                mainActivity.stateText = (String) textState.getValue();
+                mainActivity.title = (String) textState.getValue();
                 return VoidResult.INSTANCE;
             case 11:
                 Recording recording = (Recording) receiver;
@@ -263,7 +263,7 @@ public final class TaskDispatcher implements Invokable {
                 ComposeNodeHelper.launch(scope, null, new TaskBlock(buttonAnchor, null, (byte) 8), 1);
                 return VoidResult.INSTANCE;
             case 18:
-                Node node = (Node) receiver;
+                TextFieldHolder node = (TextFieldHolder) receiver;
                 long bounds = ((PackedSize) ((MutableValue) argument).getValue()).packed;
                 PackedPoint dragPoint = node.dragPosition();
                 // Stays the unspecified sentinel unless a handle position can be computed.

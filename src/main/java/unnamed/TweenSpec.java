@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TweenSpec implements FloatAnimationSpec {
+public final class TweenSpec implements FloatAnimationSpec, AnimationSpec {
 
     public final int durationMillis;
     public final EasingCurve easing;
@@ -16,7 +16,6 @@ public final class TweenSpec implements FloatAnimationSpec {
         this.startNanos = 0;
     }
 
-    @Override
     public final float getValueFromNanos(long playTimeNanos, float start, float end, float startVelocity) {
         long effectiveTime = playTimeNanos - startNanos;
         // Play time is clamped to the range from 0 to the duration.
@@ -36,7 +35,6 @@ public final class TweenSpec implements FloatAnimationSpec {
         return start * (1.0f - easedFraction) + end * easedFraction;
     }
 
-    @Override
     public final float getVelocityFromNanos(long playTimeNanos, float start, float end, float startVelocity) {
         long effectiveTime = playTimeNanos - startNanos;
         if (effectiveTime < 0) {
@@ -60,10 +58,24 @@ public final class TweenSpec implements FloatAnimationSpec {
         }
     }
 
-    @Override
     public final long getDurationNanos(float start, float end, float startVelocity) {
         // startNanos is always 0 here, so this equals the duration.
         return startNanos + durationNanos;
     }
 
+
+    @Override
+    public final float valueAt(long playTimeNanos, float start, float end, float startVelocity) {
+        return getValueFromNanos(playTimeNanos, start, end, startVelocity);
+    }
+
+    @Override
+    public final float velocityAt(long playTimeNanos, float start, float end, float startVelocity) {
+        return getVelocityFromNanos(playTimeNanos, start, end, startVelocity);
+    }
+
+    @Override
+    public final long durationOf(float start, float end, float startVelocity) {
+        return getDurationNanos(start, end, startVelocity);
+    }
 }

@@ -7,7 +7,7 @@ public final class UndoBoltStep extends LayoutStrategy {
 
     // Drops the scope's slot entry and restores the most recently saved state.
     @Override
-    public final void write(NodeArgs state, NodeSink context, NodeContext measurables, NodeMeta scopeState, NodeState composer) {
+    public final void layout(NodeArgs state, NodeSink context, NodeContext measurables, NodeMeta scopeState, NodeState composer) {
         RecomposeScope recomposeScope = (RecomposeScope) state.get(0);
         SlotMap slotTable = scopeState.slots;
         // With no slot map, or no entry for this scope, nothing is changed.

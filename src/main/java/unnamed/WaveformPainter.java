@@ -28,7 +28,7 @@ public final class WaveformPainter implements Anchor {
 
     @Override
     public final Object invoke(Object o) {
-        CanvasScope scope = (CanvasScope) o;
+        DrawingScope scope = (DrawingScope) o;
         // Sizes are packed as two float bit patterns in one long
         float width = Float.intBitsToFloat((int) (scope.size() >> 32));
         // All sizes scale with width. For width 100: rowHeight 42, lid 18.9, body 54.6, slide

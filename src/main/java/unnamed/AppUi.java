@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * The app's small composable building blocks (columns, rows, texts, buttons, cards) on the layout
+ * and text stand-ins, so that the app's own screens stay short. Content is a kotlin Function2 of
+ * composer and flags (a {@link TwoArgFunction} lambda), run inside the container's node.
+ */
+public final class AppUi {
+    private AppUi() {
+    }
+
+    public static Modifier base() {
+        return ModifierFactory.base;
+    }
+
+    /** A column: children {@code spacing} dp apart, aligned by {@code alignment}. */
+    public static void column(Modifier modifier, float spacing, HorizontalAlign alignment, TwoArgFunction content, Composer composer) {
+        TextKit.emitContainer(modifier, ColumnLayouts.measurePolicy(new xa(spacing, null), alignment, composer, 0), ContentScope.INSTANCE, content, composer);
+    }
+
+    /** A row: children {@code spacing} dp apart, aligned vertically by {@code alignment}. */
+    public static void row(Modifier modifier, float spacing, VerticalAlign alignment, TwoArgFunction content, Composer composer) {
+        TextKit.emitContainer(modifier, RowLayouts.measurePolicy(new xa(spacing, null), alignment, composer, 0), null, content, composer);
+    }
+
+    /** A line of text in a colour and size (sp). */
+    public static void text(String text, Modifier modifier, long color, int sizeSp, Composer composer) {
+        // Defaults for every parameter after the size (mask bits 6 and up).
+        TextKit.text(text, modifier, color, CommonFactories.sp(sizeSp), null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0x3FFC0);
+    }
+
+    /** The theme's colours. */
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeLocals.COLORS);
+    }
+
+    /** A padded, rounded, clickable surface in {@code color} holding a column of content. */
+    public static void card(Modifier modifier, long color, boolean enabled, NoArgFunction onClick, TwoArgFunction content, Composer composer) {
+        Modifier shaped = Spacing.background(modifier, color, Spacing.CARD_SHAPE);
+        Modifier clickable = onClick == null ? shaped : UiHelpers.clickable(shaped, enabled, null, onClick, 0);
+        column(Extensions.padding(clickable, 14.0f), 4.0f, ThemeTokens.start, content, composer);
+    }
+
+    /** A button: a label on an accent surface; dimmed and inert when disabled. */
+    public static void button(String label, boolean enabled, NoArgFunction onClick, Composer composer) {
+        ThemeColors colors = colors(composer);
+        long background = enabled ? colors.accent : colors.surfaceVariant;
+        long foreground = enabled ? colors.onPrimary : colors.onSurfaceVariant;
+        Modifier shaped = Spacing.background(base(), background, Spacing.CARD_SHAPE);
+        Modifier clickable = UiHelpers.clickable(shaped, enabled, null, onClick, 0);
+        row(Spacing.padding(clickable, 16.0f, 10.0f, 0), 0.0f, ThemeTokens.centerVertically,
+                (c, f) -> {
+                    text(label, null, foreground, 15, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** The view model of a class from the screen's ViewModelStoreOwner (made on first use). */
+    public static Object viewModel(Class<?> type, Composer composer) {
+        StoreOwner owner = OwnerLookup.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return NodeUpdater.viewModel(ClassRefs.of(type), owner, ExtrasDefaults.EMPTY, composer);
+    }
+
+    /** A square cell of {@code size} dp in {@code color} with a centred label, tappable. */
+    public static void cell(float size, long color, String label, long labelColor, NoArgFunction onClick, Composer composer) {
+        Modifier box = Spacing.background(ModifierFactory.size(base(), size), color, Spacing.RECT_SHAPE);
+        Modifier clickable = onClick == null ? box : UiHelpers.clickable(box, true, null, onClick, 0);
+        column(clickable, 0.0f, ThemeTokens.centerHorizontally, (c, f) -> {
+            text(label, null, labelColor, Math.max(10, (int) (size * 0.5f)), (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A screen header: back button, title, and an optional right-hand text. */
+    public static void header(NoArgFunction onBack, String title, String right, Composer composer) {
+        ThemeColors colors = colors(composer);
+        row(ModifierFactory.fillWidth, 12.0f, ThemeTokens.centerVertically, (c, f) -> {
+            Composer inner = (Composer) c;
+            Modifier back = UiHelpers.clickable(Extensions.padding(base(), 6.0f), true, null, onBack, 0);
+            column(back, 0.0f, ThemeTokens.centerHorizontally, ScreenParts.backIcon, inner);
+            text(title, null, colors.onBackground, 20, inner);
+            text(right == null ? "" : right, null, colors.onSurfaceVariant, 16, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** An empty block of the given height (dp). */
+    public static void gap(float height, Composer composer) {
+        Spacers.spacer(composer, ModifierFactory.height(base(), height));
+    }
+}

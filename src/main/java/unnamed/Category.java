@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A words-game category: its name and the words that belong to it. LevelRepository builds them
+ * as WordCategory.
+ */
+public class Category {
+    public final String name;
+    public final List<String> words;
+
+    public Category(String name, List<String> words) {
+        this.name = name;
+        this.words = words;
+    }
+
+    @Override
+    public String toString() {
+        return "Category(name=" + name + ", words=" + words + ")";
+    }
+}

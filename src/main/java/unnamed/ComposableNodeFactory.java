@@ -1,0 +1,336 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The game screens GameScreenContent routes to by these names (sudoku, queens, nonogram), the
+ * nonogram's completion card, the header icons, and the binary solver's strategy step.
+ */
+public final class ComposableNodeFactory {
+    /** The back and restart buttons' icon contents. */
+    public static final Object BACK_ICON_CONTENT = ScreenParts.backIcon;
+    public static final Object RESTART_ICON_CONTENT = ScreenParts.restartIcon;
+
+    private ComposableNodeFactory() {
+    }
+
+    /** The sudoku screen (its body is ComposeNodeHelper.sudokuScreen). */
+    public static void sudokuScreen(Object onBack, Object viewModel, Composer composer, int changed) {
+        ComposeNodeHelper.sudokuScreen((NullaryBlock) onBack, (SudokuViewModel) viewModel, (UiComposer) composer, changed);
+    }
+
+    /** Tries one reasoning depth of the binary solver on {@code test}; false when it finds a contradiction. */
+    public static boolean applyStrategy(int size, int[] test, Object candidate) {
+        return ComposeNodeHelper.propagate(size, test, (ConstraintMode) candidate);
+    }
+
+    /** The sudoku summary card (level, time, hints, continue), by the restart lambda's name. */
+    public static void SudokuHintLabel(int level, long seconds, int hints, Object onContinue, Composer composer, int changed) {
+        ComposeNodeHelper.summaryCard(level, seconds, hints, (NullaryBlock) onContinue, (UiComposer) composer, changed);
+    }
+
+    /** An outlined button (material3 OutlinedButton) as the sudoku menu calls it. */
+    public static void SudokuGameContent(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                         Object border, Object content, Composer composer, int changed) {
+        ComposeButtons.outlinedButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, 0);
+    }
+
+    /** The restart icon as a composable of its own. */
+    public static void screenBody(Composer composer, int changed) {
+        Composer.invoke2(ScreenParts.restartIcon, composer, changed);
+    }
+
+    /** The nonogram's completion card: the level, the picture's name, time and hints, next level. */
+    public static void LevelCompleteContent(int level, Object name, long seconds, int hints, Object onContinue,
+                                            Composer composer, int changed) {
+        composer.startReplaceGroup(-1142905121);
+        ThemeColors colors = AppUi.colors(composer);
+        AppUi.card(ModifierFactory.fillWidth, colors.secondaryContainer, true, null, (c, f) -> {
+            Composer card = (Composer) c;
+            AppUi.text("Level " + level + " gehaald!", null, colors.onSecondaryContainer, 20, card);
+            AppUi.text(name == null ? "" : "Het plaatje: " + name, null, colors.onSecondaryContainer, 15, card);
+            AppUi.text("Tijd " + TimeFormat.format(seconds) + (hints > 0 ? " \u00b7 " + hints + (hints == 1 ? " hint" : " hints") : ""),
+                    null, colors.onSecondaryContainer, 14, card);
+            AppUi.button("Volgende level", true, (NoArgFunction) () -> Composer.invoke0(onContinue), card);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+    }
+
+    // ---- queens
+
+    /** A drag over the queens board: where it started, the board before it, whether it moved. */
+    static final class QueensDrag {
+        Integer start;
+        boolean moved;
+    }
+
+    /**
+     * Queens: one queen per row, column and colour region, no two touching. A tap cycles a cell
+     * (empty, cross, queen); a drag crosses the empty cells it passes. Levels mode plays the level
+     * series, free play a board of a chosen size with the best time kept.
+     */
+    public static void queensScreen(Object onBack, Object viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(1683911417);
+        GameViewModel2 vm = viewModel instanceof GameViewModel2 ? (GameViewModel2) viewModel : (GameViewModel2) AppUi.viewModel(GameViewModel2.class, composer);
+        ScreenParts.backHandler(false, onBack, composer, 0);
+        Effects.disposableEffect(vm, (UnaryBlock) scope -> {
+            vm.hintsEnabled = true;
+            vm.scheduleHints();
+            return (NoArgFunction) () -> {
+                vm.hintsEnabled = false;
+                vm.scheduleHints();
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new QueensDrag();
+            composer.updateRememberedValue(remembered);
+        }
+        QueensDrag drag = (QueensDrag) remembered;
+        ThemeColors colors = AppUi.colors(composer);
+        GridState game = (GridState) vm.currentGame.getValue();
+        boolean levels = vm.isLevelsMode();
+        boolean loading = vm.isLoading();
+        String title = levels ? "Queens \u00b7 Level " + vm.level.getIntValue() : "Queens \u00b7 " + vm.boardSize.getIntValue() + "\u00d7" + vm.boardSize.getIntValue();
+        Modifier screen = Extensions.padding(ComposableFactory.insetPadding(ModifierFactory.fill), 16.0f);
+        AppUi.column(screen, 10.0f, ThemeTokens.centerHorizontally, (c, f) -> {
+            Composer inner = (Composer) c;
+            AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), title, TimeFormat.format(vm.elapsed.getLongValue()), inner);
+            AppUi.text("E\u00e9n koningin per rij, kolom en kleurvlak; koninginnen raken elkaar niet, ook niet schuin. "
+                    + "Tik: kruisje, nog eens: koningin. Sleep om vakjes weg te strepen.", null, colors.onSurfaceVariant, 13, inner);
+            AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                Composer modes = (Composer) c2;
+                AppUi.button("Levels", !levels, () -> {
+                    vm.setLevelsMode(true);
+                    return kotlin.Unit.INSTANCE;
+                }, modes);
+                AppUi.button("Vrij spel", levels, () -> {
+                    vm.setLevelsMode(false);
+                    return kotlin.Unit.INSTANCE;
+                }, modes);
+                return kotlin.Unit.INSTANCE;
+            }, inner);
+            inner.startReplaceGroup(levels ? 1 : 2);
+            if (!levels) {
+                AppUi.row(null, 6.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                    Composer sizes = (Composer) c2;
+                    for (int size = 5; size <= 10; size++) {
+                        int chosen = size;
+                        AppUi.button(String.valueOf(size), !loading && chosen != vm.boardSize.getIntValue(), () -> {
+                            vm.startNewGame(chosen);
+                            return kotlin.Unit.INSTANCE;
+                        }, sizes);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+                Long best = (Long) vm.bestTime.getValue();
+                AppUi.text(best == null ? "Nog geen beste tijd" : "Beste tijd " + TimeFormat.format(best), null, colors.onSurfaceVariant, 13, inner);
+            }
+            inner.endGroup(false);
+            inner.startReplaceGroup(game == null || loading ? 3 : 4);
+            if (game == null || loading) {
+                AppUi.text("Puzzel maken\u2026", null, colors.onSurfaceVariant, 16, inner);
+            } else {
+                UnaryBlock onStart = cell -> {
+                    drag.start = (Integer) cell;
+                    drag.moved = false;
+                    return kotlin.Unit.INSTANCE;
+                };
+                TwoArgFunction onMove = (from, to) -> {
+                    GridState now = vm.getActiveGame();
+                    if (now != null) {
+                        // The first step of a drag is one undo entry; the cells it passes are crossed.
+                        boolean first = !drag.moved;
+                        drag.moved = true;
+                        GridState next = now;
+                        for (Object cell : new Object[]{from, to}) {
+                            int index = (Integer) cell;
+                            if (next.at(index) == CellState.EMPTY) {
+                                next = next.withMark(index, CellState.CROSS, false);
+                            }
+                        }
+                        vm.setGame(next, first);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                UnaryBlock onEnd = cell -> {
+                    GridState now = vm.getActiveGame();
+                    if (now != null && !drag.moved && cell != null && cell.equals(drag.start)) {
+                        vm.setGame(now.tap((Integer) cell, Boolean.TRUE.equals(vm.autoCross.getValue())), true);
+                    }
+                    drag.start = null;
+                    drag.moved = false;
+                    return kotlin.Unit.INSTANCE;
+                };
+                ColorPalette.TileGrid(game, false, onEnd, onStart, onMove, null, inner, 0);
+            }
+            inner.endGroup(false);
+            boolean solved = game != null && game.isSolved();
+            inner.startReplaceGroup(solved ? 5 : 6);
+            if (solved) {
+                AppUi.text(levels ? "Level " + vm.level.getIntValue() + " gehaald!" : "Opgelost in " + TimeFormat.format(vm.elapsed.getLongValue())
+                        + (Boolean.TRUE.equals(vm.isNewBest.getValue()) ? " \u2014 nieuwe beste tijd!" : ""), null, colors.accent, 18, inner);
+                AppUi.button(levels ? "Volgende level" : "Nieuw spel", true, () -> {
+                    if (vm.isLevelsMode()) {
+                        vm.startLevel(vm.level.getIntValue() + 1);
+                    } else {
+                        vm.startNewGame(vm.boardSize.getIntValue());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+            } else {
+                AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                    Composer buttons = (Composer) c2;
+                    boolean playing = game != null && !loading;
+                    AppUi.button("Ongedaan", playing && !vm.history.isEmpty(), queensTask(vm, 23), buttons);
+                    AppUi.button("Wissen", playing, queensTask(vm, 24), buttons);
+                    AppUi.button("Hint", playing, queensTask(vm, 25), buttons);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+            }
+            inner.endGroup(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+    }
+
+    /** The queens actions by DispatchTask kind: 23 undo, 24 clear, 25 hint. */
+    private static NoArgFunction queensTask(GameViewModel2 vm, int kind) {
+        DispatchTask action = new DispatchTask(0, vm, GameViewModel2.class, "action", "action()V", 0, (byte) kind);
+        return action::run;
+    }
+
+    // ---- nonogram
+
+    /**
+     * Nonogram: the clues of every row and column around the grid; a tap fills or crosses a cell
+     * in the chosen mode. Undo, clear and hint; the completion card when the picture is done.
+     */
+    public static void nonogramScreen(Object onBack, Object viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-470813559);
+        NonogramViewModel vm = viewModel instanceof NonogramViewModel ? (NonogramViewModel) viewModel : (NonogramViewModel) AppUi.viewModel(NonogramViewModel.class, composer);
+        ScreenParts.backHandler(false, onBack, composer, 0);
+        Effects.disposableEffect(vm, (UnaryBlock) scope -> {
+            vm.autoAdvance = true;
+            vm.updateAutoJob();
+            return (NoArgFunction) () -> {
+                vm.autoAdvance = false;
+                vm.updateAutoJob();
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+        ThemeColors colors = AppUi.colors(composer);
+        NonogramState game = vm.currentGame();
+        boolean generating = vm.generating();
+        int level = vm.levelState.getIntValue();
+        Modifier screen = Extensions.padding(LayoutKit.verticalScroll(ComposableFactory.insetPadding(ModifierFactory.fill),
+                LayoutKit.rememberScrollState(composer), true, 0), 16.0f);
+        AppUi.column(screen, 10.0f, ThemeTokens.centerHorizontally, (c, f) -> {
+            Composer inner = (Composer) c;
+            AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), "Nonogram \u00b7 Level " + level, TimeFormat.format(vm.elapsedTime.getLongValue()), inner);
+            AppUi.text("De cijfers zijn de lengtes van de gevulde blokken in die rij of kolom, op volgorde. "
+                    + "Kies vullen of kruisje en tik op de vakjes.", null, colors.onSurfaceVariant, 13, inner);
+            boolean crossing = vm.fillMode.getValue() == FillMode.CROSS;
+            AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                Composer modes = (Composer) c2;
+                AppUi.button("\u25A0 Vullen", crossing, () -> {
+                    vm.fillMode.setValue(FillMode.FILL);
+                    return kotlin.Unit.INSTANCE;
+                }, modes);
+                AppUi.button("\u2715 Kruisje", !crossing, () -> {
+                    vm.fillMode.setValue(FillMode.CROSS);
+                    return kotlin.Unit.INSTANCE;
+                }, modes);
+                return kotlin.Unit.INSTANCE;
+            }, inner);
+            inner.startReplaceGroup(generating || game == null ? 1 : 2);
+            if (generating || game == null) {
+                AppUi.text("Puzzel maken\u2026", null, colors.onSurfaceVariant, 16, inner);
+            } else {
+                nonogramBoard(vm, game, colors, inner);
+            }
+            inner.endGroup(false);
+            boolean solved = game != null && game.isSolved();
+            inner.startReplaceGroup(solved ? 3 : 4);
+            if (solved) {
+                DispatchTask next = new DispatchTask(0, vm, NonogramViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 9);
+                LevelCompleteContent(level, game.board.name, vm.elapsedTime.getLongValue(), vm.hintCount.getIntValue(),
+                        (NoArgFunction) next::run, inner, 0);
+            } else {
+                AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                    Composer buttons = (Composer) c2;
+                    boolean playing = game != null && !generating;
+                    AppUi.button("Ongedaan", playing && Boolean.TRUE.equals(vm.canUndo.getValue()), nonogramTask(vm, 10), buttons);
+                    AppUi.button("Wissen", playing, nonogramTask(vm, 11), buttons);
+                    AppUi.button("Hint", playing, nonogramTask(vm, 12), buttons);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+            }
+            inner.endGroup(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+    }
+
+    /** The nonogram actions by DispatchTask kind: 10 undo, 11 clear, 12 hint. */
+    private static NoArgFunction nonogramTask(NonogramViewModel vm, int kind) {
+        DispatchTask action = new DispatchTask(0, vm, NonogramViewModel.class, "action", "action()V", 0, (byte) kind);
+        return action::run;
+    }
+
+    private static void nonogramBoard(NonogramViewModel vm, NonogramState game, ThemeColors colors, Composer composer) {
+        NonogramBoard board = game.board;
+        int width = board.width;
+        int height = board.height;
+        float cell = width <= 5 ? 40.0f : width <= 8 ? 30.0f : width <= 10 ? 26.0f : width <= 12 ? 22.0f : 18.0f;
+        Integer selected = (Integer) vm.selectedCell.getValue();
+        AppUi.column(null, 1.0f, ThemeTokens.start, (c, f) -> {
+            Composer rows = (Composer) c;
+            // The column clues, stacked above the grid, one line per clue position.
+            int depth = 0;
+            for (int[] clue : board.columnClues) {
+                depth = Math.max(depth, clue.length);
+            }
+            for (int line = 0; line < depth; line++) {
+                int position = line;
+                int lines = depth;
+                AppUi.row(null, 1.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                    Composer clueRow = (Composer) c2;
+                    AppUi.cell(cell * 2.2f, colors.background, "", colors.onBackground, null, clueRow);
+                    for (int column = 0; column < width; column++) {
+                        int[] clue = board.columnClues.get(column);
+                        // Bottom-aligned: the last number sits next to the grid.
+                        int at = position - (lines - clue.length);
+                        AppUi.cell(cell, colors.background, at >= 0 ? String.valueOf(clue[at]) : "", colors.onBackground, null, clueRow);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, rows);
+            }
+            for (int r = 0; r < height; r++) {
+                int row = r;
+                AppUi.row(null, 1.0f, ThemeTokens.centerVertically, (c2, f2) -> {
+                    Composer cells = (Composer) c2;
+                    int[] clue = board.rowClues.get(row);
+                    StringBuilder text = new StringBuilder();
+                    for (int run : clue) {
+                        text.append(text.length() == 0 ? "" : " ").append(run);
+                    }
+                    AppUi.cell(cell * 2.2f, colors.background, text.toString(), colors.onBackground, null, cells);
+                    for (int column = 0; column < width; column++) {
+                        int index = row * width + column;
+                        byte mark = game.cells[index];
+                        long background = mark == 1 ? colors.onSurface : Integer.valueOf(index).equals(selected) ? colors.secondaryContainer : colors.cardSurface;
+                        AppUi.cell(cell, background, mark == 2 ? "\u2715" : "", colors.onSurfaceVariant, () -> {
+                            vm.tapCell(index);
+                            return kotlin.Unit.INSTANCE;
+                        }, cells);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, rows);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.os.LocaleList
+import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.sync.Mutex
+
+class TextClassificationHelper(
+    val scope: zp,
+    val context: Context,
+    val textClassifierSource: s81,
+    val localeSettings: vh0?
+) : yx0 {
+
+    var classifier: TextClassifier? = null
+
+    val mutex = Mutex()
+    val cacheState = StateFactory.mutableStateOf(null)
+    val lock = Any()
+
+    suspend fun classifyText(
+        text: CharSequence,
+        range: Long,
+        textClassifier: TextClassifier
+    ) {
+        // The mutex guards only the cache check and store, not the classifier call.
+        mutex.lock()
+        try {
+            // Nothing to do when the cached result is for the same text and range
+            val cache = cacheState.value as ji1?
+            if (cache != null &&
+                vl1.b(range, cache.b) &&
+                text == cache.a
+            ) return
+        } finally {
+            mutex.unlock()
+        }
+
+        // Concurrent calls for the same text can both classify; the last one to store wins.
+        val result = textClassifier.classifyText(
+            TextClassification.Request.Builder(
+                text,
+                vl1.f(range),
+                vl1.e(range)
+            ).setDefaultLocales(buildLocaleList()).build()
+        )
+
+        mutex.lock()
+        try {
+            cacheState.value = ji1(text, range, result)
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    fun buildLocaleList(): LocaleList {
+        val settings = localeSettings
+        if (settings != null) {
+            val locales = settings.e.map { it.a }.toTypedArray()
+            return LocaleList(*locales)
+        }
+        // With no locale settings, only the first entry of nx0.a.g().e is used.
+        return LocaleList(nx0.a.g().e[0].a)
+    }
+
+}

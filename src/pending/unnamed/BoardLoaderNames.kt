@@ -1,0 +1,33 @@
+package unnamed
+
+// The names BoardLoader gives to the games' puzzles, states, view models and level loaders; each
+// is the class under its other name.
+
+/** The binary puzzle the generator returns. */
+typealias GamePuzzle = BinaryPuzzle
+
+/** A binary puzzle in play. */
+typealias GameBoardState = Game
+
+/** The nonogram view model (BoardLoader mode 2, launched as LevelTask). */
+typealias GridViewModel = NonogramViewModel
+
+/** The nonogram picture the generator returns. */
+typealias GridPuzzle = NonogramPuzzle
+
+/** A sudoku in play. */
+typealias SudokuState = GameState
+
+/** The view models' level generator (PuzzleGenerator: kind 0 binary, 1 nonogram). */
+typealias ViewModelLoadTask = PuzzleGenerator
+
+/** The level generator by kind (PuzzleGenerator2: 0 nuts, 1 pixels, 2 sudoku, 3 words). */
+typealias LoadTask = PuzzleGenerator2
+
+/** The sudoku's level load: BoardLoader mode 5. */
+class NewLevelTask(viewModel: SudokuViewModel, level: Int, completion: Resumable?, mode: Byte) :
+    BoardLoader(viewModel, level, completion, mode)
+
+/** The nonogram's level load: BoardLoader mode 2. */
+class LevelTask(viewModel: NonogramViewModel, level: Int, completion: Resumable?, mode: Byte) :
+    BoardLoader(viewModel, level, completion, mode)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.Job under the name ActiveJob: a real kotlinx job (cancel, isActive,
+ * invokeOnCompletion, children). Our launched coroutines (ld1, StandaloneTask) and supervisor job
+ * (lf1) implement every job name.
+ */
+public interface ActiveJob extends kotlinx.coroutines.Job {
+    /** cancel() without a cause (kotlinx hides it from Java callers). */
+    default void cancel() {
+        cancel((java.util.concurrent.CancellationException) null);
+    }
+}

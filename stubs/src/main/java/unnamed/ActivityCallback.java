@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Task on an activity's queue that delivers a pending activity result to it. */
+public final class ActivityCallback implements Runnable {
+    public final PendingRequest request;
+    public final kl activity;
+
+    public ActivityCallback(PendingRequest request, kl activity) {
+        this.request = request;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.dispatchResult(request.requestCode, request.resultCode, request.data);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Animatable under the name one file constructs (value, converter, threshold, mask). */
+public class AnimatedValue extends Animatable {
+    public AnimatedValue(Object initialValue, ValueConverter typeConverter, Object visibilityThreshold, int mask) {
+        super(initialValue, typeConverter, visibilityThreshold, mask);
+    }
+}

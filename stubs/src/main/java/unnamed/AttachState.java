@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a host handle's node is attached. */
+public enum AttachState {
+    Attached,
+    Detached
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for an R8-outlined Modifier.weight(1f) (ColumnScope/RowScope) on the empty modifier. */
+public final class BoxDefaults {
+    private BoxDefaults() {
+    }
+
+    public static UiModifier expanded() {
+        return (UiModifier) ok0.a.then(new WeightElement(1.0f, true));
+    }
+}

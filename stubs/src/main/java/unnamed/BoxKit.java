@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy under the name BoxKit; see {@link BoxPolicies}. */
+public final class BoxKit {
+    private BoxKit() {
+    }
+
+    public static bk0 boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.create(alignment, propagateMinConstraints);
+    }
+}

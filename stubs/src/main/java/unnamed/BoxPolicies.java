@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy: one Box policy per alignment and
+ * propagateMinConstraints, created once and shared. The other BoxKt names (AlignmentUtils, BoxKit,
+ * Boxes, cf) delegate here.
+ */
+public final class BoxPolicies {
+    private static final ConcurrentHashMap<BoxAlign, bk0> CACHE = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<BoxAlign, bk0> CACHE_PROPAGATING = new ConcurrentHashMap<>();
+
+    private BoxPolicies() {
+    }
+
+    public static bk0 create(BoxAlign alignment, boolean propagateMinConstraints) {
+        ConcurrentHashMap<BoxAlign, bk0> cache = propagateMinConstraints ? CACHE_PROPAGATING : CACHE;
+        return cache.computeIfAbsent(alignment, a -> new bk0(a, propagateMinConstraints));
+    }
+}

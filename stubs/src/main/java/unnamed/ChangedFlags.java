@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's RecomposeScopeImplKt.updateChangedFlags under the name ChangedFlags. */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the names ClassRefs
+ * (of) and ClassInfo (classOf): the KClass of a Java class (see Reflection.forClass).
+ */
+public class ClassRefs {
+    protected ClassRefs() {
+    }
+
+    public static cj of(Class type) {
+        return Reflection.forClass(type);
+    }
+
+    /** The Java class behind a class reference (a KClass such as cj, or a Class itself). */
+    public static Class<?> javaClassOf(Object classRef) {
+        if (classRef instanceof Class) {
+            return (Class<?>) classRef;
+        }
+        return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) classRef).getJClass();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the name CollectionSizes. */
+public final class CollectionSizes extends CollectionUtils {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOf(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's Color statics: copy alpha, Transparent (CLEAR_COLOR), Black fill (FILL_COLOR). */
+public final class ColorOps {
+    public static final long CLEAR_COLOR = ColorMath.TRANSPARENT;
+    public static final long FILL_COLOR = ColorMath.BLACK;
+
+    private ColorOps() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for an R8-outlined ColumnScope.weight(1f) on the empty modifier. */
+public final class ColumnWeights {
+    private ColumnWeights() {
+    }
+
+    public static UiModifier full() {
+        return (UiModifier) ok0.a.then(new WeightElement(1.0f, true));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HasDefaultViewModelProviderFactory under another name (defaultExtras comes from ComponentHost). */
+public interface ComponentOwner extends ComponentHost {
+}

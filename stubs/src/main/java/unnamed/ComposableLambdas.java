@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposableLambdaKt (composableLambda). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The remembered composable lambda of this call site, its block updated to block. */
+    public static ql composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ql lambda;
+        if (remembered == Composer.EMPTY) {
+            lambda = new ql(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ql) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+}

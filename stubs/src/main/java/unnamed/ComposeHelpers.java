@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for ComposedModifierKt.materializeModifier under the name rememberWrappedModifier. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static UiModifier rememberWrappedModifier(Object composer, Object modifier) {
+        return ModifierSupport.materialize(composer, modifier);
+    }
+}

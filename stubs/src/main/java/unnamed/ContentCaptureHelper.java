@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for ViewCompatShims.getContentCaptureSession. */
+public final class ContentCaptureHelper {
+    private ContentCaptureHelper() {
+    }
+
+    public static android.view.contentcapture.ContentCaptureSession getContentCaptureSession(android.view.View view) {
+        return android.os.Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.EmptyCoroutineContext under the name ContextDefaults (EMPTY, empty). */
+public final class ContextDefaults {
+    public static final EmptyCoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+    public static final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+
+    private ContextDefaults() {
+    }
+}

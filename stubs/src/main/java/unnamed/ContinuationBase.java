@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name ContinuationBase:
+ * the state machine frame of a named suspend function (ResumeState).
+ */
+public abstract class ContinuationBase extends BaseContinuationImpl {
+
+    public ContinuationBase(kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin's IntrinsicsKt under the name ContinuationUtils (intercepted). */
+public final class ContinuationUtils {
+    private ContinuationUtils() {
+    }
+
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return CoroutineKit.intercepted(continuation);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.BuildersKt under the name CoroutineBuilders (withContext). */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.CoroutineScope under the name CoroutineScope. Our coroutines (ld1,
+ * ScopedTask) are the receivers of the blocks they run and implement every scope name.
+ */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

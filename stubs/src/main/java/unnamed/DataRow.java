@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's FocusTargetNode as R8 named it in some files: matches / getBooleanAt(d)
+ * request focus in direction d (7 = Enter); computeValue gives the focus properties in force.
+ */
+public class DataRow extends FocusTargetNode {
+    public final FocusTargets properties = new FocusTargets();
+
+    public DataRow() {
+        properties.enabled = true;
+    }
+
+    public final boolean matches(int direction) {
+        return requestFocus();
+    }
+
+    public final Boolean getBooleanAt(int direction) {
+        return requestFocus();
+    }
+
+    public final FocusTargets computeValue() {
+        return properties;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's RoundedCornerShape(dp) under the name DimensionUtils; see {@link RoundedShapes}. */
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    public static RoundedShape rounded(float dp) {
+        return RoundedShapes.rounded(dp);
+    }
+}

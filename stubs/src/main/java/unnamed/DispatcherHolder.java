@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.Dispatchers under the name DispatcherHolder: DEFAULT is Dispatchers.Default. */
+public final class DispatcherHolder {
+    public static final xr DEFAULT = xt.a;
+
+    private DispatcherHolder() {
+    }
+}

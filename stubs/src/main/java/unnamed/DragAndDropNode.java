@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Compose's DragAndDropNode: a drag-and-drop target; active while attached. */
+public class DragAndDropNode extends ModifierNodeBase implements TraversableNode {
+    /** The target this node is acting for in the current session, or null. */
+    public Object selfReference;
+    public boolean active;
+
+    @Override
+    public void onAttach() {
+        active = true;
+    }
+
+    @Override
+    public void onDetach() {
+        active = false;
+        selfReference = null;
+    }
+
+    @Override
+    public Object getTraverseKey() {
+        return DragAndDropNode.class;
+    }
+}

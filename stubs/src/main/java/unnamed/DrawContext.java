@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose's Placeable.PlacementScope under the name the placement lambdas use, with
+ * the R8-named static defaults: k = placeRelative, l = place, n = placeWithLayer (mask 12: default
+ * zIndex and layer block).
+ */
+public abstract class DrawContext extends PlacingScope {
+
+    public static void k(DrawContext scope, gx0 placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0F);
+    }
+
+    public static void l(DrawContext scope, gx0 placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0F);
+    }
+
+    public static void n(DrawContext scope, gx0 placeable, int x, int y, Function1 layerBlock, int mask) {
+        scope.placeWithLayer(placeable, x, y, 0.0F, (mask & 8) != 0 ? null : layerBlock);
+    }
+
+    /** Marks placeable as placed by this scope before a motion-frame placement (nothing to prepare here). */
+    public final void prepare(gx0 placeable) {
+        lastPrepared = placeable;
+    }
+
+    /** The placeable last prepared for placement. */
+    public gx0 lastPrepared;
+}

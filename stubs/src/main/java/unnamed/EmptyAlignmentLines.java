@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for kotlin.collections.EmptyMap under the name EmptyAlignmentLines; the object is ky.e. */
+public interface EmptyAlignmentLines extends Map<Object, Object> {
+    EmptyAlignmentLines INSTANCE = ky.e;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle's MutableCreationExtras: creation extras that can be filled. */
+public class ExtrasBundle extends Extras {
+    public ExtrasBundle() {
+    }
+
+    /** A copy of other's entries. */
+    public ExtrasBundle(ExtrasMap other) {
+        extras.putAll(other.extras);
+    }
+
+    public void set(String key, Object value) {
+        extras.put(key, value);
+    }
+}

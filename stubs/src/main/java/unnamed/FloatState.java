@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's State under the name FloatState (see {@link ReadableState}). */
+public interface FloatState extends ReadableState {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's material3 LocalContentColor under the name FontSizeDefaults (the key is ThemeLocals.CONTENT_COLOR). */
+public final class FontSizeDefaults {
+    public static final tw LOCAL = ThemeLocals.CONTENT_COLOR;
+
+    private FontSizeDefaults() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a font size (packed TextUnit) from its source. */
+public interface FontSizeResolver {
+    long resolveFontSize();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.reflect.KFunction (a function reference seen as a callable): m30 and its
+ * subclasses are ones. CallableRef is the same under another name.
+ */
+@SuppressWarnings("rawtypes")
+public interface FunctionRef extends kotlin.reflect.KFunction {
+}

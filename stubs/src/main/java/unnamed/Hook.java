@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's OffsetProvider: provides a position (packed Offset), read when needed. */
+public interface Hook {
+    long value();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Alignment.Horizontal: the x of a child of width size in space, mirrored
+ * in right-to-left layouts. Its other names (fd, AlignmentValue) extend it.
+ */
+public interface HorizontalAlign {
+    int align(int size, int space, DirectionMode layoutDirection);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntProgression / IntRange under the name IndexRange; see NumberRange. */
+public class IndexRange extends IntSteps {
+    public IndexRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's IndicationNodeFactory: makes the node that draws a component's visual
+ * reaction to its interactions (press tint, ripple).
+ */
+public interface IndicationFactory {
+    qk0 create(InteractionScope interactionSource);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.UndispatchedCoroutine under the name InlineTask: withContext on
+ * the same dispatcher with other elements; the block runs at once in the caller's thread.
+ */
+public final class InlineTask extends ScopedTask {
+
+    public InlineTask(kotlin.coroutines.Continuation<?> caller, kotlin.coroutines.CoroutineContext context) {
+        super(caller, context);
+    }
+}

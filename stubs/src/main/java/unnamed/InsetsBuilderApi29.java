@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl29, built from existing insets. */
+public class InsetsBuilderApi29 extends at1 {
+    public InsetsBuilderApi29(InsetsSnapshot source) {
+        super(source);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntProgressionIterator under the name IntSpanIterator; see IntRangeIterator. */
+public abstract class IntSpanIterator extends RangeIterator {
+    protected IntSpanIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

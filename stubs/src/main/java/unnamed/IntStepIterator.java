@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntProgressionIterator under the name IntStepIterator; see IntRangeIterator. */
+public abstract class IntStepIterator extends IntSpanIterator {
+    protected IntStepIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

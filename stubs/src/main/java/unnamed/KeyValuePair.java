@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.Pair under the name KeyValuePair; see ValuePair. */
+public final class KeyValuePair extends ValuePair {
+    public KeyValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

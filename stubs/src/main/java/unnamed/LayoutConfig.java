@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A core text field decoration input: its text style and single-line flag. */
+public final class LayoutConfig {
+    public Object style;
+    public boolean singleLine;
+}

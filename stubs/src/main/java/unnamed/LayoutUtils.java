@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for Compose's BoxWithConstraints and Modifier.onSizeChanged. BoxWithConstraints here is
+ * a Box whose policy records the constraints it is measured with in its ConstraintsScope; the
+ * content, composed in the normal composition, reads them from that snapshot state, so a change of
+ * constraints recomposes it (before the first measure the display size stands in).
+ */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    /** The Box policy of a BoxWithConstraints: records the constraints, then measures as a Box. */
+    static final class RecordingPolicy implements BoxPolicy, BoxMeasurePolicy {
+        final ConstraintsScope scope;
+        final bk0 box;
+
+        RecordingPolicy(ConstraintsScope scope, bk0 box) {
+            this.scope = scope;
+            this.box = box;
+        }
+
+        @Override
+        public MeasureOutcome measure(MeasureContext context, List measurables, long constraints) {
+            scope.record(constraints);
+            return box.measure(context, measurables, constraints);
+        }
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment = TopStart when null, content). */
+    public static void boxWithConstraints(Modifier modifier, AlignmentSpec alignment, Function3 content,
+                                          Composer composer, int changed, int defaults) {
+        AlignmentSpec contentAlignment = alignment != null ? alignment : Alignments.topStart;
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+            Density density = new Density() {
+                @Override
+                public float getDensity() {
+                    return metrics.density;
+                }
+            };
+            slot = new ConstraintsScope(density, ConstraintsUtil.pack(0, metrics.widthPixels, 0, metrics.heightPixels));
+            composer.updateRememberedValue(slot);
+        }
+        ConstraintsScope scope = (ConstraintsScope) slot;
+        boolean policyChanged = composer.changed(contentAlignment);
+        Object policySlot = composer.rememberedValue();
+        if (policyChanged || policySlot == Composer.EMPTY) {
+            policySlot = new RecordingPolicy(scope, BoxPolicies.create(contentAlignment, false));
+            composer.updateRememberedValue(policySlot);
+        }
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Object locals = composer.currentCompositionLocalMap();
+        UiModifier materialized = uv1.y(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeLayoutDefaults.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeLayoutDefaults.setMeasurePolicy, composer, policySlot);
+        NodeUpdater.set(NodeLayoutDefaults.setLocalMap, composer, locals);
+        NodeUpdater.set(NodeLayoutDefaults.setCompositeKeyHash, composer, keyHash);
+        NodeUpdater.set(NodeLayoutDefaults.setModifier, composer, materialized);
+        content.invoke(scope, composer, (changed >> 3 & 0x70) | 6);
+        composer.endNode();
+    }
+
+    /** Modifier.onSizeChanged element: the callback gets the packed IntSize whenever it changes. */
+    public static final class SizeChangedElement extends vk0 {
+        public final Function1 onSizeChanged;
+
+        public SizeChangedElement(Function1 onSizeChanged) {
+            this.onSizeChanged = onSizeChanged;
+        }
+
+        @Override
+        public qk0 create() {
+            SizeChangedNode node = new SizeChangedNode();
+            node.onSizeChanged = onSizeChanged;
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNodeBase node) {
+            SizeChangedNode sized = (SizeChangedNode) node;
+            sized.onSizeChanged = onSizeChanged;
+            // A new callback hears the current size again.
+            sized.lastSize = Long.MIN_VALUE;
+            sized.invalidateMeasurement();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SizeChangedElement && ((SizeChangedElement) other).onSizeChanged == onSizeChanged;
+        }
+
+        @Override
+        public int hashCode() {
+            return onSizeChanged.hashCode();
+        }
+    }
+
+    /** Passes measurement through and reports a changed size. */
+    public static final class SizeChangedNode extends ModifierNodeBase implements MeasureNode {
+        public Function1 onSizeChanged;
+        long lastSize = Long.MIN_VALUE;
+
+        @Override
+        public MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+            gx0 placeable = measurable.measure(constraints);
+            long size = SizeMath.packInts(placeable.width, placeable.height);
+            return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
+                ((PlacingScope) placementScope).placeRelative(placeable, 0, 0, 0.0f);
+                if (size != lastSize) {
+                    lastSize = size;
+                    onSizeChanged.invoke(size);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static UiModifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return (UiModifier) modifier.then(new SizeChangedElement(onSizeChanged));
+    }
+}

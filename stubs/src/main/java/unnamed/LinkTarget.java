@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LinkAnnotation as a ClickableSpan holds it: the base of the link kinds
+ * (LinkAnnotation, whose Url form is UrlAnnotation2, extends it).
+ */
+public abstract class LinkTarget {
+    protected LinkTarget() {
+    }
+}

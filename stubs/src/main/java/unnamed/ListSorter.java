@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** Stand-in for kotlin.collections.CollectionsKt.sortWith under the name ListSorter. */
+public final class ListSorter extends CollectionUtils {
+    private ListSorter() {
+    }
+
+    public static void sort(List list, Comparator comparator) {
+        sortWith(list, comparator);
+    }
+}

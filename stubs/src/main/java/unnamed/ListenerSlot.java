@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A listener registration posted to the main thread: once attached, {@link #listener} is the
+ * target it was registered with; a slot cancelled before that is never attached.
+ */
+public final class ListenerSlot {
+    public volatile boolean cancelled;
+    public ListenerTarget listener;
+    public final Object callback;
+
+    public ListenerSlot(Object callback) {
+        this.callback = callback;
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalMap: the locals in force at a point of the composition. */
+public interface LocalMap {
+    Object get(LocalKey key);
+}

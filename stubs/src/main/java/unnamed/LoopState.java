@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Recomposer.State. */
+public enum LoopState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged subclass of FunctionReferenceImpl for bound method references such as
+ * model::restart or model::tapColumn: kind told R8's merged class which method to call; here the
+ * name and signature find it (see m30), and kind is kept. BoundReference, MethodRef1,
+ * ViewModelActionReference (and the app's own merged references) extend it, so one reference
+ * passes under each of those names.
+ */
+public class MethodRef extends m30 {
+    public final byte kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    protected MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, receiver, owner, name, signature, flags, (byte) 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState under the name MutableIntState (see {@link IntValue}). */
+public class MutableIntState extends IntValue {
+    public MutableIntState(int value) {
+        super(value);
+    }
+}

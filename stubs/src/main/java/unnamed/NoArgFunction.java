@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function0 under the name NoArgFunction, whose implementations
+ * define invoke(); the other names of the method call it. See NoArgCallback.
+ */
+public interface NoArgFunction extends Function0 {
+    @Override
+    Object invoke();
+
+    default Object a() {
+        return invoke();
+    }
+
+    default Object perform() {
+        return invoke();
+    }
+
+    default Object get() {
+        return invoke();
+    }
+}

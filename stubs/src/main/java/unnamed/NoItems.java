@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for kotlin.collections.EmptyList under the name NoItems; the object is gy.e. */
+public interface NoItems extends List<Object> {
+    NoItems INSTANCE = gy.e;
+}

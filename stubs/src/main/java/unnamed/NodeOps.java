@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposeUiNode.Companion under the name NodeOps; see {@link NodeLayoutDefaults}. */
+public final class NodeOps {
+    public static final NodeFactory CONSTRUCTOR = NodeLayoutDefaults.constructor;
+    public static final NodeLayoutDefaults.Setter SET_MODIFIER = NodeLayoutDefaults.setModifier;
+    public static final NodeLayoutDefaults.Setter SET_MEASURE_POLICY = NodeLayoutDefaults.setMeasurePolicy;
+    public static final NodeLayoutDefaults.Setter SET_LOCAL_MAP = NodeLayoutDefaults.setCompositionLocals;
+    public static final NodeLayoutDefaults.Setter SET_KEY_HASH = NodeLayoutDefaults.setCompositeKeyHash;
+    public static final NodeLayoutDefaults.Setter SET_COMPOSITE_KEY = NodeLayoutDefaults.setCompositeKeyHash;
+
+    private NodeOps() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reference from a modifier node to the node it hosts content for (null when none). */
+public final class NodeReference {
+    public qk0 node;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableVector under the name NodeVector (see {@link MutableVector}). */
+public class NodeVector extends MutableVector {
+    public NodeVector(Object[] content) {
+        super(content);
+    }
+}

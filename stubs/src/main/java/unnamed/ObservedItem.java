@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's ObserverNodeOwnerScope: the node an observer callback is for. */
+public final class ObservedItem {
+    public final qk0 node;
+
+    public ObservedItem(qk0 node) {
+        this.node = node;
+    }
+
+    public boolean isValidOwnerScope() {
+        return node.isAttached;
+    }
+}

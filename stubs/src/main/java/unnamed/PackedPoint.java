@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's Offset (boxed) under the name PackedPoint; combine = plus. */
+public class PackedPoint extends OffsetValue {
+    public PackedPoint(long packed) {
+        super(packed);
+    }
+
+    public static long combine(long a, long b) {
+        return plus(a, b);
+    }
+}

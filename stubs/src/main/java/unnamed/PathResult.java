@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.Pair under the name PathResult; see ValuePair. */
+public final class PathResult extends ValuePair {
+    public PathResult(Object first, Object second) {
+        super(first, second);
+    }
+}

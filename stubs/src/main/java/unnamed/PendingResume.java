@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name PendingResume (the
+ * pointer-event wait of DelayedScope): new PendingResume(mode, intercepted frame), then
+ * initCancellability() and result().
+ */
+public final class PendingResume extends kh {
+
+    public PendingResume(int resumeMode, kotlin.coroutines.Continuation<?> delegate) {
+        super(delegate, resumeMode);
+    }
+}

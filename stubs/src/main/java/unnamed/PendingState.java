@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.Incomplete under the name PendingState: a job state that is not
+ * final yet, active or new, with the list of its completion handlers (null while it has none).
+ */
+public interface PendingState extends s90 {
+    boolean isActive();
+
+    StateList getPlaceholder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsPropertyReceiver: set(key, value). */
+public interface PropertyReceiver {
+    void set(SemanticsKey key, Object value);
+}

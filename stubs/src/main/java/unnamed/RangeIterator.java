@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntProgressionIterator under the name RangeIterator; see IntRangeIterator. */
+public abstract class RangeIterator extends IndexRangeIterator {
+    protected RangeIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Companion under the name RememberSlots: holds the Empty marker. */
+public final class RememberSlots {
+    public static final s61 EMPTY = s61.INSTANCE;
+
+    private RememberSlots() {
+    }
+}

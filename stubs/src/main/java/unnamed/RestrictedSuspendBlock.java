@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's RestrictedSuspendLambda under the name RestrictedSuspendBlock
+ * (SelectionSyncJob, a pointer-input block of the awaitPointerEventScope kind).
+ */
+public abstract class RestrictedSuspendBlock extends RestrictedSuspendLambda {
+
+    public RestrictedSuspendBlock(kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+    }
+}

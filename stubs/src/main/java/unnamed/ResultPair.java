@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.Pair under the name ResultPair: the pair a loader returns (first, second). */
+public interface ResultPair {
+    Object getFirst();
+
+    Object getSecond();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that gives the root node of its content. */
+public interface RootNodeProvider {
+    RootNode getRootNode();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's RowKt.rowMeasurePolicy under the name RowLayout; see {@link RowPolicies}. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static ok measurePolicy(VerticalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's RowKt.rowMeasurePolicy under the name RowLayouts; see {@link RowPolicies}. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static ok measurePolicy(VerticalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
+    }
+
+    public static ok policy(VerticalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutElement under the name ScopedBlockElement; see {@link LayoutBlockElement}. */
+public final class ScopedBlockElement extends LayoutBlockElement {
+    public ScopedBlockElement(Object block) {
+        super(block);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ScrollableState: scroll(priority, block, continuation) runs block with
+ * exclusive scrolling, dispatchDelta consumes a raw delta (pixels) and returns what it consumed.
+ * getIsHidden/getIsVisible are canScrollBackward/canScrollForward under the names ForwardingSpec uses.
+ */
+public interface ScrollableSpec {
+    Object scroll(ScrollPriority priority, TwoArgFunction block, ContextualBase continuation);
+
+    float dispatchDelta(float delta);
+
+    boolean isInProgress();
+
+    default boolean getIsHidden() {
+        return false;
+    }
+
+    default boolean getIsVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for SemanticsPropertiesKt's delegated-property table under another name. */
+public final class SemanticsDelegates {
+    public static final PropertyReference[] properties = new PropertyReference[24];
+
+    private SemanticsDelegates() {
+    }
+}

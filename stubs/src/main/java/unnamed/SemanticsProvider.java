@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsModifierNode: adds properties to the node's semantics. */
+public interface SemanticsProvider {
+    void applySemantics(SemanticsConfig config);
+}

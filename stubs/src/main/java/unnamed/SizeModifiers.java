@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's SizeKt under the name SizeModifiers (height as withSize); see {@link Sizing}. */
+public final class SizeModifiers {
+    public static final oz fillWidth = Sizing.FILL_WIDTH;
+
+    private SizeModifiers() {
+    }
+
+    public static UiModifier withSize(Modifier modifier, float height) {
+        return Sizing.height(modifier, height);
+    }
+}

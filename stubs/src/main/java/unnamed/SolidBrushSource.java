@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's SolidColor brush under the name SolidBrushSource; see {@link SolidBrush}. */
+public class SolidBrushSource extends SolidFill {
+    public SolidBrushSource(long color) {
+        super(color);
+    }
+}

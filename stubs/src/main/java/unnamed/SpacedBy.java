@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose's Arrangement.SpacedAligned under the name ScreenFunction constructs; see {@link xa}. */
+public final class SpacedBy extends xa {
+    public SpacedBy(float space, Function2 alignment) {
+        super(space, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's SpacerKt under the name Spacer; see {@link Spacers}. */
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

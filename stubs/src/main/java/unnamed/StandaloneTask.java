@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.StandaloneCoroutine under the name StandaloneTask. */
+public class StandaloneTask extends ld1 {
+
+    public StandaloneTask(kotlin.coroutines.CoroutineContext parentContext, boolean active) {
+        super(parentContext, active);
+    }
+}

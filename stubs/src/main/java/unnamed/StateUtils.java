@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotStateKt.rememberUpdatedState. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static vu0 rememberUpdated(Object value, Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+}

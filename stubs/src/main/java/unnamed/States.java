@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotStateKt.mutableStateOf under the name States (see {@link StateFactory}). */
+public final class States {
+    private States() {
+    }
+
+    public static vu0 mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's StaticProvidableCompositionLocal (staticCompositionLocalOf). */
+public class StaticProvider extends tw {
+    public StaticProvider(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for an R8-outlined string concatenation: text, number, text, number. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for kotlin's SuspendLambda under the name SuspendBlock (BoardLoader, StartupLoader). */
+public abstract class SuspendBlock extends SuspendLambda {
+
+    public SuspendBlock(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's material3 Icon(imageVector, modifier, tint) under the name TargetDispatch. */
+public final class TargetDispatch {
+    private TargetDispatch() {
+    }
+
+    /** Icon(item, modifier, tint): tint is the packed colour (16 = content colour). */
+    public static void render(Object item, Object modifier, long tint, Composer composer, int changed) {
+        IconRenderer.icon(item, modifier, tint, composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.coroutines.Continuation under the name TaskContinuation, whose context is
+ * seen as a TaskContext (ComposeNodeHelper.runWithContext reads and extends it).
+ */
+public interface TaskContinuation extends kotlin.coroutines.Continuation<Object> {
+    @Override
+    TaskContext getContext();
+}

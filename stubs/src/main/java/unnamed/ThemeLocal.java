@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's material3 LocalTypography under the name ThemeLocal (the key is ThemeLocals.typography). */
+public final class ThemeLocal {
+    public static final tw current = ThemeLocals.typography;
+
+    private ThemeLocal() {
+    }
+}

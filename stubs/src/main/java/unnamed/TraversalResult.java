@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's TraverseDescendantsAction. */
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's material3 LocalTypography under the name TypographyLocals (the key is ThemeLocals.typography). */
+public final class TypographyLocals {
+    public static final tw LOCAL = ThemeLocals.typography;
+
+    private TypographyLocals() {
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.NoSuchElementException;
+import java.util.RandomAccess;
+
+/**
+ * Stand-in for kotlin.collections.ArrayDeque: a list that grows and shrinks at both ends over a
+ * circular array (undo histories, task queues). The decompiled files read the element count as the
+ * field size and call removeLastOrNull popLast. History is the same under another name.
+ */
+public class UndoStack extends AbstractList<Object> implements RandomAccess {
+    private static final Object[] EMPTY = new Object[0];
+
+    private Object[] elements = EMPTY;
+    private int head;
+    /** The number of elements (kept equal to size()); count is the same number under another name. */
+    public int size;
+    public int count;
+
+    @Override
+    public final int size() {
+        return size;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return size == 0;
+    }
+
+    @Override
+    public final Object get(int index) {
+        checkIndex(index, size);
+        return elements[slot(index)];
+    }
+
+    @Override
+    public final Object set(int index, Object element) {
+        checkIndex(index, size);
+        int slot = slot(index);
+        Object old = elements[slot];
+        elements[slot] = element;
+        return old;
+    }
+
+    public final void addFirst(Object element) {
+        ensureCapacity(size + 1);
+        head = head == 0 ? elements.length - 1 : head - 1;
+        elements[head] = element;
+        setSize(size + 1);
+        modCount++;
+    }
+
+    public final void addLast(Object element) {
+        ensureCapacity(size + 1);
+        elements[slot(size)] = element;
+        setSize(size + 1);
+        modCount++;
+    }
+
+    @Override
+    public final boolean add(Object element) {
+        addLast(element);
+        return true;
+    }
+
+    @Override
+    public final void add(int index, Object element) {
+        checkIndex(index, size + 1);
+        if (index == size) {
+            addLast(element);
+            return;
+        }
+        if (index == 0) {
+            addFirst(element);
+            return;
+        }
+        addLast(null);
+        for (int i = size - 1; i > index; i--) {
+            elements[slot(i)] = elements[slot(i - 1)];
+        }
+        elements[slot(index)] = element;
+    }
+
+    public final Object removeFirst() {
+        if (size == 0) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        Object element = elements[head];
+        elements[head] = null;
+        head = (head + 1) % elements.length;
+        setSize(size - 1);
+        modCount++;
+        return element;
+    }
+
+    public final Object removeLast() {
+        if (size == 0) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        int slot = slot(size - 1);
+        Object element = elements[slot];
+        elements[slot] = null;
+        setSize(size - 1);
+        modCount++;
+        return element;
+    }
+
+    public final Object removeFirstOrNull() {
+        return size == 0 ? null : removeFirst();
+    }
+
+    /** removeLastOrNull: the last element taken off, or null when empty. */
+    public final Object popLast() {
+        return size == 0 ? null : removeLast();
+    }
+
+    public final Object first() {
+        if (size == 0) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        return elements[head];
+    }
+
+    public final Object last() {
+        if (size == 0) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        return elements[slot(size - 1)];
+    }
+
+    @Override
+    public final Object remove(int index) {
+        checkIndex(index, size);
+        if (index == 0) {
+            return removeFirst();
+        }
+        Object element = get(index);
+        for (int i = index; i < size - 1; i++) {
+            elements[slot(i)] = elements[slot(i + 1)];
+        }
+        elements[slot(size - 1)] = null;
+        setSize(size - 1);
+        modCount++;
+        return element;
+    }
+
+    @Override
+    public final void clear() {
+        for (int i = 0; i < size; i++) {
+            elements[slot(i)] = null;
+        }
+        head = 0;
+        setSize(0);
+        modCount++;
+    }
+
+    private void setSize(int newSize) {
+        size = newSize;
+        count = newSize;
+    }
+
+    private int slot(int index) {
+        return (head + index) % elements.length;
+    }
+
+    private void ensureCapacity(int needed) {
+        if (needed <= elements.length) {
+            return;
+        }
+        int capacity = Math.max(10, Math.max(needed, elements.length + (elements.length >> 1)));
+        Object[] grown = new Object[capacity];
+        for (int i = 0; i < size; i++) {
+            grown[i] = elements[slot(i)];
+        }
+        elements = grown;
+        head = 0;
+    }
+
+    private static void checkIndex(int index, int limit) {
+        if (index < 0 || index >= limit) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + limit);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier (name used by GameComposablesKt); chain(m) is then(m). */
+public interface ViewModifier extends Modifier {
+    default UiModifier chain(Modifier other) {
+        return then(other);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimatedVisibilityScope: the receiver of AnimatedVisibility content. */
+public interface VisibilityScope {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlin.Unit under the name VoidResult: its INSTANCE is kotlin.Unit itself. */
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+
+    private VoidResult() {
+    }
+}

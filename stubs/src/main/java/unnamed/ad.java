@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * R8-merged Runnable of androidx.activity (kind byte). Kind 1 is enableEdgeToEdge's set-up: it
+ * asks each style whether its bar is dark in the current configuration and sets the bars up. The
+ * handler view ({@link zw}) runs it again on every configuration change.
+ */
+public final class ad implements Runnable {
+    public final bx impl;
+    public final lg1 statusBarStyle;
+    public final lg1 navigationBarStyle;
+    public final Activity activity;
+    public final View view;
+    public final byte kind;
+
+    public ad(bx impl, lg1 statusBarStyle, lg1 navigationBarStyle, Activity activity, View view, byte kind) {
+        this.impl = impl;
+        this.statusBarStyle = statusBarStyle;
+        this.navigationBarStyle = navigationBarStyle;
+        this.activity = activity;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1: {
+                boolean statusBarIsDark = statusBarStyle.isDark(view.getResources());
+                boolean navigationBarIsDark = navigationBarStyle.isDark(view.getResources());
+                impl.b(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarIsDark, navigationBarIsDark);
+                break;
+            }
+            default:
+                throw new IllegalStateException("ad has no body of kind " + kind);
+        }
+    }
+}

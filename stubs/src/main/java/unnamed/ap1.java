@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.Unconfined under the name ap1: never asks for dispatch
+ * (CoroutineDispatcher.isDispatchNeeded), so its coroutines resume in the resuming thread.
+ */
+public final class ap1 extends CoroutineDispatcher {
+    public static final ap1 INSTANCE = new ap1();
+
+    private ap1() {
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        // Only yield() dispatches here; the block runs in place.
+        block.run();
+    }
+
+    @Override
+    public String toString() {
+        return "Dispatchers.Unconfined";
+    }
+}

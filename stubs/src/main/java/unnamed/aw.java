@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.NodeList under the name aw (held by bw, InactiveNodeList). */
+public final class aw extends StateList {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The DelegatingNode a DelegateElement creates: it keeps the element's value (u) and delegates to
+ * a z1 node whose callback (an l lambda) reads that value back.
+ */
+public final class b2 extends DelegatingNode {
+    public ud u;
+
+    /** Adds node as a delegate. */
+    public final void L0(qk0 node) {
+        delegate(node);
+    }
+
+    @Override
+    public void onAttach() {
+        if (u != null) {
+            u.holder = this;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (u != null && u.holder == this) {
+            u.holder = null;
+        }
+    }
+}

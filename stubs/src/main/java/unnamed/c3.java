@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's AndroidAutofillManager: the platform AutofillManager (wrapped in e) and the view (g). */
+public final class c3 {
+    /** Holds the android.view.autofill.AutofillManager. */
+    public final as1 e;
+    public final z3 g;
+
+    public c3(z3 view) {
+        this.g = view;
+        this.e = new as1(view.getContext().getSystemService(android.view.autofill.AutofillManager.class));
+    }
+}

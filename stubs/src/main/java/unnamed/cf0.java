@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LazyListState: the scroll position (e: first visible item and offset),
+ * the item animator (n) and the layout's remeasurement handle (k). Scrolling moves an absolute
+ * pixel offset (scroll); each layout turns a requested position into that offset and writes the
+ * first visible item and offset back.
+ */
+public final class cf0 implements ScrollStateSource {
+    public final pi e = new pi();
+    public final wd0 n = new wd0();
+    public vc0 k;
+    public final ScrollPosition scroll = new ScrollPosition(0);
+
+    public cf0(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        if (firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0) {
+            e.b(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        }
+    }
+
+    public cf0() {
+        this(0, 0);
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return e.b.g();
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return e.c.g();
+    }
+
+    /** scrollToItem without animation: applied at the next layout. */
+    public void requestScrollToItem(int index, int offset) {
+        n.c();
+        e.b(index, offset);
+    }
+
+    /**
+     * The scroll offset in pixels for items at tops (content high in all) in a viewport of height:
+     * a requested position wins, the result is clamped, and the visible item is recorded.
+     */
+    int resolve(int[] tops, int contentHeight, int viewport) {
+        int max = Math.max(0, contentHeight - viewport);
+        scroll.maxOffset.setIntValue(max);
+        scroll.viewportSize.setIntValue(viewport);
+        scroll.contentSize.setIntValue(contentHeight);
+        if (e.pending) {
+            e.pending = false;
+            int index = Math.min(e.b.g(), Math.max(0, tops.length - 1));
+            int target = tops.length == 0 ? 0 : tops[index] + e.c.g();
+            scroll.scrollTo(target);
+        }
+        int offset = Math.min(scroll.getValue(), max);
+        // Record the first visible item: the last one starting at or above the offset.
+        int first = 0;
+        for (int i = 0; i < tops.length; i++) {
+            if (tops[i] <= offset) first = i;
+        }
+        int into = tops.length == 0 ? 0 : offset - tops[first];
+        if (e.b.g() != first) e.b.h(first);
+        if (e.c.g() != into) e.c.h(into);
+        return offset;
+    }
+
+    @Override
+    public boolean canScrollBackward() {
+        return scroll.canScrollBackward();
+    }
+
+    @Override
+    public boolean canScrollForward() {
+        return scroll.canScrollForward();
+    }
+}

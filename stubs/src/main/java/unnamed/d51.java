@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose's ColumnMeasurePolicy: a vertical arrangement along the height and a
+ * horizontal alignment across; the algorithm is the Row one with the axes swapped ({@link ok#measureLine}).
+ */
+public final class d51 implements ColumnPolicy, ColumnMeasurePolicy, MeasurePolicyDef {
+    public final VerticalArrangement arrangement;
+    public final HorizontalAlign alignment;
+
+    public d51(VerticalArrangement arrangement, HorizontalAlign alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
+        return ok.measureLine(scope, measurables, constraints, false, arrangement, alignment);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof d51)) return false;
+        d51 that = (d51) other;
+        return arrangement.equals(that.arrangement) && java.util.Objects.equals(alignment, that.alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return arrangement.hashCode() * 31 + (alignment != null ? alignment.hashCode() : 0);
+    }
+}

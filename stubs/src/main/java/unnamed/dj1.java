@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for the task state of PlayerRegistration.notifyCallbacks under the name dj1: v runs
+ * before the watcher sees the state, w after it (even when it fails).
+ */
+public final class dj1 {
+    public Hook v;
+    public Hook w;
+
+    /** A callback run around the watcher. */
+    public interface Hook {
+        void i();
+    }
+}

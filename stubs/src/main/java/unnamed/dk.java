@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's material3 ColorScheme under its short name: h is secondaryContainer,
+ * n background and B outlineVariant (the fields' order in the original class). ThemeColors is the
+ * concrete scheme.
+ */
+public abstract class dk {
+    public final long h;
+    public final long n;
+    public final long B;
+
+    protected dk(long secondaryContainer, long background, long outlineVariant) {
+        this.h = secondaryContainer;
+        this.n = background;
+        this.B = outlineVariant;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Stand-in for androidx.activity's EdgeToEdgeApi29: auto styles draw transparent bars and the
+ * system keeps the navigation bar readable (contrast enforcement).
+ */
+public class dx extends cx {
+    @Override
+    public void b(lg1 statusBarColors, lg1 navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        gj1.n(window, false);
+        window.setStatusBarColor(statusBarColors.scrimWithEnforcedContrast(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarColors.scrimWithEnforcedContrast(navigationBarIsDark));
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == lg1.NIGHT_MODE_AUTO);
+        xf1 controller = insetsController(window);
+        controller.p(!statusBarIsDark);
+        controller.o(!navigationBarIsDark);
+    }
+
+    xf1 insetsController(Window window) {
+        return new st1(window);
+    }
+}

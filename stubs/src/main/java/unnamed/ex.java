@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Stand-in for androidx.activity's EdgeToEdgeApi30: content lays out into every cutout. */
+public class ex extends dx {
+    @Override
+    public void a(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        window.setAttributes(attributes);
+    }
+
+    @Override
+    xf1 insetsController(Window window) {
+        return new tt1(window);
+    }
+}

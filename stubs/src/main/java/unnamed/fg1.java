@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SuspendingPointerInputModifierNodeImpl under R8's name fg1: the node
+ * every pointerInput element creates; C is its size (packed IntSize), as boundsSize.
+ */
+public final class fg1 extends MeasuredNode {
+    public long C;
+
+    public fg1(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {
+        super(key1, key2, keys, handler);
+    }
+
+    @Override
+    protected void setBoundsSize(long size) {
+        super.setBoundsSize(size);
+        C = size;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under the name fj0: a holds
+ * Dispatchers.Main, the dispatcher of the main Looper (a.j is Dispatchers.Main.immediate).
+ */
+public final class fj0 {
+    public static final HandlerOwner a = new HandlerOwner(new Handler(Looper.getMainLooper()));
+
+    private fj0() {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Stand-in for R8-merged statics: Compose's CanvasKt.Canvas (e), OffsetKt.offset(y) on the empty
+ * modifier (V) and Kotlin's Intrinsics.areEqual (n).
+ */
+public final class ga0 {
+    private ga0() {
+    }
+
+    /** Modifier.drawBehind element: onDraw paints under the content. */
+    public static final class DrawBehindElement extends vk0 {
+        public final kotlin.jvm.functions.Function1 onDraw;
+
+        public DrawBehindElement(kotlin.jvm.functions.Function1 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public qk0 create() {
+            DrawBehindNode node = new DrawBehindNode();
+            node.onDraw = onDraw;
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNodeBase node) {
+            ((DrawBehindNode) node).onDraw = onDraw;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DrawBehindElement && ((DrawBehindElement) other).onDraw == onDraw;
+        }
+
+        @Override
+        public int hashCode() {
+            return onDraw.hashCode();
+        }
+    }
+
+    /** Calls onDraw with the draw scope, then draws the content. */
+    public static final class DrawBehindNode extends ModifierNodeBase implements DrawModifier {
+        public kotlin.jvm.functions.Function1 onDraw;
+
+        @Override
+        public void onDraw(ContentDrawScope scope) {
+            onDraw.invoke(scope);
+            scope.drawContent();
+        }
+    }
+
+    /** Canvas(modifier, onDraw): a Spacer whose modifier draws with onDraw. */
+    public static void e(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier.then(new DrawBehindElement(onDraw)));
+    }
+
+    /** Modifier.offset(y = dp). */
+    public static UiModifier V(float y) {
+        return OffsetNode.offset(ok0.a, 0.0f, y);
+    }
+
+    public static boolean n(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

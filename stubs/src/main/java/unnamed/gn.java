@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for R8-merged statics under the name gn: U is kotlin's `first until end` (see
+ * RangeUtils); createIcon builds the app's pixel-art icon from a name, a palette and pattern rows.
+ */
+public final class gn extends RangeUtils {
+    private gn() {
+    }
+
+    public static SteppedRange U(int first, int end) {
+        return until(first, end);
+    }
+
+    public static Icon2 createIcon(String name, Map palette, List rows) {
+        return Icon2.create(name, palette, rows);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+/** Stand-in for androidx.lifecycle's ProcessLifecycleOwner.Api29Impl. */
+public abstract class go {
+    /** Registers callbacks on one activity (API 29+), which also receive its pre/post events. */
+    public static void i(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
+        activity.registerActivityLifecycleCallbacks(callbacks);
+    }
+}

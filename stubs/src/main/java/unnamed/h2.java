@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for R8-merged statics: the composite-key-hash updater step (o), restoring a draw
+ * context's canvas after withTransform (q) and String + int concat (g).
+ */
+public final class h2 {
+    private h2() {
+    }
+
+    public static void o(int hash, Object composer, Object setter, Object composer2, Object initBlock) {
+        InlineHelpers.updateCompositeKeyHash(hash, composer, setter, composer2, initBlock);
+    }
+
+    /** After withTransform: restores the canvas saved before it and the draw size saved (packed Size). */
+    public static void q(na drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(savedSize);
+    }
+
+    public static String g(String prefix, int value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's BoxWithConstraintsScope under its R8 name: b() is maxWidth in dp and
+ * a(modifier, alignment) is BoxScope.align. The scope object is a {@link ConstraintsScope}.
+ */
+public interface hf {
+    /** maxWidth in dp (Float.POSITIVE_INFINITY when unbounded). */
+    float b();
+
+    /** BoxScope.align(modifier, alignment). */
+    UiModifier a(Modifier modifier, AlignmentSpec alignment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.channels.BufferedChannelKt under the name hg: the owner class
+ * that the createSegment function reference (SegmentFactory) names.
+ */
+public final class hg {
+    private hg() {
+    }
+}

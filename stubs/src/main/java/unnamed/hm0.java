@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for foundation's MutableInteractionSource under the name hm0: a(interaction) emits an
+ * interaction (Press, Release, Cancel...) to those who collect them.
+ */
+public interface hm0 {
+    Object a(Object interaction);
+}

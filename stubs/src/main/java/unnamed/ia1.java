@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Stand-in for kotlin.sequences.Sequence under R8's name ia1: something that gives an iterator. */
+public interface ia1 extends kotlin.sequences.Sequence<Object> {
+    @Override
+    Iterator<Object> iterator();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for kotlin.Pair under the name ju0, whose files read first as e and second as f. */
+public final class ju0 extends ValuePair {
+    public final Object e;
+    public final Object f;
+
+    public ju0(Object first, Object second) {
+        super(first, second);
+        this.e = first;
+        this.f = second;
+    }
+}

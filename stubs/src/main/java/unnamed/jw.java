@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawScope under R8's name jw: A = toPx, d = size, a0 = center, E = drawContext. */
+public interface jw extends DrawScope2 {
+    default float A(float dp) {
+        return toPx(dp);
+    }
+
+    default long d() {
+        return getSize();
+    }
+
+    default long a0() {
+        return getCenter();
+    }
+
+    default na E() {
+        return (na) getDrawContext();
+    }
+
+    /** drawRect$default(brush or colour, topLeft, size, style): mask as DrawingScope.drawRect. */
+    static void N(CanvasScope s, Object brush, float alpha, long topLeft, Object style, int mask) {
+        CanvasScope.rect(s, brush, 0L, (mask & 4) != 0 ? 0L : topLeft, CanvasScope.defaultSize(s, (mask & 4) != 0 ? 0L : topLeft),
+                (mask & 2) != 0 ? 1.0F : alpha, (mask & 16) != 0 ? null : style);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Stand-in for kotlin.collections.EmptyMap, the shared empty read-only map (ky.e; also the "no
+ * alignment lines" map of a layout). EmptyAlignmentLines and EmptyMapObject are interfaces this
+ * class implements, whose INSTANCE is this same object.
+ */
+public final class ky extends AbstractMap<Object, Object> implements EmptyAlignmentLines, EmptyMapObject, Serializable {
+    public static final ky e = new ky();
+
+    private ky() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Stand-in for R8-merged statics: Arrangement.Top (c), ScrollKt.verticalScroll (D) and
+ * rememberScrollState (w), Material 3 HorizontalDivider (b) and Kotlin's closeFinally (h).
+ */
+public final class m4 {
+    public static final Token c = Token.TOP;
+
+    private m4() {
+    }
+
+    public static UiModifier D(Modifier modifier, ScrollPosition state, boolean enabled, int mask) {
+        return LayoutKit.verticalScroll(modifier, state, enabled, mask);
+    }
+
+    public static ScrollPosition w(Composer composer) {
+        return LayoutKit.rememberScrollState(composer);
+    }
+
+    /**
+     * HorizontalDivider(modifier, thickness, color): a full-width line of thickness dp. Defaults:
+     * mask bit 1 modifier, bit 2 thickness (1 dp), bit 4 color (the theme's outline variant).
+     */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        Modifier base = (mask & 1) != 0 || modifier == null ? ok0.a : modifier;
+        float height = (mask & 2) != 0 ? 1.0f : thickness;
+        long lineColor = (mask & 4) != 0 ? ColorMath.withAlpha(0.12f, ColorMath.BLACK) : color;
+        Modifier line = ModifierUtils.background(Sizing.height(base.then(Sizing.FILL_WIDTH), height), lineColor, ModifierUtils.rectangle);
+        Spacers.spacer(composer, line);
+    }
+
+    public static void h(Closeable closeable, Throwable cause) {
+        LayoutKit.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for R8-merged statics: TextUnitKt.getSp(int) (g) and kotlinx SupervisorJob() (a). */
+public final class mf1 {
+    private mf1() {
+    }
+
+    public static long g(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static lf1 a() {
+        return new lf1(null);
+    }
+}

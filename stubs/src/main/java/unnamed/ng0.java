@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stand-in for androidx.lifecycle's LifecycleRegistry under its short name, as the activity's
+ * lifecycle. {@link #a} holds (in its field f) the AtomicReference to the lifecycle's coroutine
+ * scope ({@link dg0}), created once on first use.
+ */
+public final class ng0 extends LifecycleRegistry {
+    public final as1 a = new as1(new AtomicReference<dg0>());
+
+    public ng0(LifecycleSource owner) {
+        super(owner, true);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose's Offset statics under R8's name qq0: e = plus, d = minus, c = getDistance, f = times. */
+public final class qq0 {
+    private qq0() {
+    }
+
+    public static long e(long a, long b) {
+        return PackedOffset.plus(a, b);
+    }
+
+    public static long d(long a, long b) {
+        return PackedOffset.minus(a, b);
+    }
+
+    public static float c(long offset) {
+        return PackedOffset.distance(offset);
+    }
+
+    public static long f(float factor, long offset) {
+        return PackedOffset.times(factor, offset);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SizeKt under its R8 name: a = fillMaxWidth, b = fillMaxSize (field) or
+ * height (method), i = width(dp) on the empty modifier, g = size(width, height); see {@link Sizing}.
+ */
+public final class rb1 {
+    public static final oz a = Sizing.FILL_WIDTH;
+    public static final oz b = Sizing.FILL_SIZE;
+
+    private rb1() {
+    }
+
+    public static UiModifier i(float width) {
+        return Sizing.width(width);
+    }
+
+    public static UiModifier b(Modifier modifier, float height) {
+        return Sizing.height(modifier, height);
+    }
+
+    public static UiModifier g(Modifier modifier, float width, float height) {
+        return Sizing.size(modifier, width, height);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's AnimationSpec under the name s9: a spec that a ValueConverter (go1)
+ * turns into a vectorized spec (oq1). FloatAnimationSpec, SpringSpec and TweenSpec are s9s.
+ */
+public interface s9 extends AnimationSpec {
+    oq1 a(go1 converter);
+}

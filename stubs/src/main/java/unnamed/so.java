@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Stand-in for R8-merged statics under the name so: b is kotlin.random.Random(seed), J is
+ * File.readText() (see IoUtils).
+ */
+public final class so extends IoUtils {
+    private so() {
+    }
+
+    public static rv1 b(long seed) {
+        return new rv1(seed);
+    }
+
+    public static String J(File file) {
+        return readText(file);
+    }
+}

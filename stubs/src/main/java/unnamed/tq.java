@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged SuspendLambda class under the name tq (the kind byte picks the body).
+ * Kind 1 is the block that LifecycleCoroutineScopeImpl.register launches on Dispatchers.Main:
+ * it ties the scope to its lifecycle (dg0.register).
+ */
+public final class tq extends yf1 implements b30 {
+    public final Object target;
+    public final byte kind;
+
+    public tq(Object target, ap completion, byte kind) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((tq) o((ap) completion, scope)).q(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public ap o(ap completion, Object value) {
+        return new tq(target, completion, kind);
+    }
+
+    @Override
+    public Object q(Object result) {
+        ResultChecks.throwOnFailure(result);
+        // Every kind the files create is 1.
+        ((dg0) target).register();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's ProvidableCompositionLocal (obfuscated tw): a local that can be provided. */
+public abstract class tw extends LocalKey {
+    protected tw(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

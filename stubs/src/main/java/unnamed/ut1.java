@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * Stand-in for androidx.core's WindowInsetsControllerCompat.Impl35: the same platform controller
+ * as Impl30 (from API 35 the appearance is read back from the controller itself).
+ */
+public final class ut1 extends tt1 {
+    public ut1(Window window) {
+        super(window);
+    }
+
+    public boolean isAppearanceLightStatusBars() {
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        return controller != null && (controller.getSystemBarsAppearance()
+                & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's TextRange statics under the name vl1: a range is packed in a long, start
+ * in the high 32 bits and end in the low 32 bits. f = start, e = end, b = equals.
+ */
+public final class vl1 {
+    private vl1() {
+    }
+
+    public static int f(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int e(long range) {
+        return (int) range;
+    }
+
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+}

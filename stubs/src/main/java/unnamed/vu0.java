@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's ParcelableSnapshotMutableState (obfuscated name vu0): see {@link MutableValue}. */
+public class vu0 extends MutableValue {
+    public vu0(Object value, Object policy) {
+        super(value, policy);
+    }
+}

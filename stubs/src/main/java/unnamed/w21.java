@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Ref.FloatRef under R8's name w21 (element e). */
+public final class w21 implements java.io.Serializable {
+    public float e;
+
+    @Override
+    public String toString() {
+        return String.valueOf(e);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stand-in for kotlin.collections.CollectionsKt.addAll under R8's name xj (V). */
+public final class xj extends CollectionUtils {
+    private xj() {
+    }
+
+    public static boolean V(Collection target, Iterable items) {
+        return addAll(target, items);
+    }
+}

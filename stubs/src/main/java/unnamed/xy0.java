@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's PointerInputScope (R8 name xy0): the receiver of a pointer-input handler.
+ * awaitPointerEventScope runs block with a DelayedScope that waits for pointer events.
+ */
+public interface xy0 extends Tagged {
+    /** Size of the input region (packed IntSize). */
+    long getSize();
+
+    TouchConfig getViewConfiguration();
+
+    Object awaitPointerEventScope(Object block, kotlin.coroutines.Continuation<?> completion);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Color.copy$default under R8's name yj: b(alpha, color). */
+public final class yj {
+    private yj() {
+    }
+
+    public static long b(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Compose map view over a ScatterMap under the name yy; f is the map's storage. */
+public class yy {
+    public final xm0 f;
+
+    public yy(xm0 storage) {
+        this.f = storage;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's RoundedCornerShape(dp) under its R8 name; see {@link RoundedShapes}. */
+public final class z41 {
+    private z41() {
+    }
+
+    public static RoundedShape a(float dp) {
+        return RoundedShapes.rounded(dp);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for Compose's ImageBitmap (R8 name z5): the bitmap it holds. */
+public class z5 {
+    public final Bitmap bitmap;
+
+    public z5(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public final int getWidth() {
+        return bitmap.getWidth();
+    }
+
+    public final int getHeight() {
+        return bitmap.getHeight();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.coroutines.CoroutineContext under the name zp. Every context of our world
+ * implements it through the one CoroutineContext interface (see zn), and a kotlin context from
+ * elsewhere is seen under it through zn.wrap.
+ */
+public interface zp extends kotlin.coroutines.CoroutineContext {
+    @Override
+    zp plus(kotlin.coroutines.CoroutineContext context);
+}

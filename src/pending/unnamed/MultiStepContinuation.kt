@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import unnamed.PointerInputEventHandler
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -249,11 +249,9 @@ class MultiStepContinuation(
                     val token: PointerInputEventHandler = stream.pointerInputHandler
                     // Label 2 is set before starting, so a later resume takes the resume branch.
                     this.resumeLabel = 2
-                    // the handler is a suspend extension, so it is started with this frame as its completion
-                    val handlerBlock: suspend () -> Unit = { with(token) { stream.invoke() } }
-                    @Suppress("UNCHECKED_CAST")
-                    val completion = this as kotlin.coroutines.Continuation<Unit>
-                    if (handlerBlock.startCoroutineUninterceptedOrReturn(completion) === obj) {
+                    // The handler (a Java interface) runs on the pointer scope with this frame as its
+                    // completion.
+                    if (token.invoke(stream as xy0, CoroutineKit.adapt(this) as ap) === obj) {
                         result = obj
                     }
                 }

@@ -9,8 +9,27 @@ public class BinaryPuzzle extends Puzzle {
         super(size, givens, solution);
     }
 
-    /** The givens under the loader's name ({@code puzzle.cells}). */
-    public final int[] getCells() {
-        return givens;
+    /**
+     * A stored level: rows of '0', '1' and '.' (open). The solution is the unique completion of
+     * the givens; a level without exactly one is rejected.
+     */
+    public static SudokuPuzzle fromRows(java.util.List rows) {
+        int size = rows.size();
+        int[] givens = new int[size * size];
+        for (int r = 0; r < size; r++) {
+            String row = (String) rows.get(r);
+            if (row.length() != size) {
+                throw new IllegalArgumentException("row " + r + " is not " + size + " long");
+            }
+            for (int c = 0; c < size; c++) {
+                char ch = row.charAt(c);
+                givens[r * size + c] = ch == '0' ? 0 : ch == '1' ? 1 : -1;
+            }
+        }
+        int[] solution = ComposeNodeHelper.solve(size, java.util.Arrays.copyOf(givens, givens.length), ConstraintMode.LINES);
+        if (solution == null) {
+            throw new IllegalArgumentException("level cannot be solved by reasoning alone");
+        }
+        return new SudokuPuzzle(size, givens, solution);
     }
 }

@@ -199,6 +199,10 @@ public abstract class BoltPuzzleUi {
      * Full puzzle screen: a header with back button, difficulty label, level number and restart;
      * then the board or a spinner; then either the win card or the undo, bolt and hint controls.
      */
+    public static final void nutsScreen(Object onBack, Object vm, Composer composer, int changed) {
+        puzzleScreen((Action) onBack, (PuzzleViewModel) vm, composer, changed);
+    }
+
     public static final void puzzleScreen(final Action onBack, PuzzleViewModel vm, Composer composer, final int changed) {
         // A null onBack throws NullPointerException here, before any group is opened.
         onBack.getClass();

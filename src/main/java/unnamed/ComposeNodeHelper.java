@@ -1662,6 +1662,18 @@ public abstract class ComposeNodeHelper {
       return base + position;
    }
 
+   public static StandaloneTask launch(TaskScope scope, TaskContext context, BinaryBlock block, int defaults) {
+      return launchDefault(scope, context, block, defaults);
+   }
+
+   public static StandaloneTask launchAndGetState(TaskScope scope, TaskContext context, BinaryBlock block, int defaults) {
+      return launchDefault(scope, context, block, defaults);
+   }
+
+   public static ClosingScope getViewModelScope(CloseableRegistry registry) {
+      return scopeOf(registry);
+   }
+
    public static StandaloneTask launchDefault(TaskScope scope, TaskContext context, BinaryBlock block, int defaults) {
       // Bit 1 of defaults replaces context with the empty context. Bit 2 selects DEFAULT start,
       // otherwise UNDISPATCHED.

@@ -10,6 +10,8 @@ public class Puzzle {
     public final int size;
     public final int[] givens;
     public final int[] initial;
+    /** The givens under the sudoku board's name. */
+    public final int[] cells;
     public final int[] solution;
 
     /** A square puzzle whose side follows from the cell count (81 cells: 9). */
@@ -24,6 +26,7 @@ public class Puzzle {
         this.size = size;
         this.givens = givens;
         this.initial = givens;
+        this.cells = givens;
         this.solution = solution;
     }
 

@@ -12,7 +12,7 @@ public final class ResumeContinuation extends ContextualBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of flags and keeps the other bits. Then it hands itself and the stored
       // result back to the owner.

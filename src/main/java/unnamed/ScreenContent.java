@@ -4,7 +4,7 @@ package unnamed;
  * Captures screen settings and hands them to a ScreenContentBody that is composed inside content.
  */
 public final class ScreenContent implements BiFunction {
-    public final Modifier content;
+    public final DecorationBox content;
     public final ThemeConfig themeConfig;
     public final PaletteConfig paletteConfig;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ScreenContent implements BiFunction {
     public final TransitionConfig variables;
     public final Tag layoutLimit;
 
-    public ScreenContent(Modifier content, ThemeConfig themeConfig, PaletteConfig paletteConfig, int enabled, int wrapWidth, ShapeConfig shapeConfig, TypographyConfig typographyConfig, MotionConfig motionConfig, Callback onHeaderActionSize, Callback onDrawIndicator, Callback onSwipeDirection, Callback onDrawDecor, LayoutConfig style, InputConfig inputConfig, boolean swipeEnabled, Anchor event, TransitionConfig variables, Tag layoutLimit) {
+    public ScreenContent(DecorationBox content, ThemeConfig themeConfig, PaletteConfig paletteConfig, int enabled, int wrapWidth, ShapeConfig shapeConfig, TypographyConfig typographyConfig, MotionConfig motionConfig, Callback onHeaderActionSize, Callback onDrawIndicator, Callback onSwipeDirection, Callback onDrawDecor, LayoutConfig style, InputConfig inputConfig, boolean swipeEnabled, Anchor event, TransitionConfig variables, Tag layoutLimit) {
         this.content = content;
         this.themeConfig = themeConfig;
         this.paletteConfig = paletteConfig;

@@ -9,5 +9,5 @@ public interface SolveStrategy {
     ConstraintMode LINES = ConstraintMode.LINES;
 
     /** All depths in order (kotlin EnumEntries). */
-    EnumEntryList entries = new EnumEntryList(ConstraintMode.values());
+    EnumEntryList entries = new EnumList(ConstraintMode.values());
 }

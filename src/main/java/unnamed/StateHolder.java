@@ -12,4 +12,18 @@ public final class StateHolder {
         // thread.
         this.current = new AtomicReference(null);
     }
+    /** The current value. */
+    public Object getValue() {
+        return current.get();
+    }
+
+    /** Sets the current value. */
+    public void update(Object value) {
+        current.set(value);
+    }
+
+    /** Sets the value only when it still is {@code expected}; true when it did. */
+    public boolean compareAndSet(Object expected, Object value) {
+        return current.compareAndSet(expected, value);
+    }
 }

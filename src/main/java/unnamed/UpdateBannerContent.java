@@ -34,7 +34,7 @@ public final class UpdateBannerContent implements ContentBlock {
         if (u.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final ModifierSpec modifier = Extensions.padding(ModifierCompanion.EMPTY, 16.0F);
             final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new BorderSpec(8.0F, new DefaultSpacing((byte) 0)), ThemeTokens.COLUMN_ALIGN, u, 6);
+                    new SpacedArrangement(8.0F, new DefaultSpacing((byte) 0)), ThemeTokens.COLUMN_ALIGN, u, 6);
             final int keyHash = Long.hashCode(u.compoundKeyHash);
             final LocalsMap locals = u.currentLocals();
             final ModifierSpec columnModifier = ComposeNodeHelper.materialize(u, modifier);
@@ -126,7 +126,7 @@ public final class UpdateBannerContent implements ContentBlock {
                     u.startReplaceGroup(244321365);
                     final FillModifier fill = ModifierFactory.FILL_WIDTH;
                     final RowPolicy rowPolicy = RowLayout.measurePolicy(
-                            new BorderSpec(8.0F, new ColorSource(spacingAlign)), ThemeTokens.AVAILABLE_ROW_ALIGN, u, 54);
+                            new SpacedArrangement(8.0F, new ColorSource(spacingAlign)), ThemeTokens.AVAILABLE_ROW_ALIGN, u, 54);
                     final int rowKeyHash = Long.hashCode(u.compoundKeyHash);
                     final LocalsMap rowLocals = u.currentLocals();
                     final ModifierSpec rowModifier = ComposeNodeHelper.materialize(u, fill);
@@ -175,7 +175,7 @@ public final class UpdateBannerContent implements ContentBlock {
                     u.startReplaceGroup(244339484);
                     final FillModifier fill = ModifierFactory.FILL_WIDTH;
                     final RowPolicy rowPolicy = RowLayout.measurePolicy(
-                            new BorderSpec(8.0F, new ColorSource(spacingAlign)), ThemeTokens.READY_ROW_ALIGN, u, 6);
+                            new SpacedArrangement(8.0F, new ColorSource(spacingAlign)), ThemeTokens.READY_ROW_ALIGN, u, 6);
                     final int rowKeyHash = Long.hashCode(u.compoundKeyHash);
                     final LocalsMap rowLocals = u.currentLocals();
                     final ModifierSpec rowModifier = ComposeNodeHelper.materialize(u, fill);

@@ -40,24 +40,10 @@ public abstract class BundleHelpers {
             bundle.putInt(key, (Integer) value);
         } else if (value instanceof Long) {
             bundle.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            bundle.putFloat(key, (Float) value);
-        } else if (value instanceof Double) {
-            bundle.putDouble(key, (Double) value);
         } else if (value instanceof String) {
             bundle.putString(key, (String) value);
-        } else if (value instanceof CharSequence) {
-            bundle.putCharSequence(key, (CharSequence) value);
         } else if (value instanceof Bundle) {
             bundle.putBundle(key, (Bundle) value);
-        } else if (value instanceof int[]) {
-            bundle.putIntArray(key, (int[]) value);
-        } else if (value instanceof long[]) {
-            bundle.putLongArray(key, (long[]) value);
-        } else if (value instanceof boolean[]) {
-            bundle.putBooleanArray(key, (boolean[]) value);
-        } else if (value instanceof String[]) {
-            bundle.putStringArray(key, (String[]) value);
         } else if (value instanceof ArrayList) {
             bundle.putStringArrayList(key, (ArrayList<String>) value);
         } else if (value instanceof Parcelable) {

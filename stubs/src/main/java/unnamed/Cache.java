@@ -15,7 +15,8 @@ public final class Cache {
     public CanvasHolder canvas;
     public OffscreenDrawScope drawScope;
 
-    public final Policy policy;
+    /** The eviction policy given (an opaque Policy value). */
+    public final Object policy;
     private final LinkedHashMap<Object, Object> entries;
 
     public Cache() {
@@ -23,7 +24,7 @@ public final class Cache {
         this.entries = null;
     }
 
-    public Cache(Policy policy) {
+    public Cache(Object policy) {
         this.policy = policy;
         this.entries = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
             @Override

@@ -10,6 +10,11 @@ public class CanvasHolder implements CanvasState {
         this.canvas = canvas;
     }
 
+    /** A holder whose canvas is set later (an offscreen cache's). */
+    public CanvasHolder() {
+        this(CanvasBridge.SHARED_CANVAS);
+    }
+
     public final int save() {
         return canvas.save();
     }

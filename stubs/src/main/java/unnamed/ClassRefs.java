@@ -12,10 +12,13 @@ public class ClassRefs {
         return Reflection.forClass(type);
     }
 
-    /** The Java class behind a class reference (a KClass such as cj, or a Class itself). */
+    /** The Java class behind a class reference (cj, a Kotlin KClass, or a Class itself). */
     public static Class<?> javaClassOf(Object classRef) {
         if (classRef instanceof Class) {
             return (Class<?>) classRef;
+        }
+        if (classRef instanceof cj) {
+            return ((cj) classRef).getJClass();
         }
         return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) classRef).getJClass();
     }

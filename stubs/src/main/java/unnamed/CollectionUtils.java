@@ -220,12 +220,6 @@ public class CollectionUtils {
         return result;
     }
 
-    public static ArrayList plusElement(Collection first, Object element) {
-        ArrayList result = new ArrayList(first);
-        result.add(element);
-        return result;
-    }
-
     public static List reversed(Iterable items) {
         if (items instanceof Collection && ((Collection) items).size() <= 1) {
             return toList(items);

@@ -96,12 +96,12 @@ public final class ComposeHelpersKt {
     public static final Object RESTART_CONTENT = ComposableNodeFactory.RESTART_ICON_CONTENT;
 
     /** ComposedModifierKt.materializeModifier (compose-ui, H5). */
-    public static Modifier rememberWrappedModifier(Composer composer, Object modifier) {
+    public static UiModifier rememberWrappedModifier(Composer composer, Object modifier) {
         return ModifierSupport.materialize(composer, modifier);
     }
 
     /** kotlinx launch(scope, context, start, block) with defaults (H5's uv1.v). */
-    public static Object launchAndGetState(Object scope, Object context, Object block, int defaults) {
+    public static StandaloneTask launchAndGetState(Object scope, Object context, Object block, int defaults) {
         return uv1.v(scope, context, block, defaults);
     }
 

@@ -136,9 +136,8 @@ public class CompositionRef {
                 restoreState((Map<String, ?>) values);
             }
         }
-        if (stateRegistry.getProvider(key) != null) {
-            stateRegistry.unregisterProvider(key);
-        }
+        // A provider left by an earlier composition under the same key is replaced.
+        stateRegistry.unregisterProvider(key);
         stateRegistry.registerProvider(key, () -> {
             android.os.Bundle bundle = new android.os.Bundle();
             bundle.putSerializable("values", performSave());

@@ -1,28 +1,34 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's BoxWithConstraintsScopeImpl: the constraints the BoxWithConstraints layout
- * was last measured with (a snapshot state, so content reading them recomposes when they change)
- * and the density to read them in dp; align places a child as BoxScope.align does.
+ * Stand-in for Compose's BoxWithConstraintsScopeImpl: the density and the constraints the
+ * BoxWithConstraints layout was last measured with (packed, see ConstraintsUtil); align places a
+ * child as BoxScope.align does. The constraints are also kept in a snapshot state
+ * (constraintsState), read by the BoxWithConstraints call and the getters, so a change recomposes
+ * the content.
  */
 public final class ConstraintsScope implements hf {
-    public final Density density;
-    /** The incoming constraints (packed, see ConstraintsUtil). */
-    public final MutableState constraints;
+    public DensityScope density;
+    /** The incoming constraints of the last measure (packed). */
+    public long constraints;
+    public final MutableState constraintsState;
 
-    public ConstraintsScope(Density density, long initialConstraints) {
+    public ConstraintsScope(DensityScope density, long initialConstraints) {
         this.density = density;
-        this.constraints = (MutableState) StateFactory.mutableStateOf(initialConstraints);
+        this.constraints = initialConstraints;
+        this.constraintsState = (MutableState) StateFactory.mutableStateOf(initialConstraints);
     }
 
     public long getConstraints() {
-        return (Long) constraints.getValue();
+        return (Long) constraintsState.getValue();
     }
 
-    /** Records the constraints of a measure pass; a change recomposes the readers. */
-    void record(long measured) {
+    /** Records the constraints and density of a measure pass; a change recomposes the readers. */
+    void record(long measured, DensityScope measureDensity) {
+        density = measureDensity;
+        constraints = measured;
         if (getConstraints() != measured) {
-            constraints.setValue(measured);
+            constraintsState.setValue(measured);
         }
     }
 

@@ -73,6 +73,11 @@ public final class CoroutineKit {
     /** block(receiver, completion), or block(completion) for a suspend function without receiver. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object invoke(Object block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        // The files' lambdas cast their continuation argument to their own names (Continuation,
+        // Completion, ap...), which a kotlinx coroutine does not carry: they get it adapted.
+        if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
+            completion = adapt(completion);
+        }
         if (block instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) block).getArity() == 1
                 || !(block instanceof Function2)) {
             return ((Function1) block).invoke(completion);

@@ -22,4 +22,27 @@ public class DataRow extends FocusTargetNode {
     public final FocusTargets computeValue() {
         return properties;
     }
+
+    /** Modifier.focusTarget(): an element whose node is a DataRow. */
+    public static UiModifier focusTarget(Modifier modifier) {
+        return modifier.then(new Element());
+    }
+
+    /** The focusTarget element. */
+    public static final class Element extends vk0 {
+        @Override
+        public qk0 create() {
+            return new DataRow();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Element;
+        }
+
+        @Override
+        public int hashCode() {
+            return DataRow.class.hashCode();
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Holder of a CompletableDeferred that is completed and cleared on dispose (LambdaContinuation kind 1). */
+/**
+ * Stand-in for the owner of a CompletableDeferred (a Compose effect holder) under the name
+ * DeferredOwner: the deferred is completed and cleared on dispose (LambdaContinuation kind 1).
+ */
 public final class DeferredOwner {
     public CompletableDeferredJob deferred;
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * onDraw / onDrawWithContent give the draw block kept until the size or a read state changes.
  * DrawCacheScope and yg are its other names (subclasses).
  */
-public class DrawParams implements Density {
+public class DrawParams implements DensityScope {
     /** The cache parameters (the node's size, direction, density). */
     public final OffscreenDrawScope context;
     /** Same as context. */

@@ -45,11 +45,10 @@ public final class DrawingUtils {
         return new OffsetElement(0.0F, 0.0F, offset);
     }
 
-    /** BasicText with auto-sizing text (text is H7's TextLayoutKit). */
+    /** BasicText with auto-sizing text (the text stand-in's TextKit). */
     public static void autoSizeText(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
             int minLines, Object autoSize, Object composer, int changed, int defaults) {
-        AutoSizeText.basicText(text, (Modifier) modifier, style, overflow, softWrap, maxLines, minLines, autoSize, (Composer) composer,
-                changed, defaults);
+        TextKit.autoSizeText(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize, (Composer) composer, changed, defaults);
     }
 
     /** The offset element and its node. */

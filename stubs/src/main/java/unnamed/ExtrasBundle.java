@@ -5,11 +5,6 @@ public class ExtrasBundle extends Extras {
     public ExtrasBundle() {
     }
 
-    /** A copy of other's entries. */
-    public ExtrasBundle(ExtrasMap other) {
-        extras.putAll(other.extras);
-    }
-
     public void set(String key, Object value) {
         extras.put(key, value);
     }

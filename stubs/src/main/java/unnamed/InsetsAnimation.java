@@ -25,10 +25,6 @@ public final class InsetsAnimation {
             this.fraction = fraction;
         }
 
-        public float getFraction() {
-            return fraction;
-        }
-
         /** The fraction through the interpolator; without one, the raw fraction. */
         public float getEased() {
             return interpolator == null ? fraction : interpolator.getInterpolation(fraction);
@@ -39,9 +35,5 @@ public final class InsetsAnimation {
 
     public InsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
         this.progress = new Progress(typeMask, interpolator, durationMillis);
-    }
-
-    public int getTypeMask() {
-        return progress.typeMask;
     }
 }

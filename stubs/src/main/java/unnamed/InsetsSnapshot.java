@@ -9,7 +9,6 @@ import android.view.WindowInsets;
  * compat type.
  */
 public final class InsetsSnapshot extends rt1 {
-    public static final InsetsSnapshot CONSUMED = new InsetsSnapshot(null);
 
     public final InsetsImpl impl;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Holder of a job that is cancelled and cleared on dispose (LambdaContinuation kind 1). */
+/**
+ * Stand-in for the owner of a launched job (a Compose effect holder) under the name JobOwnerNode:
+ * the job is cancelled and cleared on dispose (LambdaContinuation kind 1).
+ */
 public final class JobOwnerNode {
     public ActiveJob job;
 }

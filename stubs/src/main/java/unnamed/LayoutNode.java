@@ -723,45 +723,10 @@ public class LayoutNode {
         }
     }
 
-    /** A measure result: size plus the block that places the children. */
-    static final class Result implements LayoutResult {
-        private final int w;
-        private final int h;
-        private final Map lines;
-        private final Function1 placement;
-        private final MeasureScopeImpl scope;
-
+    /** A measure result: size plus the block that places the children (with a placement scope). */
+    static final class Result extends LayoutResult {
         Result(int w, int h, Map lines, Function1 placement, MeasureScopeImpl scope) {
-            if ((w & 0xFF000000) != 0 || (h & 0xFF000000) != 0) {
-                throw new IllegalStateException("Size(" + w + " x " + h + ") is out of range. Each dimension must be between 0 and 16777215.");
-            }
-            this.w = w;
-            this.h = h;
-            this.lines = lines;
-            this.placement = placement;
-            this.scope = scope;
-        }
-
-        @Override
-        public int getWidth() {
-            return w;
-        }
-
-        @Override
-        public int getHeight() {
-            return h;
-        }
-
-        @Override
-        public Map getAlignmentLines() {
-            return lines;
-        }
-
-        @Override
-        public void placeChildren() {
-            if (placement != null) {
-                placement.invoke(new PlacementScopeImpl(scope));
-            }
+            super(w, h, lines, placement, new PlacementScopeImpl(scope));
         }
     }
 

@@ -30,7 +30,7 @@ public final class LayoutUtils {
 
         @Override
         public MeasureOutcome measure(MeasureContext context, List measurables, long constraints) {
-            scope.record(constraints);
+            scope.record(constraints, context);
             return box.measure(context, measurables, constraints);
         }
     }
@@ -42,16 +42,14 @@ public final class LayoutUtils {
         Object slot = composer.rememberedValue();
         if (slot == Composer.EMPTY) {
             DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-            Density density = new Density() {
-                @Override
-                public float getDensity() {
-                    return metrics.density;
-                }
-            };
+            // Until the first measure gives the layout's own density, the display's stands in.
+            DensityScope density = () -> metrics.density;
             slot = new ConstraintsScope(density, ConstraintsUtil.pack(0, metrics.widthPixels, 0, metrics.heightPixels));
             composer.updateRememberedValue(slot);
         }
         ConstraintsScope scope = (ConstraintsScope) slot;
+        // Reading the constraints state here ties this call (and the content) to its changes.
+        scope.getConstraints();
         boolean policyChanged = composer.changed(contentAlignment);
         Object policySlot = composer.rememberedValue();
         if (policyChanged || policySlot == Composer.EMPTY) {

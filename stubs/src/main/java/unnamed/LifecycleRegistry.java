@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Stand-in for androidx.lifecycle's LifecycleRegistry: holds the current state of one owner and
@@ -36,10 +35,6 @@ public class LifecycleRegistry {
     public LifecycleRegistry(LifecycleSource owner, boolean enforceMainThread) {
         this.owner = owner;
         this.enforceMainThread = enforceMainThread;
-    }
-
-    public LifecycleRegistry(LifecycleSource owner) {
-        this(owner, true);
     }
 
     public final State getCurrentState() {
@@ -86,10 +81,6 @@ public class LifecycleRegistry {
         observers.remove(observer);
     }
 
-    public final int getObserverCount() {
-        return observers.size();
-    }
-
     private void sync() {
         if (syncing) {
             syncAgain = true;
@@ -124,10 +115,5 @@ public class LifecycleRegistry {
         } else if (observer instanceof LifecycleEventListener) {
             ((LifecycleEventListener) observer).onStateChanged(owner, event);
         }
-    }
-
-    /** The observers as a read-only view, for owners that look them up. */
-    public final Map<Object, State> observerStates() {
-        return java.util.Collections.unmodifiableMap(observers);
     }
 }

@@ -7,13 +7,4 @@ package unnamed;
 public final class ListenerSlot {
     public volatile boolean cancelled;
     public ListenerTarget listener;
-    public final Object callback;
-
-    public ListenerSlot(Object callback) {
-        this.callback = callback;
-    }
-
-    public void cancel() {
-        cancelled = true;
-    }
 }

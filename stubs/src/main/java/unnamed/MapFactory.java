@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 
 /**
  * Stand-in for R8-merged statics under the name MapFactory: kotlin's mapOf(vararg pairs), the
- * coroutine intrinsics createCoroutineUnintercepted and intercepted, and the app's Queens solver
- * search.
+ * coroutine intrinsics createCoroutineUnintercepted and intercepted (handed on to CoroutineKit),
+ * and the app's Queens solver search.
  */
 public final class MapFactory {
     private MapFactory() {
@@ -21,17 +21,18 @@ public final class MapFactory {
         return map;
     }
 
-    /** The coroutine of a suspend block with receiver, not started and not intercepted. */
-    @SuppressWarnings("unchecked")
+    /**
+     * The coroutine of a suspend block with receiver, not started and not intercepted (kotlin's
+     * createCoroutineUnintercepted, done by CoroutineKit so that the project's suspend lambdas give
+     * their own fresh frame).
+     */
     public static ap createContinuation(Object receiver, Object completion, Object block) {
-        return (ap) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
-                (kotlin.jvm.functions.Function2) block, receiver, (kotlin.coroutines.Continuation) completion);
+        return (ap) CoroutineKit.createUnintercepted(receiver, (kotlin.coroutines.Continuation) completion, block);
     }
 
     /** The continuation wrapped by its context's dispatcher, so a resume goes through it. */
-    @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation intercepted(Object continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) continuation);
+        return CoroutineKit.intercepted((kotlin.coroutines.Continuation) continuation);
     }
 
     /**

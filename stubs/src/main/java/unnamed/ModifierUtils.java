@@ -83,6 +83,38 @@ public final class ModifierUtils {
         public float bottom;
         public boolean rtlAware;
 
+        private int horizontal(Density d) {
+            return d.roundToPx(start) + d.roundToPx(end);
+        }
+
+        private int vertical(Density d) {
+            return d.roundToPx(top) + d.roundToPx(bottom);
+        }
+
+        private static int less(int size, int padding) {
+            return size == ConstraintsUtil.INFINITY ? size : Math.max(0, size - padding);
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+            return measurable.minIntrinsicWidth(less(height, vertical(scope))) + horizontal(scope);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+            return measurable.maxIntrinsicWidth(less(height, vertical(scope))) + horizontal(scope);
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+            return measurable.minIntrinsicHeight(less(width, horizontal(scope))) + vertical(scope);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+            return measurable.maxIntrinsicHeight(less(width, horizontal(scope))) + vertical(scope);
+        }
+
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
             int left = scope.roundToPx(start);

@@ -17,6 +17,8 @@ public abstract class NodeHost extends DelegatingNode implements PointerHandlerN
     public String onClickLabel;
     public Object role;
     public m20 onClick;
+    /** The indication the element gave (null: LocalIndication's, read on attach). */
+    private IndicationFactory explicitIndication;
     /** The source this node made for itself when none was given. */
     private InteractionTracker ownSource;
     private InteractionTracker.Press press;
@@ -26,6 +28,7 @@ public abstract class NodeHost extends DelegatingNode implements PointerHandlerN
                        String onClickLabel, Object role, m20 onClick) {
         this.interactionSource = interactionSource;
         this.indicationFactory = indicationFactory;
+        this.explicitIndication = indicationFactory;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
@@ -73,7 +76,9 @@ public abstract class NodeHost extends DelegatingNode implements PointerHandlerN
     /** Applies new arguments; a changed source or indication rebuilds the indication node. */
     public void updateCommon(InteractionTracker interactionSource, IndicationFactory indicationFactory, boolean enabled,
                              String onClickLabel, Object role, m20 onClick) {
-        boolean rebuild = this.interactionSource != interactionSource || this.indicationFactory != indicationFactory;
+        // Only a change of what the element gives rebuilds the indication; a factory read from
+        // LocalIndication stays as long as the element gives none.
+        boolean rebuild = this.interactionSource != interactionSource || this.explicitIndication != indicationFactory;
         if (this.enabled != enabled && !enabled) {
             cancelPress();
         }
@@ -84,8 +89,12 @@ public abstract class NodeHost extends DelegatingNode implements PointerHandlerN
                 indicationNode = null;
             }
             this.interactionSource = interactionSource;
+            this.explicitIndication = indicationFactory;
             this.indicationFactory = indicationFactory;
             this.lazyIndication = interactionSource == null && indicationFactory != null;
+            if (isAttached && indicationFactory == null) {
+                new ClickableNode(this, (byte) 0).perform();
+            }
             if (isAttached && !lazyIndication) {
                 setUpIndication();
             }

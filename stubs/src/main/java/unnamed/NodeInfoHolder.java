@@ -9,8 +9,4 @@ public final class NodeInfoHolder {
     public NodeInfoHolder(AccessibilityNodeInfo info) {
         this.info = info;
     }
-
-    public static NodeInfoHolder obtain() {
-        return new NodeInfoHolder(AccessibilityNodeInfo.obtain());
-    }
 }

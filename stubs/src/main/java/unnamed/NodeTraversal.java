@@ -37,6 +37,11 @@ public class NodeTraversal {
         return requireLayoutNode(node).coordinator();
     }
 
+    /** The view that hosts the node's tree (requireView). */
+    public static android.view.View requireView(Object node) {
+        return UiUtils.requireNode(node);
+    }
+
     /** The layout node a node belongs to. */
     public static LayoutNode getOwner(Object node) {
         return ((qk0) node).layoutNode;

@@ -34,19 +34,6 @@ public class NumberRange implements Iterable<Integer> {
         return step > 0 ? first > last : first < last;
     }
 
-    public final boolean contains(int value) {
-        return step > 0 ? value >= first && value <= last && (value - first) % step == 0
-                : value <= first && value >= last && (first - value) % -step == 0;
-    }
-
-    public final int getFirst() {
-        return first;
-    }
-
-    public final int getLast() {
-        return last;
-    }
-
     @Override
     public final Iterator<Integer> iterator() {
         return new l90(first, last, step);

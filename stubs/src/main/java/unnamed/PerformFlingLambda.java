@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /** The performFling step of a fling: runs the controller's fling animation for velocity. */
 public final class PerformFlingLambda extends SuspendLambda {
     public final ScrollController controller;
-    public Velocity velocity;
+    /** The fling velocity, packed (x high, y low). */
+    public long velocity;
     private int label;
 
     public PerformFlingLambda(ScrollController controller, kotlin.coroutines.Continuation<?> completion) {
@@ -17,7 +18,7 @@ public final class PerformFlingLambda extends SuspendLambda {
     public Object invokeSuspend(Object result) {
         if (label == 0) {
             label = 1;
-            Object outcome = controller.doFlingAnimation(velocity.packedValue, (ContinuationFrame) (Object) this);
+            Object outcome = controller.doFlingAnimation(velocity, (ContinuationFrame) (Object) this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

@@ -58,7 +58,10 @@ public class PointerInputNode extends ModifierNodeBase implements xy0, PointerHa
         if (handlerJob == null || !handlerJob.isActive()) {
             Function2<Object, Object, Object> start = (scope, continuation) ->
                     pointerInputHandler.invoke((Tagged) this, CoroutineKit.adapt((kotlin.coroutines.Continuation<?>) continuation));
-            handlerJob = uv1.v(coroutineScope(), null, start, 1);
+            // Started undispatched, as Compose does: the handler runs to its first wait now, so the
+            // event that started it is delivered to it below.
+            handlerJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED, start);
         }
         List<DelayedScope> waiting;
         synchronized (lock) {

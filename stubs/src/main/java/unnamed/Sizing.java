@@ -98,6 +98,35 @@ public final class Sizing extends ok0 {
             return ConstraintsUtil.pack(minW, maxW, minH, maxH);
         }
 
+        /** A set fixed size on an axis answers the intrinsic query; otherwise the content's, within min/max. */
+        private int intrinsic(Density d, float min, float max, int content) {
+            if (!Float.isNaN(min) && !Float.isNaN(max) && min == max) return d.roundToPx(min);
+            int value = content;
+            if (!Float.isNaN(max)) value = Math.min(value, d.roundToPx(max));
+            if (!Float.isNaN(min)) value = Math.max(value, d.roundToPx(min));
+            return value;
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+            return intrinsic(scope, minWidth, maxWidth, measurable.minIntrinsicWidth(height));
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+            return intrinsic(scope, minWidth, maxWidth, measurable.maxIntrinsicWidth(height));
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+            return intrinsic(scope, minHeight, maxHeight, measurable.minIntrinsicHeight(width));
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+            return intrinsic(scope, minHeight, maxHeight, measurable.maxIntrinsicHeight(width));
+        }
+
         private static int coerce(int value, int low, int high) {
             return Math.max(low, Math.min(value, high));
         }

@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for the element type of kotlinx's ResizableAtomicArray (GrowableArray.set): a value
  * stored in a slot of the array.
  */
-public class SlotValue {
+public final class SlotValue {
 }

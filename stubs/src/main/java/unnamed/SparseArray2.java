@@ -6,10 +6,6 @@ public final class SparseArray2 extends IntKeyedMap {
         super(7);
     }
 
-    public SparseArray2(int initialCapacity) {
-        super(Math.max(7, (Integer.highestOneBit(Math.max(1, initialCapacity * 8 / 7)) << 1) - 1));
-    }
-
     /** Stores value under key and returns the value it replaced, or null. */
     public Object put(int key, Object value) {
         int slot = findSlot(key);
@@ -31,36 +27,6 @@ public final class SparseArray2 extends IntKeyedMap {
         values[slot] = value;
         size++;
         return null;
-    }
-
-    public void set(int key, Object value) {
-        put(key, value);
-    }
-
-    /** Removes key; the remaining entries are put back so no probe chain is broken. */
-    public Object remove(int key) {
-        int slot = findSlot(key);
-        if (slot < 0) {
-            return null;
-        }
-        Object removed = values[slot];
-        int[] oldKeys = keys;
-        Object[] oldValues = values;
-        boolean[] keep = new boolean[capacity];
-        for (int i = 0; i < capacity; i++) {
-            keep[i] = isFull(i) && i != slot;
-        }
-        init(capacity);
-        for (int i = 0; i < oldKeys.length; i++) {
-            if (keep[i]) {
-                put(oldKeys[i], oldValues[i]);
-            }
-        }
-        return removed;
-    }
-
-    public void clear() {
-        init(capacity);
     }
 
     private void grow() {

@@ -34,10 +34,6 @@ public class StateRegistry extends ForegroundTracker {
         providers.remove(key);
     }
 
-    public StateProvider getProvider(String key) {
-        return providers.get(key);
-    }
-
     public final boolean isRestored() {
         return restored;
     }

@@ -7,7 +7,7 @@ package unnamed;
  * textLineHeight where it takes its letter spacing (0.1sp).
  */
 public final class StyleDefaults {
-    public static final AxisAlignment defaultShape = (AxisAlignment) (Object) ThemeTokens.centerVertically;
+    public static final AxisAlignment defaultShape = ThemeTokens.centerVertically;
     public static final float verticalPadding = 8.0f;
     public static final float horizontalPadding = 12.0f;
     public static final float iconPadding = 12.0f;

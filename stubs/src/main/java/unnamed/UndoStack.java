@@ -34,23 +34,6 @@ public class UndoStack extends AbstractList<Object> implements RandomAccess {
         return elements[slot(index)];
     }
 
-    @Override
-    public final Object set(int index, Object element) {
-        checkIndex(index, size);
-        int slot = slot(index);
-        Object old = elements[slot];
-        elements[slot] = element;
-        return old;
-    }
-
-    public final void addFirst(Object element) {
-        ensureCapacity(size + 1);
-        head = head == 0 ? elements.length - 1 : head - 1;
-        elements[head] = element;
-        setSize(size + 1);
-        modCount++;
-    }
-
     public final void addLast(Object element) {
         ensureCapacity(size + 1);
         elements[slot(size)] = element;
@@ -62,24 +45,6 @@ public class UndoStack extends AbstractList<Object> implements RandomAccess {
     public final boolean add(Object element) {
         addLast(element);
         return true;
-    }
-
-    @Override
-    public final void add(int index, Object element) {
-        checkIndex(index, size + 1);
-        if (index == size) {
-            addLast(element);
-            return;
-        }
-        if (index == 0) {
-            addFirst(element);
-            return;
-        }
-        addLast(null);
-        for (int i = size - 1; i > index; i--) {
-            elements[slot(i)] = elements[slot(i - 1)];
-        }
-        elements[slot(index)] = element;
     }
 
     public final Object removeFirst() {
@@ -106,43 +71,9 @@ public class UndoStack extends AbstractList<Object> implements RandomAccess {
         return element;
     }
 
-    public final Object removeFirstOrNull() {
-        return size == 0 ? null : removeFirst();
-    }
-
     /** removeLastOrNull: the last element taken off, or null when empty. */
     public final Object popLast() {
         return size == 0 ? null : removeLast();
-    }
-
-    public final Object first() {
-        if (size == 0) {
-            throw new NoSuchElementException("ArrayDeque is empty.");
-        }
-        return elements[head];
-    }
-
-    public final Object last() {
-        if (size == 0) {
-            throw new NoSuchElementException("ArrayDeque is empty.");
-        }
-        return elements[slot(size - 1)];
-    }
-
-    @Override
-    public final Object remove(int index) {
-        checkIndex(index, size);
-        if (index == 0) {
-            return removeFirst();
-        }
-        Object element = get(index);
-        for (int i = index; i < size - 1; i++) {
-            elements[slot(i)] = elements[slot(i + 1)];
-        }
-        elements[slot(size - 1)] = null;
-        setSize(size - 1);
-        modCount++;
-        return element;
     }
 
     @Override

@@ -27,14 +27,6 @@ public class ValuePair implements ResultPair, Serializable {
         return second;
     }
 
-    public final Object component1() {
-        return first;
-    }
-
-    public final Object component2() {
-        return second;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -11,17 +11,4 @@ public final class WindowSnapshot {
         this.bounds = new Rect(bounds);
         this.density = density;
     }
-
-    public int getWidthDp() {
-        return (int) (bounds.width() / density);
-    }
-
-    public int getHeightDp() {
-        return (int) (bounds.height() / density);
-    }
-
-    @Override
-    public String toString() {
-        return "WindowMetrics(bounds=" + bounds + ", density=" + density + ')';
-    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for the receiver scope that ScaledDelayRunner.run hands to its ScaledAction step. */
-public interface c71 {
+/**
+ * Stand-in for foundation's ScrollScope under the name c71 (the receiver of ScaledDelayRunner.run):
+ * invoke(delta) is scrollBy(delta), taking a Float in pixels and returning the consumed Float.
+ */
+@SuppressWarnings("rawtypes")
+public interface c71 extends kotlin.jvm.functions.Function1 {
 }

@@ -72,4 +72,18 @@ public final class cf0 implements ScrollStateSource {
     public boolean canScrollForward() {
         return scroll.canScrollForward();
     }
+
+    /**
+     * LazyListState.scroll(priority) { block }: runs block (a suspend function of the scroll scope
+     * and the continuation) with a scope whose scrollBy moves this list; returns what block returns
+     * (COROUTINE_SUSPENDED when it suspends).
+     */
+    public Object runOn(Object priority, Object block, Object continuation) {
+        scroll.setDragging(true);
+        try {
+            return Composer.invoke2(block, (ScrollScope) scroll::dispatchDelta, continuation);
+        } finally {
+            scroll.setDragging(false);
+        }
+    }
 }

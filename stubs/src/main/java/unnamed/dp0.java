@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * callback with the last index. Changes of the followed pointer are consumed. Presses outside the
  * grid are ignored.
  */
-public final class dp0 extends yf1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class dp0 extends yf1 implements kotlin.jvm.functions.Function2 {
     public final xy0 scope;
     public final int gridSize;
     public final dn0 startState;

@@ -22,8 +22,4 @@ public abstract class kh1 {
         }
         return null;
     }
-
-    public static void set(View view, LifecycleOwner owner) {
-        view.setTag(TAG, owner);
-    }
 }

@@ -21,9 +21,9 @@ public class ld1 extends kotlinx.coroutines.AbstractCoroutine<Object>
         cancel(cause);
     }
 
-    /** resumeWith(result). */
+    /** resumeWith(result); a failure of our Result names is handed on as kotlin's. */
     public final void g(Object result) {
-        resumeWith(result);
+        resumeWith(ResultChecks.toKotlin(result));
     }
 
     /** onStart: runs when a lazily created coroutine is started. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose set view over a ScatterSet under the name q61; e is its storage. */
-public class q61 {
+public final class q61 {
     public final xm0 e;
 
     public q61(xm0 storage) {

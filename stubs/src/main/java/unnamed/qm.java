@@ -27,6 +27,8 @@ public class qm extends AnchorView {
     public final TreeNode root = new TreeNode();
     private Object parentContext;
     private Object content;
+    /** The content the composition holds. */
+    private Object composedContent;
     private CompositionRef composition;
     private final Map<Integer, List<LayoutNode.HitTarget>> pointerTargets = new HashMap<>();
     private final Map<Integer, Long> lastPositions = new HashMap<>();
@@ -80,13 +82,28 @@ public class qm extends AnchorView {
         parentContext = parent;
     }
 
-    /** Sets the composable content (a composable lambda taking the composer and a changed int). */
+    /**
+     * Sets the composable content (a composable lambda taking the composer and a changed int). As
+     * in Compose, the composition starts once the view is attached to a window, so the owners the
+     * activity set on its decor view (lifecycle, view models, saved state) are found from it.
+     */
     public final void setContent(Object content) {
         this.content = content;
+        if (isAttachedToWindow()) {
+            ensureComposition();
+        }
+    }
+
+    /** Composes the content if it was not composed yet. */
+    private void ensureComposition() {
+        if (content == null || composedContent == content) {
+            return;
+        }
         if (composition == null) {
             composition = new CompositionRef(new Applier(root), parentContext);
             composition.attachSavedState(this, "compose:" + getId());
         }
+        composedContent = content;
         composition.setContent(new ProvidedContent(this, content));
     }
 
@@ -129,6 +146,7 @@ public class qm extends AnchorView {
         if (composition != null) {
             composition.dispose();
             composition = null;
+            composedContent = null;
         }
     }
 
@@ -139,6 +157,7 @@ public class qm extends AnchorView {
         if (writeObserverHandle == null) {
             writeObserverHandle = SnapshotKit.registerWriteObserver((Function1<Object, Unit>) this::onStateWritten);
         }
+        ensureComposition();
         requestLayout();
     }
 

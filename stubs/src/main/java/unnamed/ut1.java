@@ -10,10 +10,4 @@ public final class ut1 extends tt1 {
     public ut1(Window window) {
         super(window);
     }
-
-    public boolean isAppearanceLightStatusBars() {
-        android.view.WindowInsetsController controller = window.getInsetsController();
-        return controller != null && (controller.getSystemBarsAppearance()
-                & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
-    }
 }

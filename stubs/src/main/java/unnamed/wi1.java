@@ -28,10 +28,6 @@ public abstract class wi1 {
         return null;
     }
 
-    public static void set(View view, StoreOwner owner) {
-        view.setTag(TAG, owner);
-    }
-
     /** Reads the rest of the reader into one string (the reader is not closed). */
     public static String i(Reader reader) {
         StringBuilder text = new StringBuilder();

@@ -5,7 +5,7 @@ package unnamed;
  * metadata (one control byte per slot, eight to a long, below 0x80 = full), b the keys (or set
  * elements), c the values, all indexed by slot.
  */
-public class xm0 {
+public final class xm0 {
     public long[] a;
     public Object[] b;
     public Object[] c;

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a kotlinx background dispatcher (DefaultScheduler) under the name xr: it runs
  * coroutines on a pool of threads, the pool of kotlinx's own Dispatchers.Default or IO.
  */
-public class xr extends CoroutineDispatcher {
+public final class xr extends CoroutineDispatcher {
     private final kotlinx.coroutines.CoroutineDispatcher pool;
     private final String name;
 

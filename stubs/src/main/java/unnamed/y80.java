@@ -40,9 +40,4 @@ public abstract class y80 {
     public final int hashCode() {
         return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
-
-    @Override
-    public final String toString() {
-        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
-    }
 }

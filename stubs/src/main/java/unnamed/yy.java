@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose map view over a ScatterMap under the name yy; f is the map's storage. */
-public class yy {
+public final class yy {
     public final xm0 f;
 
     public yy(xm0 storage) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose values view over a ScatterMap under the name ze1; f is the map storage (an xm0). */
-public class ze1 {
+public final class ze1 {
     public final Object f;
 
     public ze1(Object storage) {

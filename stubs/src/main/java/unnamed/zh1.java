@@ -22,8 +22,4 @@ public abstract class zh1 {
         }
         return null;
     }
-
-    public static void set(View view, StateRegistry.Owner owner) {
-        view.setTag(TAG, owner);
-    }
 }

@@ -193,7 +193,7 @@ open class BoardLoader(
                         return suspended
                     }
                 }
-                val level = value as LevelData
+                val level = value as SortPuzzle
                 viewModel.level = level
                 viewModel.applyLevel(level)
                 val loading = viewModel.loading
@@ -288,7 +288,7 @@ open class BoardLoader(
                     ResultChecks.throwOnFailure(result)
                     val application: Application = viewModel.application
                     val dispatcher = WorkDispatchers.background
-                    val task = LoadTask(application, index, null, 3)
+                    val task = ViewModelLoadTask(viewModel, application, this.index, null, 1)
                     this.started = true
                     value = Coroutines.withContext(dispatcher, task, this)
                     if (value === suspended) {
@@ -296,18 +296,13 @@ open class BoardLoader(
                     }
                 }
                 val puzzle = value as NonogramPuzzle
-                val lines = puzzle.lines
-                val count = puzzle.count
-                // count goes to both initialCount and count, so the current count starts equal to
-                // the initial one. layout goes to both the field and the state.
-                viewModel.lines.setValue(lines)
-                val layout = puzzle.layout
-                viewModel.layout = layout
-                viewModel.layoutState.setValue(layout)
-                viewModel.initialCount.setInt(count)
-                viewModel.count.setInt(count)
-                viewModel.loading.setValue(false)
-                viewModel.refreshState()
+                // Any other mode loads a nonogram as mode 2 does: an empty board on the picture.
+                viewModel.gameState.setValue(NonogramState(puzzle, ByteArray(puzzle.width * puzzle.height)))
+                viewModel.elapsedTime.setLongValue(0L)
+                viewModel.hintCount.setIntValue(0)
+                viewModel.isGenerating.setValue(false)
+                viewModel.saveProgress()
+                viewModel.updateAutoJob()
                 return done
             }
         }

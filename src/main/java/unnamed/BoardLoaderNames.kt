@@ -31,3 +31,32 @@ class NewLevelTask(viewModel: SudokuViewModel, level: Int, completion: Resumable
 /** The nonogram's level load: BoardLoader mode 2. */
 class LevelTask(viewModel: NonogramViewModel, level: Int, completion: Resumable?, mode: Byte) :
     BoardLoader(viewModel, level, completion, mode)
+
+/**
+ * A scroll of a lazy list to an item (BoardLoader mode 1): the list state it scrolls
+ * ([store], a LazyListState); [controller] is the request itself.
+ */
+class MenuViewModel(@JvmField val store: cf0) {
+    val controller: MenuViewModel
+        get() = this
+}
+
+/** The priority a list scroll runs with (MutatePriority.Default). */
+object ProgressStore {
+    @JvmField
+    val registry: RunMode = RunMode.Default
+}
+
+/**
+ * The nuts view model as BoardLoader mode 3 loads its level: the loaded puzzle is stored in
+ * [level] and applied, then [loading] and [pending] are cleared and the derived state refreshed.
+ * The nuts view model implements it.
+ */
+interface LevelViewModel {
+    val application: android.app.Application
+    var level: SortPuzzle?
+    fun applyLevel(level: SortPuzzle)
+    val loading: MutableValue
+    val pending: MutableValue
+    fun refreshState()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that computes its value on demand (a lazy value's initializer target).
+ */
+public interface LazyHost {
+    Object compute();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that owns event sources; OwnerWrapper presents one as a {@link Source}.
+ */
+public interface OwnerNode {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.DispatchedTask under the name QueuedTask: a resumption waiting
+ * in an event loop's queue (CountedTaskQueue), run once when its turn comes.
+ */
+public abstract class QueuedTask implements Runnable {
+    @Override
+    public abstract void run();
+}

@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutNode as the subcompose updaters see it: the node that keeps a
- * subcomposition session and takes the session's measure policy. Every node the node factory makes
- * is a Host.
+ * Stand-in for Compose's LayoutNode as the subcompose updaters see it: the node that takes the
+ * session's measure policy. Every node the node factory makes is a Host. (The subcomposition
+ * session field that ControllerAction reads waits for the subcompose state class.)
  */
 public class Host extends TreeNode {
-    /** The subcomposition state kept on this node. */
-    public Session session;
-
     /** Sets the measure policy made by the session. */
     public final void post(Object measurePolicy) {
         setMeasurePolicy(measurePolicy);

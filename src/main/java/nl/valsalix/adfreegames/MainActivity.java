@@ -245,8 +245,10 @@ public final class MainActivity extends kl
 	public static final int DEFAULT_VALUE = 0;
 	public static final int STABILITY = DEFAULT_VALUE, stateMarker = DEFAULT_VALUE, stateVersion = DEFAULT_VALUE;
 
-	// The fields above under the names MultiStepContinuation reads: the levels label of the
-	// version line (uiState) and the name of the open game (title).
+	// The fields above under the names other files read: the levels label of the version line
+	// (uiState: GameScreenContent's buildInfo, MultiStepContinuation's levelsLabel) and the name of
+	// the open game (title).
+	public final vu0 buildInfo = uiState;
 	public final vu0 getLevelsLabel() { return uiState; }
 	public final String getShownUpdate() { return title; }
 }

@@ -39,7 +39,7 @@ public final class CardListContent implements c30 {
                 ArrayList piles = board.piles;
                 List cardValues = board.cardValues;
                 BoardLayout layout = (BoardLayout) second;
-                GameViewModel viewModel = (GameViewModel) third;
+                WordsViewModel viewModel = (WordsViewModel) third;
                 vu0 selectionHolder = viewModel.selectionState;
                 hf scope = (hf) scopeArg;
                 u30 composer = (u30) composerArg;
@@ -168,7 +168,7 @@ public final class CardListContent implements c30 {
                         // The reference is rebuilt when viewModel changes, so the cached callback
                         // never points at an older view model.
                         if (viewModelChanged || tapCard == empty) {
-                            tapCard = new ViewModelActionReference(0, viewModel, GameViewModel.class, "tapCard", "tapCard()V", 0, (byte) 2);
+                            tapCard = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 2);
                             composer.g0(tapCard);
                         }
                         m20 onTapCard = (m20) ((m30) tapCard);
@@ -195,7 +195,7 @@ public final class CardListContent implements c30 {
                     boolean stockChanged = composer.h(viewModel);
                     Object tapStock = composer.L();
                     if (stockChanged || tapStock == empty) {
-                        tapStock = new ViewModelActionReference(0, viewModel, GameViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
+                        tapStock = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
                         composer.g0(tapStock);
                     }
                     GameComposablesKt2.stockPile(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((m30) tapStock), composer, 0);
@@ -419,7 +419,7 @@ public final class CardListContent implements c30 {
                             boolean cardChanged = composer.h(viewModel);
                             Object onCardTap = composer.L();
                             if (cardChanged || onCardTap == empty) {
-                                onCardTap = new ViewModelActionReference(0, viewModel, GameViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
+                                onCardTap = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
                                 composer.g0(onCardTap);
                             }
                             GameComposablesKt2.card(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((m30) onCardTap), cardInput, covered, false, composer, 0, 512);

@@ -30,7 +30,7 @@ public final class ControllerAction extends BaseAction implements b30 {
             case 1: {
                 Host host = (Host) a;
                 b30 action = (b30) b;
-                Session session = holder.getSession();
+                SubcomposeState session = holder.getSession();
                 String scopeId = session.title;
                 host.post(new SessionTask(session, action, scopeId));
             }
@@ -39,17 +39,17 @@ public final class ControllerAction extends BaseAction implements b30 {
                 Host host = (Host) a;
                 SessionHolder other = (SessionHolder) b;
                 Config config = holder.config;
-                Session session = host.session;
+                SubcomposeState session = host.session;
                 // The host keeps a single session. It is created with this holder's config the
                 // first time and reused afterwards.
                 if (session == null) {
-                    session = new Session(host, config);
+                    session = new SubcomposeState(host, config);
                     host.session = session;
                 }
                 holder.session = session;
 
                 holder.getSession().refresh();
-                Session inner = holder.getSession();
+                SubcomposeState inner = holder.getSession();
                 // Reapplies and dispatches only when the config actually changed, so a repeat call
                 // with the same config does no extra work.
                 if (inner.config != config) {

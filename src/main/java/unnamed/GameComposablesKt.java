@@ -110,7 +110,7 @@ public abstract class GameComposablesKt {
             } else {
                 dismissAction = dismiss;
             }
-            ComposeNodeHelper.surface(ModifierFactory.fillWidth, null, PaddingUtils.surfaceColors(colorAccent, composer, 24582), null, ComposableFactory.lambda(-1387744675, new DialogContent(title, message, dismissAction, confirm, (byte) 0), composer), composer,
+            ComposeNodeHelper.card(ModifierFactory.fillWidth, null, PaddingUtils.surfaceColors(colorAccent, composer, 24582), null, ComposableFactory.lambda(-1387744675, new DialogContent(title, message, dismissAction, confirm, (byte) 0), composer), composer,
                     196614, 26);
         } else {
             composer.skipGroup();
@@ -136,7 +136,7 @@ public abstract class GameComposablesKt {
             Object painter = composer.remembered();
             // The painter is rebuilt only when the icon instance differs from the last one.
             if (iconChanged || painter == SlotDefaults.empty) {
-                painter = new ValueMapper(icon, (byte) 15);
+                painter = new BoardContent(null, null, icon, (byte) 15);
                 composer.updateRemembered(painter);
             }
             ColorUtils.canvas(modifier, (Anchor) painter, composer, 6);
@@ -300,7 +300,7 @@ public abstract class GameComposablesKt {
             // exists yet.
             if (!(Boolean) busy.getValue()) {
                 PuzzleGrid current = model.grid();
-                if (current == null || !current.isCleared()) {
+                if (current == null || !current.isComplete()) {
                     restartEnabled = true;
                 } else {
                     restartEnabled = false;
@@ -325,7 +325,7 @@ public abstract class GameComposablesKt {
                     PuzzleGrid current = model.grid();
                     // A cleared level shows only the completion dialog; the board overlay and slot
                     // button are not drawn.
-                    if (current != null && current.isCleared()) {
+                    if (current != null && current.isComplete()) {
                         composer.beginReplaceGroup(1701373775);
                         String doneText = Strings.surround("Level ", level.intValue(), " gehaald.");
                         boolean nextChanged = composer.instanceChanged(model);
@@ -345,8 +345,8 @@ public abstract class GameComposablesKt {
                         stuckCheck: {
                             // The check runs only while no move is pending and the level is not
                             // cleared.
-                            if (state != null && !model.pending && !state.isCleared()) {
-                                List slots = state.slots;
+                            if (state != null && !model.pending && !state.isComplete()) {
+                                List slots = state.hints;
                                 // the puzzle is stuck only when no slot is free and no move is left
                                 slotsFull: {
                                     // A null entry is a free slot. An empty slot list counts as
@@ -363,7 +363,7 @@ public abstract class GameComposablesKt {
                                         break stuckCheck;
                                     }
                                 }
-                                if (state.findMove() == null) {
+                                if (state.simplify() == null) {
                                     composer.beginReplaceGroup(1701377704);
                                     boolean retryChanged = composer.instanceChanged(model);
                                     Object retryRef = composer.remembered();
@@ -492,7 +492,7 @@ public abstract class GameComposablesKt {
         }
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             // List.get throws if colorIndex is outside the icon's colour list.
-            long fill = ColorUtils.fromArgb(((Number) icon2.colors.get(spool.colorIndex)).longValue());
+            long fill = ColorUtils.fromArgb(((Number) icon2.colors.get(spool.color)).longValue());
             // dark label on light cells, white label on dark ones
             long labelColor = ColorUtils.luminance(fill) > 0.55F ? colorText : Colors.white;
             // The shadow appears only when gap is true (elevation 4, otherwise 0).

@@ -243,7 +243,7 @@ public abstract class GameComposablesKt2 {
      * Draws the dragged items as a shadowed overlay and draws nothing when no item is being
      * dragged.
      */
-    public static final void drawScoreRows(LevelState state, GameViewModel viewModel, LevelData level, long offset,
+    public static final void drawScoreRows(LevelState state, WordsViewModel viewModel, LevelData level, long offset,
             Composer composer, int changed) {
         composer.startRestartGroup(-695174304);
         int dirty;
@@ -767,7 +767,7 @@ public abstract class GameComposablesKt2 {
     /**
      * Lays out the board in a constraint-aware box that fills the width.
      */
-    public static final void drawBoardSection(LevelData level, GameViewModel viewModel, LevelState state,
+    public static final void drawBoardSection(LevelData level, WordsViewModel viewModel, LevelState state,
             Callback callback, Composer composer, int changed) {
         composer.startRestartGroup(-1885593619);
         int dirty;
@@ -798,7 +798,7 @@ public abstract class GameComposablesKt2 {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoardSectionUpdate(level, viewModel, state, callback, changed);
+            scope.block = new WordsSectionUpdate(level, viewModel, state, callback, changed);
         }
     }
 
@@ -901,10 +901,10 @@ public abstract class GameComposablesKt2 {
      * The game screen: a header with back and restart, the board or a loading spinner, an optional
      * message, a footer that depends on game state, and the drag overlay on top.
      */
-    public static final void GameScreen(Supplier onBack, GameViewModel viewModel, Composer composer, int changed) {
+    public static final void GameScreen(Supplier onBack, WordsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-937814256);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
-        GameViewModel model;
+        WordsViewModel model;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -928,7 +928,7 @@ public abstract class GameComposablesKt2 {
                 Extras extras = owner instanceof HasDefaultFactory
                         ? ((ComponentHost) (HasDefaultFactory) owner).defaultExtras()
                         : EmptyExtras.INSTANCE;
-                model = (GameViewModel) NodeUpdater.resolveViewModel(ClassRefs.of(GameViewModel.class), owner, extras,
+                model = (WordsViewModel) NodeUpdater.resolveViewModel(ClassRefs.of(WordsViewModel.class), owner, extras,
                         composer);
                 dirtyDefaults = dirty & ~0x70;
             }
@@ -1061,7 +1061,7 @@ public abstract class GameComposablesKt2 {
             boolean modelChanged = composer.changedInstance(model);
             Object restartRef = composer.rememberedValue();
             if (modelChanged || restartRef == empty) {
-                BoundMethodRef ref = new BoundMethodRef(0, model, GameViewModel.class, "restart", "restart()V", 0,
+                BoundMethodRef ref = new BoundMethodRef(0, model, WordsViewModel.class, "restart", "restart()V", 0,
                         (byte) 5);
                 composer.updateRememberedValue(ref);
                 restartRef = ref;
@@ -1127,7 +1127,7 @@ public abstract class GameComposablesKt2 {
                 boolean changedModel = composer.changedInstance(model);
                 Object nextRef = composer.rememberedValue();
                 if (changedModel || nextRef == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(0, model, GameViewModel.class, "nextLevel",
+                    BoundMethodRef ref = new BoundMethodRef(0, model, WordsViewModel.class, "nextLevel",
                             "nextLevel()V", 0, (byte) 6);
                     composer.updateRememberedValue(ref);
                     nextRef = ref;
@@ -1141,7 +1141,7 @@ public abstract class GameComposablesKt2 {
                 boolean changedModel = composer.changedInstance(model);
                 Object retryRef = composer.rememberedValue();
                 if (changedModel || retryRef == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(0, model, GameViewModel.class, "restart", "restart()V", 0,
+                    BoundMethodRef ref = new BoundMethodRef(0, model, WordsViewModel.class, "restart", "restart()V", 0,
                             (byte) 7);
                     composer.updateRememberedValue(ref);
                     retryRef = ref;
@@ -1151,7 +1151,7 @@ public abstract class GameComposablesKt2 {
                 boolean changedForUndo = composer.changedInstance(model);
                 Object undoRef = composer.rememberedValue();
                 if (changedForUndo || undoRef == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(0, model, GameViewModel.class, "undo", "undo()V", 0,
+                    BoundMethodRef ref = new BoundMethodRef(0, model, WordsViewModel.class, "undo", "undo()V", 0,
                             (byte) 8);
                     composer.updateRememberedValue(ref);
                     undoRef = ref;
@@ -1191,7 +1191,7 @@ public abstract class GameComposablesKt2 {
                 boolean changedForUndo = composer.changedInstance(model);
                 Object undoRef = composer.rememberedValue();
                 if (changedForUndo || undoRef == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(0, model, GameViewModel.class, "undo", "undo()V", 0,
+                    BoundMethodRef ref = new BoundMethodRef(0, model, WordsViewModel.class, "undo", "undo()V", 0,
                             (byte) 9);
                     composer.updateRememberedValue(ref);
                     undoRef = ref;
@@ -1207,7 +1207,7 @@ public abstract class GameComposablesKt2 {
                 boolean changedForHint = composer.changedInstance(model);
                 Object hintRef = composer.rememberedValue();
                 if (changedForHint || hintRef == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(0, model, GameViewModel.class, "hint", "hint()V", 0,
+                    BoundMethodRef ref = new BoundMethodRef(0, model, WordsViewModel.class, "hint", "hint()V", 0,
                             (byte) 10);
                     composer.updateRememberedValue(ref);
                     hintRef = ref;

@@ -230,7 +230,7 @@ public final class GridRenderer implements Anchor
                 final int row = index / columns;
                 final int column = index % columns;
                 final int region = regions[index];
-                final List placed = (List)state.placedCells.getValue();
+                final List placed = (List)state.lazyView.getValue();
                 if (placed == null || !placed.isEmpty()) {
                     final Iterator iterator = placed.iterator();
                     // One faint cross is drawn if any placed cell shares the row, column or region

@@ -83,7 +83,7 @@ public final class LambdaWrapper implements TriFunction {
             }
             case 2: {
                 NonogramViewModel nonogramViewModel = (NonogramViewModel) obj6;
-                LevelEntry levelEntry = (LevelEntry) obj5;
+                NonogramState levelEntry = (NonogramState) obj5;
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -230,7 +230,7 @@ public final class LambdaWrapper implements TriFunction {
                 return unit;
             }
             case 4: {
-                List hintSprites = ((PuzzleGrid) obj6).hintSprites;
+                List hintSprites = ((PuzzleGrid) obj6).hints;
                 Icon2 icon2 = (Icon2) obj5;
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -266,7 +266,7 @@ public final class LambdaWrapper implements TriFunction {
                     NodeUpdater.apply(composer5, NodeLayoutDefaults.ON_ATTACH);
                     NodeUpdater.set(NodeLayoutDefaults.SET_MODIFIER, composer5, modifier2);
                     composer5.startReplaceGroup(1318521768);
-                    for (Tile tile : (List<Tile>) hintSprites) {
+                    for (Spool tile : (List<Spool>) hintSprites) {
                         // Null and non-null entries use different group keys, so a slot changing
                         // between empty and filled does not reuse the other's stored state.
                         if (tile == null) {

@@ -109,7 +109,7 @@ public final class LayoutPolicy implements Function3 {
             Object handler = composer.rememberedValue();
             PointerInputFunction pageSpacing = this.pageSpacing;
             if (handlerChanged || handler == vm.a) {
-                handler = new GridPointerHandler(reversed, cell, rowKey, columnKey, onDragStart, pageSpacing, onDragEnd, onDrag);
+                handler = new NonogramPointerHandler(reversed, cell, rowKey, columnKey, onDragStart, pageSpacing, onDragEnd, onDrag);
                 composer.updateRememberedValue(handler);
             }
 

@@ -18,6 +18,17 @@ public final class PaddingUtils {
         return UiHelpers.cardColors(containerColor, composer, changed);
     }
 
+    /** ButtonDefaults.outlinedButtonColors(contentColor): no container, the given content colour. */
+    public static ButtonPalette contentColors(long contentColor, Composer composer, int changed) {
+        return ButtonStyles.textColorsFor((ThemeColors) composer.consume(ThemeLocals.COLORS)).copy(0L, contentColor, 0L, 16L);
+    }
+
+    /** An empty panel filling its slot, outlined by a thin rounded border. */
+    public static void BorderedSurface(Composer composer, int changed) {
+        Boxes.EmptyBox(ModifierExt.border(ModifierFactory.fill, 1.0F, new SolidBrush(GameComposablesKt.colorOutline),
+                ShapeFactory.rounded(8.0F)), composer, changed);
+    }
+
     /** Continuation.resume(value). */
     @SuppressWarnings("unchecked")
     public static void resume(Object continuation, Object value) {
@@ -116,5 +127,10 @@ public final class PaddingUtils {
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The restart of the padded game summary card (level, seconds, hints, continue) that ReservedTask kind 0 re-runs. */
+    public static void applyPadding(int level, long seconds, int hints, m20 onContinue, u30 composer, int changed) {
+        ComposeNodeHelper.summaryCard(level, seconds, hints, (NullaryBlock) onContinue, (UiComposer) composer, changed);
     }
 }

@@ -656,7 +656,7 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                             }
                             Puzzle candidate = new Puzzle(given, solution);
                             if (puzzle != null) {
-                                int[] best = puzzle.given;
+                                int[] best = puzzle.givens;
                                 int bestFilled = 0;
                                 for (int digit : best) {
                                     if (digit != 0) {

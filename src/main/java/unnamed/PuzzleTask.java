@@ -187,7 +187,7 @@ public final class PuzzleTask implements Function0 {
                     break;
 
                 default:
-                    NodeLoader loader = (NodeLoader) ((NodeArgs) payload).loader;
+                    NodeLoader loader = ((NodeLoader.Owner) payload).loader;
                     // Loads by level through the payload's loader.
                     return loader.source.load(level);
             }

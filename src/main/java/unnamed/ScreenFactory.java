@@ -10,6 +10,11 @@ public interface ScreenFactory extends DensityScope {
         return createLayout(width, height, rowSpans, null, columnSpan);
     }
 
+    /** layout(width, height, alignmentLines, rulers, placementBlock). */
+    default LayoutResult layout(int width, int height, Map lines, Anchor extraBlock, Anchor placementBlock) {
+        return createLayout(width, height, lines, extraBlock, placementBlock);
+    }
+
     LayoutResult createLayout(int width, int height, Map lines, Anchor extraBlock, Anchor placementBlock);
 
     /** A dp value in whole pixels (Density.roundToPx). */

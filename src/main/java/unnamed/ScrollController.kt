@@ -8,13 +8,13 @@ class ScrollController(
     var scrollState: ScrollableState,
     var scrollBehavior: FlingEffect?,
     var scrollSource: FlingBehavior?,
-    var orientation: Orientation,
+    @JvmField var orientation: Orientation,
     var reverseDirection: Boolean,
     var coordinatesHolder: NodeRef,
     val hostView: ModifierNodeBase,
     val nestedScroll: NestedScrollDispatcher
 ) {
-    var overscrollEffect: ScrollScope = ScrollDefaults.noOpScope
+    @JvmField var overscrollEffect: ScrollScope = ScrollDefaults.noOpScope
 
     var isScrolling: Boolean = false
 
@@ -22,7 +22,7 @@ class ScrollController(
 
     val flingHandler: TaggedFunction = TaggedFunction(this, 22.toByte())
 
-    var pendingState: Byte = 1
+    @JvmField var pendingState: Byte = 1
 
     fun negateIfReversed(f: Float): Float = if (reverseDirection) -f else f
 

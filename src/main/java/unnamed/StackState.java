@@ -132,6 +132,15 @@ public class StackState {
         return i2;
     }
 
+    // The nuts a tap on a selected bolt lifts: its top run.
+    public final int selectableCount(int i) {
+        return topRunLength(i);
+    }
+
+    public final boolean isComplete(int i) {
+        return isColumnUniform(i);
+    }
+
     public final StackState withExtraStack() {
         // Appends one empty stack and leaves capacity unchanged.
         return new StackState(this.capacity, IterableUtils.plus(this.stacks, CollectionUtils.singletonListOf(EmptyStack.INSTANCE)));

@@ -663,7 +663,7 @@ public final class TaggedFunction implements Anchor {
                 boolean handled = false;
                 // A click moves the selection only when the field is focused, its text is not
                 // empty and a layout result exists. The event is consumed only in that case.
-                if (state.isFocused() && state.value().text.content.length() != 0) {
+                if (state.isFocused() && state.value().text.length() != 0) {
                     final LayoutResult layout = state.layout;
                     if (layout != null && layout.result() != null) {
                         textFieldHolder.select(state.value(), position, false, SelectionAdjustments.DEFAULT);
@@ -687,7 +687,7 @@ public final class TaggedFunction implements Anchor {
             }
             case 25: {
                 final SnapshotFlowManager snapshotFlowManager = (SnapshotFlowManager) target;
-                final Subscription subscription = snapshotFlowManager.subscription;
+                final Object subscription = snapshotFlowManager.subscription;
                 subscription.getClass();
                 if (!CoreFunctions.areEqual(snapshotFlowManager.subscription, subscription)) {
                     StateChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

@@ -55,9 +55,9 @@ public final class TaskDispatcher implements Invokable {
                 ((Setter) receiver).callback = (Invokable) argument;
                 return VoidResult.INSTANCE;
             case 3:
-                MeasureNode measureNode = (MeasureNode) receiver;
-                MeasuringScope measuringScope = (MeasuringScope) argument;
-                measureNode.outline = measureNode.shape.makeOutline(measuringScope.drawScope.size(), measuringScope.getLayoutDirection(), measuringScope);
+                OutlinedNode measureNode = (OutlinedNode) receiver;
+                ContentDrawScope measuringScope = (ContentDrawScope) argument;
+                measureNode.outline = measureNode.shape.createOutline(measuringScope.getSize(), measuringScope.getLayoutDirection(), measuringScope);
                 return VoidResult.INSTANCE;
             case 4:
                 ValueBox valueBox = (ValueBox) receiver;

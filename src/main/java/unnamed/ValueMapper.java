@@ -108,7 +108,7 @@ public final class ValueMapper implements Anchor {
             case 7: {
                 ConfigScope configScope = (ConfigScope) obj;
                 int i5 = MarkupRenderer.initFlag;
-                LocalKey localKey = CompositionLocals.LocalResourcesProvider;
+                LocalKey localKey = AndroidLocals.CONTEXT;
                 configScope.getClass();
                 Context context = (Context) Flags.get(configScope, localKey);
                 Tag tag = (Tag) Flags.get(configScope, Keys.NavArgsKey);
@@ -210,7 +210,7 @@ public final class ValueMapper implements Anchor {
             case 15: {
                 DrawScope2 drawScope3 = (DrawScope2) obj;
                 drawScope3.getClass();
-                List list2 = PatternSet.tiles;
+                List list2 = PatternSet.patterns;
                 int size3 = list2.size();
                 // Cells are square, sized from the width divided by the number of rows. The grid
                 // is square only when each row is as long as the row count.

@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for Compose's LayoutNode as the subcompose updaters see it: the node that takes the
- * session's measure policy. Every node the node factory makes is a Host. (The subcomposition
- * session field that ControllerAction reads waits for the subcompose state class.)
+ * session's measure policy. Every node the node factory makes is a Host.
  */
 public class Host extends TreeNode {
+    /** The subcompose state of this node when it hosts a SubcomposeLayout (ControllerAction). */
+    public SubcomposeState session;
+
     /** Sets the measure policy made by the session. */
     public final void post(Object measurePolicy) {
         setMeasurePolicy(measurePolicy);

@@ -72,6 +72,11 @@ public final class IconFactory extends RangeUtils {
         return (long) result << 32;
     }
 
+    /** derivedStateOf(policy, calculation); a null policy is the structural default. */
+    public static Object create(Object calculation, Object policy) {
+        return Snapshots.derivedStateOf(calculation);
+    }
+
     public static Icon2 create(String name, Map palette, List rows) {
         return Icon2.create(name, palette, rows);
     }

@@ -6,7 +6,7 @@ package unnamed;
  * the value changed, re-run the readers. It is every State / MutableState name of the files.
  */
 public class MutableValue implements MutableState, ObservableState, PointerInputFunction, StateValue,
-        ReadableValue, SnapshotState, ValueHolder, KeyedValue, DerivedState, ObservableValue {
+        ReadableValue, SnapshotState, ValueHolder, KeyedValue, DerivedState, ObservableValue, StateCell {
     private volatile Object value;
     private final Object policy;
 

@@ -13,12 +13,12 @@ public final class NestedScrollScopeImpl implements ScrollScope {
 
     @Override
     public float scrollBy(float pixels) {
-        long consumed = controller.dispatchScrollDelta(controller.getOverscrollEffect(), controller.packVelocity(pixels), 1);
+        long consumed = controller.dispatchScrollDelta(controller.overscrollEffect, controller.packVelocity(pixels), 1);
         return controller.mainAxisComponent(consumed);
     }
 
     @Override
     public long dispatchScroll(int source, long delta) {
-        return controller.dispatchScrollDelta(controller.getOverscrollEffect(), delta, source);
+        return controller.dispatchScrollDelta(controller.overscrollEffect, delta, source);
     }
 }

@@ -50,6 +50,12 @@ public final class StateFactory {
         Failure.throwOnFailure(result);
     }
 
+    /** The same for clues held as lists (PuzzleDef's rowClues/columnClues). */
+    public static boolean solveLines(int width, int height, java.util.List<int[]> rowClues,
+            java.util.List<int[]> columnClues, byte[] solved) {
+        return solveLines(width, height, rowClues.toArray(new int[0][]), columnClues.toArray(new int[0][]), solved);
+    }
+
     /**
      * Line-solves a nonogram: each row and column is solved against its clues (NonogramSolver)
      * and the cells it forces are written into solved (1 filled, 2 empty, 0 undecided), again and again until

@@ -46,7 +46,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements kotlin.j
         label = 1;
         // Every kind the files create is 11.
         ScrollController controller = (ScrollController) owner;
-        controller.setOverscrollEffect((ScrollScope) receiver);
+        controller.overscrollEffect = (ScrollScope) receiver;
         return ((kotlin.jvm.functions.Function2) block).invoke(controller.getDragHandler(), this);
     }
 }

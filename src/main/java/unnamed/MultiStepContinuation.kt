@@ -14,7 +14,7 @@ import nl.valsalix.adfreegames.MainActivity
  */
 class MultiStepContinuation(
     val payload: Any?,
-    completion: Completion,
+    completion: Completion?,
     val stepIndex: Byte
 ) : SuspendLambda(2, completion), BiFunction {
 

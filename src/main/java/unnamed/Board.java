@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Words game: the table's geometry for drag and drop: the dragged cell (a {@link DraggedCard} or
+ * null), where the drag started and how far it moved (PackedPoint), the bounds of the columns and
+ * crown slots by index, the table's origin and the card size (packed floats).
+ */
+public class Board {
+    public final vu0 dragged = StateFactory.mutableStateOf(null);
+    public final vu0 dragOffset = StateFactory.mutableStateOf(new PackedPoint(0L));
+    public final vu0 dragStart = StateFactory.mutableStateOf(new PackedPoint(0L));
+    public final HashMap columnBounds = new HashMap<>();
+    public final HashMap slotBounds = new HashMap<>();
+    public long origin;
+    public long cardSize;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine context a stats synchronization (ResumeState) keeps across its suspension. */
+public interface Environment {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Composition-local keys under the name the overscroll config lambda (ValueMapper kind 7) reads them. */
+public final class Keys {
+    /** LocalDensity: the Density (Tag) of the composition. */
+    public static final StaticProvider NavArgsKey = DensityLocals.DENSITY;
+
+    private Keys() {
+    }
+}

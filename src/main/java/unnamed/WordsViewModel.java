@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The view model of the words game (GameComposablesKt2.GameScreen): the level in play, its moves
+ * left, undo history, hint and messages. Levels come from PuzzleGenerator2 kind 3 (the stored
+ * state, else generated from the categories), loaded on a background thread.
+ */
+public final class WordsViewModel extends BaseViewModel implements Session {
+    public final PreferenceStore prefs;
+    public final su0 levelNumber;
+    public final su0 movesLeft;
+    /** Categories completed and categories in the level, shown in the header. */
+    public final su0 primaryStat = new su0(0);
+    public final su0 secondaryStat = new su0(0);
+    public final vu0 hintLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final vu0 message = StateFactory.mutableStateOf(null);
+    public final vu0 selectionState = StateFactory.mutableStateOf(null);
+    /** Earlier levels states, newest last, for undo. */
+    public final ArrayList history = new ArrayList<>();
+    private final vu0 current = StateFactory.mutableStateOf(null);
+    private final vu0 loading = StateFactory.mutableStateOf(Boolean.FALSE);
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Counts loads, so that a load overtaken by a newer one is dropped. */
+    private int loadToken;
+
+    public WordsViewModel(Application application) {
+        super(application);
+        prefs = new PreferenceStore(application, (byte) 4);
+        int stored = prefs.preferences.getInt("level", 1);
+        levelNumber = new su0(stored < 1 ? 1 : stored);
+        movesLeft = new su0(0);
+        load(levelNumber.g());
+    }
+
+    private void load(int level) {
+        levelNumber.h(level);
+        prefs.preferences.edit().putInt("level", level).apply();
+        history.clear();
+        message.setValue(null);
+        selectionState.setValue(null);
+        loading.setValue(Boolean.TRUE);
+        int token = ++loadToken;
+        Application app = application;
+        Thread worker = new Thread(() -> {
+            Object result;
+            try {
+                result = new PuzzleGenerator2(app, level, null, (byte) 3).q(kotlin.Unit.INSTANCE);
+            } catch (Throwable e) {
+                result = null;
+            }
+            Object loaded = result;
+            mainHandler.post(() -> {
+                if (token != loadToken) {
+                    return;
+                }
+                loading.setValue(Boolean.FALSE);
+                if (loaded instanceof LevelData) {
+                    show((LevelData) loaded);
+                    movesLeft.h(((LevelData) loaded).moves);
+                } else {
+                    message.setValue("Level kon niet geladen worden.");
+                }
+            });
+        }, "words-level");
+        worker.setDaemon(true);
+        worker.start();
+    }
+
+    private void show(LevelData level) {
+        current.setValue(level);
+        primaryStat.h(level.completed.size());
+        secondaryStat.h(level.categories.size());
+    }
+
+    public LevelData level() {
+        return (LevelData) current.getValue();
+    }
+
+    public boolean isLoading() {
+        return (Boolean) loading.getValue();
+    }
+
+    public boolean isSolved() {
+        LevelData level = level();
+        return level != null && level.board.isSolved();
+    }
+
+    public Grid currentGrid() {
+        LevelData level = level();
+        return level == null ? null : level.board;
+    }
+
+    /** The rules a move is checked against: those of the table in play. */
+    public Grid solutionGrid() {
+        return currentGrid();
+    }
+
+    public void showMessage(String text) {
+        message.setValue(text);
+    }
+
+    public List groups() {
+        LevelData level = level();
+        ArrayList groups = new ArrayList<>();
+        if (level != null) {
+            for (Object category : level.categories) {
+                groups.add(new Group(((Category) category).name, ((Category) category).words));
+            }
+        }
+        return groups;
+    }
+
+    /** One face per category, the name its category card shows. */
+    public List cardFaces() {
+        ArrayList faces = new ArrayList<>();
+        for (Object group : groups()) {
+            faces.add(new CardFace(((Group) group).title, true));
+        }
+        return faces;
+    }
+
+    private boolean playable() {
+        return level() != null && !isLoading() && !isSolved() && movesLeft.g() > 0;
+    }
+
+    private void advance(Grid next) {
+        LevelData level = level();
+        history.add(level);
+        selectionState.setValue(null);
+        movesLeft.h(movesLeft.g() - 1);
+        show(new LevelData(level.categories, next, movesLeft.g()));
+        if (next.isSolved()) {
+            message.setValue("Level " + levelNumber.g() + " gehaald!");
+        } else if (movesLeft.g() <= 0) {
+            message.setValue("Geen zetten meer");
+        } else {
+            message.setValue(null);
+        }
+    }
+
+    public void applyMove(Move move) {
+        if (playable() && currentGrid().isValid(move)) {
+            advance(currentGrid().apply(move));
+        }
+    }
+
+    public void tapStock() {
+        Grid grid = currentGrid();
+        if (playable() && !(grid.stock.isEmpty() && grid.waste.isEmpty())) {
+            advance(grid.turnStock());
+        }
+    }
+
+    /** A tap on a card clears the selection and message; cards move by dragging. */
+    public void tapCard() {
+        selectionState.setValue(null);
+        message.setValue(null);
+    }
+
+    public void undo() {
+        if (history.isEmpty() || isLoading()) {
+            return;
+        }
+        LevelData previous = (LevelData) history.remove(history.size() - 1);
+        movesLeft.h(movesLeft.g() + 1);
+        message.setValue(null);
+        show(previous);
+    }
+
+    /** Names a possible move, else advises the stock. */
+    public void hint() {
+        Grid grid = currentGrid();
+        if (grid == null || isLoading()) {
+            return;
+        }
+        hintLoading.setValue(Boolean.TRUE);
+        Move move = grid.findMove();
+        LevelData level = level();
+        if (move == null) {
+            message.setValue(grid.stock.isEmpty() && grid.waste.isEmpty() ? "Geen zetten meer" : "Tip: draai een kaart van de stapel om.");
+        } else {
+            int card = (Integer) grid.cardsAt(move.column, move.row).get(0);
+            String name = card % 32 == 0 ? ((Category) level.categories.get(card / 32)).name
+                    : (String) ((Category) level.categories.get(card / 32)).words.get(card % 32 - 1);
+            message.setValue("Tip: verplaats \u201c" + name + "\u201d naar " + (move.toSlot >= 0 ? "een kroonvak." : "kolom " + (move.toColumn + 1) + "."));
+        }
+        hintLoading.setValue(Boolean.FALSE);
+    }
+
+    public void restart() {
+        load(levelNumber.g());
+    }
+
+    public void nextLevel() {
+        load(levelNumber.g() + 1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a bound function reference (FunctionReferenceImpl) under the name BoundMethodRef; see MethodRef. */
+public final class BoundMethodRef extends MethodRef {
+    public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an R8-merged lambda base whose variant byte picks the body. */
+public abstract class VariantBase {
+    public final byte variant;
+
+    public VariantBase(byte variant) {
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposeUiNode.Companion under the name pm: the generated Layout code
+ * null-checks it (pm.c.getClass()) before it reads the node factory and setters (om).
+ */
+public final class pm {
+    public static final pm c = new pm();
+
+    private pm() {
+    }
+}

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Words game: what a card shows, a word or (for a category card) the category's name. */
-public final class CardFace {
+/** Words game: what a category's cards show: its name (label); {@link Category} adds the words. */
+public class CardFace {
     public final String label;
-    public final boolean category;
 
-    public CardFace(String label, boolean category) {
+    public CardFace(String label) {
         this.label = label;
-        this.category = category;
     }
 }

@@ -791,7 +791,7 @@ public abstract class GameComposablesKt2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             LayoutUtils.boxWithConstraints(callback.then(ModifierFactory.fillWidth), null,
                     Composables.composableLambda(1483385539,
-                            new BoardSectionBlock(level, state, viewModel, (byte) 0), composer),
+                            new CardListContent(level.board, state, viewModel, (byte) 0), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

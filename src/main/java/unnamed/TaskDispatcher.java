@@ -24,7 +24,7 @@ import nl.valsalix.adfreegames.MainActivity;
  * that kind expects, so a mismatched pair fails with ClassCastException. Any kind other than 0 to
  * 18 runs the board drop handler.
  */
-public final class TaskDispatcher implements Invokable {
+public final class TaskDispatcher implements NoArgFunction {
     public final byte kind;
     public final Object receiver;
     public final Object argument;

@@ -15,8 +15,8 @@ public final class WordsViewModel extends BaseViewModel implements Session {
     public final PreferenceStore prefs;
     public final su0 levelNumber;
     public final su0 movesLeft;
-    /** Categories completed and categories in the level, shown in the header. */
-    public final su0 primaryStat = new su0(0);
+    /** Moves left and the level's moves, shown in the table's header. */
+    public final su0 primaryStat;
     public final su0 secondaryStat = new su0(0);
     public final vu0 hintLoading = StateFactory.mutableStateOf(Boolean.FALSE);
     public final vu0 message = StateFactory.mutableStateOf(null);
@@ -35,6 +35,7 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         int stored = prefs.preferences.getInt("level", 1);
         levelNumber = new su0(stored < 1 ? 1 : stored);
         movesLeft = new su0(0);
+        primaryStat = movesLeft;
         load(levelNumber.g());
     }
 
@@ -63,6 +64,7 @@ public final class WordsViewModel extends BaseViewModel implements Session {
                 if (loaded instanceof LevelData) {
                     show((LevelData) loaded);
                     movesLeft.h(((LevelData) loaded).moves);
+                    secondaryStat.h(((LevelData) loaded).moves);
                 } else {
                     message.setValue("Level kon niet geladen worden.");
                 }
@@ -74,8 +76,6 @@ public final class WordsViewModel extends BaseViewModel implements Session {
 
     private void show(LevelData level) {
         current.setValue(level);
-        primaryStat.h(level.completed.size());
-        secondaryStat.h(level.categories.size());
     }
 
     public LevelData level() {
@@ -116,13 +116,9 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         return groups;
     }
 
-    /** One face per category, the name its category card shows. */
+    /** One face per category (its Group): the name its category card shows and its words. */
     public List cardFaces() {
-        ArrayList faces = new ArrayList<>();
-        for (Object group : groups()) {
-            faces.add(new CardFace(((Group) group).title, true));
-        }
-        return faces;
+        return groups();
     }
 
     private boolean playable() {

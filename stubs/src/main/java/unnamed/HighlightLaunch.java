@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * interaction source for as long as the node's scope lives, marking the node pressed between Press
  * and Release/Cancel and redrawing it. It suspends until its job is cancelled.
  */
-public final class HighlightLaunch implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class HighlightLaunch implements TwoArgFunction {
     public final HighlightNode node;
     public final byte kind;
 
@@ -25,7 +25,8 @@ public final class HighlightLaunch implements Function2<Object, Continuation<? s
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+    public Object invoke(Object scope, Object completion) {
+        Continuation<?> continuation = (Continuation<?>) completion;
         final int[] presses = {0};
         Function1<Object, Unit> observer = interaction -> {
             if (interaction instanceof InteractionTracker.Press) {

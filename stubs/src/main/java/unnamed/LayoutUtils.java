@@ -73,62 +73,11 @@ public final class LayoutUtils {
         composer.endNode();
     }
 
-    /** Modifier.onSizeChanged element: the callback gets the packed IntSize whenever it changes. */
-    public static final class SizeChangedElement extends vk0 {
-        public final Function1 onSizeChanged;
-
-        public SizeChangedElement(Function1 onSizeChanged) {
-            this.onSizeChanged = onSizeChanged;
-        }
-
-        @Override
-        public qk0 create() {
-            SizeChangedNode node = new SizeChangedNode();
-            node.onSizeChanged = onSizeChanged;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNodeBase node) {
-            SizeChangedNode sized = (SizeChangedNode) node;
-            sized.onSizeChanged = onSizeChanged;
-            // A new callback hears the current size again.
-            sized.lastSize = Long.MIN_VALUE;
-            sized.invalidateMeasurement();
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof SizeChangedElement && ((SizeChangedElement) other).onSizeChanged == onSizeChanged;
-        }
-
-        @Override
-        public int hashCode() {
-            return onSizeChanged.hashCode();
-        }
-    }
-
-    /** Passes measurement through and reports a changed size. */
-    public static final class SizeChangedNode extends ModifierNodeBase implements MeasureNode {
-        public Function1 onSizeChanged;
-        long lastSize = Long.MIN_VALUE;
-
-        @Override
-        public MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
-            gx0 placeable = measurable.measure(constraints);
-            long size = SizeMath.packInts(placeable.width, placeable.height);
-            return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
-                ((PlacingScope) placementScope).placeRelative(placeable, 0, 0, 0.0f);
-                if (size != lastSize) {
-                    lastSize = size;
-                    onSizeChanged.invoke(size);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
+    /**
+     * Modifier.onSizeChanged as the app uses it: the callback hears the node's coordinates (size
+     * and position in the root) after each layout pass, as onGloballyPositioned does.
+     */
     public static UiModifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
-        return (UiModifier) modifier.then(new SizeChangedElement(onSizeChanged));
+        return (UiModifier) modifier.then(new ListenerElement(onSizeChanged));
     }
 }

@@ -104,7 +104,7 @@ public final class RankingUi {
             AppUi.header(onBack, "Ranking", "", inner);
             AppUi.text(own == null ? "Je hebt nog geen naam." : "Je speelt als " + own, null, colors.onSurfaceVariant, 14, inner);
             Object labelHandler = new LabelActionHandler(own, (byte) 2);
-            AppUi.card(null, colors.accent, true, () -> {
+            AppUi.card(AppUi.base(), colors.accent, true, () -> {
                 showDialog.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }, (c2, f2) -> {

@@ -1,0 +1,173 @@
+package nl.valsalix.adfreegames;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ApiConfig;
+import unnamed.LayoutNode;
+import unnamed.TextKit;
+import unnamed.qm;
+
+/** Player registration and the ranking screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1400dp")
+public class RankingTest {
+    private Process server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = startServer(new String[0]);
+    }
+
+    /** Starts the stand-in server on a free port and points the app's base URL at it. */
+    static Process startServer(String... extra) throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(
+                "java", "stubs/server/StandInServer.java", "--port", String.valueOf(port)));
+        command.addAll(java.util.List.of(extra));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        // The server prints its address once it listens.
+        new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream())).readLine();
+        ApiConfig.baseUrl = "http://127.0.0.1:" + port;
+        return process;
+    }
+
+    @After
+    public void stopServer() {
+        server.destroy();
+    }
+
+    @Test
+    public void registersAndRanks() throws Exception {
+        post("/api/v1/players", "{\"name\":\"Bert\"}");
+        UiDriver ui = new UiDriver();
+        ui.settle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(dialogTexts(root).contains("Kies je naam"));
+        type(root, "Naam", "A");
+        tapIn(root, "Opslaan");
+        ui.settle(800);
+        assertTrue(dialogTexts(root).toString(), dialogTexts(root).contains("Kies een naam van 2 tot 20 tekens (letters, cijfers, spatie, - . ')."));
+        type(root, "Naam", "Bert");
+        tapIn(root, "Opslaan");
+        ui.settle(800);
+        assertTrue(dialogTexts(root).toString(), dialogTexts(root).contains("Die naam is al bezet."));
+        type(root, "Naam", "Anna");
+        tapIn(root, "Opslaan");
+        ui.settle(800);
+        assertFalse(dialog.isShowing());
+
+        ui.tapText("Ranking");
+        ui.settle(800);
+        System.out.println(ui.texts());
+        ui.screenshot("target/rank1.png");
+        assertTrue(ui.texts().contains("Je speelt als Anna"));
+    }
+
+    /** A request of another player, straight to the server. */
+    private static String post(String path, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiConfig.baseUrl + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static List<LayoutNode> nodes(View root) {
+        List<LayoutNode> out = new ArrayList<>();
+        collect(find(root).root, out);
+        return out;
+    }
+
+    private static qm find(View view) {
+        if (view instanceof qm) {
+            return (qm) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                qm found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(LayoutNode node, List<LayoutNode> out) {
+        if (node.measurePolicy instanceof TextKit.TextLeaf) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    static List<String> dialogTexts(View root) {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode node : nodes(root)) {
+            out.add(UiDriver.text(node));
+        }
+        return out;
+    }
+
+    /** Taps the centre of the first text in the dialog window that contains part. */
+    static void tapIn(View root, String part) {
+        for (LayoutNode node : nodes(root)) {
+            if (UiDriver.text(node).contains(part)) {
+                long at = node.positionInRoot();
+                int[] origin = new int[2];
+                find(root).getLocationInWindow(origin);
+                float x = origin[0] + (int) (at >> 32) + node.width / 2f;
+                float y = origin[1] + (int) at + node.height / 2f;
+                long down = SystemClock.uptimeMillis();
+                MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+                root.dispatchTouchEvent(press);
+                MotionEvent lift = MotionEvent.obtain(down, down + 16, MotionEvent.ACTION_UP, x, y, 0);
+                root.dispatchTouchEvent(lift);
+                UiDriver.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text \"" + part + "\" in " + dialogTexts(root));
+    }
+
+    /** Taps the field labelled label, clears it and types text through its input connection. */
+    static void type(View root, String label, String text) {
+        tapIn(root, label);
+        InputConnection input = find(root).onCreateInputConnection(new EditorInfo());
+        input.deleteSurroundingText(100, 100);
+        input.commitText(text, 1);
+        UiDriver.idle();
+    }
+}

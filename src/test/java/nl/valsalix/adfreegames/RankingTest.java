@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -89,9 +90,31 @@ public class RankingTest {
 
         ui.tapText("Ranking");
         ui.settle(800);
+        assertEquals(List.of("\uD83E\uDD47", "Anna", "0 levels", "\uD83E\uDD48", "Bert", "0 levels"), rows(ui));
+        assertTrue(ui.texts().contains("Je speelt als Anna"));
+
+        // A won level (binary, solved with hints) counts after the next resume.
+        ui.back();
+        ui.tapText("Binair");
+        ui.settle(500);
+        for (int i = 0; i < 40 && ui.node("gehaald") == null; i++) {
+            ui.tapText("Hint");
+        }
+        assertTrue(ui.node("gehaald") != null);
+        ui.back();
+        ui.controller.pause().resume();
+        ui.settle(800);
+        ui.tapText("Ranking");
+        ui.settle(800);
         System.out.println(ui.texts());
         ui.screenshot("target/rank1.png");
-        assertTrue(ui.texts().contains("Je speelt als Anna"));
+        assertEquals(List.of("\uD83E\uDD47", "Anna", "1 level", "\uD83E\uDD48", "Bert", "0 levels"), rows(ui));
+    }
+
+    /** The leaderboard's texts: rank, name and score of each row. */
+    private static List<String> rows(UiDriver ui) {
+        List<String> texts = ui.texts();
+        return texts.subList(texts.indexOf("Naam wijzigen") + 2, texts.size() - 1);
     }
 
     /** A request of another player, straight to the server. */

@@ -43,11 +43,11 @@ public class RankingTest {
 
     @Before
     public void startServer() throws Exception {
-        server = startServer(new String[0]);
+        server = serve();
     }
 
     /** Starts the stand-in server on a free port and points the app's base URL at it. */
-    static Process startServer(String... extra) throws Exception {
+    static Process serve(String... extra) throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();

@@ -29,7 +29,7 @@ public final class BannerActionLambda implements NoArgFunction {
             callbacks.setValue(info);
         }
         actions.launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                AppUpdater.INSTANCE.downloadUpdate(context, info, (ContinuationFrame) continuation));
+                AppUpdater.INSTANCE.downloadUpdate(context, info, (ContinuationFrame) CoroutineKit.adapt((kotlin.coroutines.Continuation<?>) continuation)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,8 @@ public final class AppUi {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return NodeUpdater.viewModel(ClassRefs.of(type), owner, ExtrasDefaults.EMPTY, composer);
+        Object extras = owner instanceof HasDefaultFactory ? ((ComponentHost) owner).defaultExtras() : ExtrasDefaults.EMPTY;
+        return NodeUpdater.viewModel(ClassRefs.of(type), owner, extras, composer);
     }
 
     /** A square cell of {@code size} dp in {@code color} with a centred label, tappable. */

@@ -101,7 +101,10 @@ public class qm extends AnchorView {
         }
         if (composition == null) {
             composition = new CompositionRef(new Applier(root), parentContext);
-            composition.attachSavedState(this, "compose:" + getId());
+            if (parentContext == null) {
+                // A child composition (a dialog's) saves in its parent's registry instead.
+                composition.attachSavedState(this, "compose:" + getId());
+            }
         }
         composedContent = content;
         composition.setContent(new ProvidedContent(this, content));

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,12 +33,14 @@ public class MainActivityTest {
 
     @Test
     public void homeShowsTheGamesAndACardOpensItsGameUntilBack() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ranking", 0).edit().putString("name", "Anna").commit();
         UiDriver ui = new UiDriver();
         for (String game : new String[]{"Pixels", "Sudoku", "Queens", "Binair", "Moeren", "Woorden", "Nonogram"}) {
             assertNotNull(game, ui.node(game));
         }
         assertEquals(7, Collections.frequency(ui.texts(), "Level 1"));
         assertNotNull(ui.node("Versie 0.6.0"));
+        assertNotNull(ui.node("Je speelt als Anna"));
         assertTrue("the home screen is drawn", drawnColours(ui.activity().getWindow().getDecorView()) > 3);
 
         ui.tapText("Nonogram");

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlin.jvm.functions.Function1 under the name x20, whose implementations
  * define i(); the other names of the method call it. See NodeListener.
  */
-public interface x20 extends Anchor {
+public interface x20 extends UnaryCallback {
     Object i(Object p1);
 
     @Override

@@ -59,12 +59,6 @@ public final class ComposableNodeFactory {
 
     // ---- queens
 
-    /** A drag over the queens board: where it started, the board before it, whether it moved. */
-    static final class QueensDrag {
-        Integer start;
-        boolean moved;
-    }
-
     /**
      * Queens: one queen per row, column and colour region, no two touching. A tap cycles a cell
      * (empty, cross, queen); a drag crosses the empty cells it passes. Levels mode plays the level
@@ -83,12 +77,6 @@ public final class ComposableNodeFactory {
                 return kotlin.Unit.INSTANCE;
             };
         }, composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new QueensDrag();
-            composer.updateRememberedValue(remembered);
-        }
-        QueensDrag drag = (QueensDrag) remembered;
         ThemeColors colors = AppUi.colors(composer);
         GridState game = (GridState) vm.currentGame.getValue();
         boolean levels = vm.isLevelsMode();
@@ -133,35 +121,31 @@ public final class ComposableNodeFactory {
             if (game == null || loading) {
                 AppUi.text("Puzzel maken\u2026", null, colors.onSurfaceVariant, 16, inner);
             } else {
-                UnaryBlock onStart = cell -> {
-                    drag.start = (Integer) cell;
-                    drag.moved = false;
-                    return kotlin.Unit.INSTANCE;
-                };
-                TwoArgFunction onMove = (from, to) -> {
-                    GridState now = vm.getActiveGame();
-                    if (now != null) {
-                        // The first step of a drag is one undo entry; the cells it passes are crossed.
-                        boolean first = !drag.moved;
-                        drag.moved = true;
-                        GridState next = now;
-                        for (Object cell : new Object[]{from, to}) {
-                            int index = (Integer) cell;
-                            if (next.at(index) == CellState.EMPTY) {
-                                next = next.withMark(index, CellState.CROSS, false);
-                            }
-                        }
-                        vm.setGame(next, first);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
+                // The board's gesture (SelectionSyncJob mode 1): a tap cycles the cell; a drag marks
+                // its start cell and then each cell it reaches, the whole drag one undo entry.
                 UnaryBlock onEnd = cell -> {
                     GridState now = vm.getActiveGame();
-                    if (now != null && !drag.moved && cell != null && cell.equals(drag.start)) {
+                    if (now != null) {
                         vm.setGame(now.tap((Integer) cell, Boolean.TRUE.equals(vm.autoCross.getValue())), true);
                     }
-                    drag.start = null;
-                    drag.moved = false;
+                    return kotlin.Unit.INSTANCE;
+                };
+                UnaryBlock onStart = cell -> {
+                    GridState now = vm.getActiveGame();
+                    int index = (Integer) cell;
+                    if (now == null || now.at(index) == CellState.QUEEN) {
+                        return null;
+                    }
+                    DragSession session = new DragSession(now.at(index), now.at(index) == CellState.EMPTY ? CellState.CROSS : CellState.EMPTY);
+                    vm.setGame(now.withMark(index, session.mark, false), true);
+                    return session;
+                };
+                TwoArgFunction onMove = (cell, session) -> {
+                    GridState now = vm.getActiveGame();
+                    int index = (Integer) cell;
+                    if (now != null && now.at(index) == ((DragSession) session).from) {
+                        vm.setGame(now.withMark(index, ((DragSession) session).mark, false), false);
+                    }
                     return kotlin.Unit.INSTANCE;
                 };
                 ColorPalette.TileGrid(game, false, onEnd, onStart, onMove, null, inner, 0);

@@ -34,7 +34,7 @@ public final class GridPointerHandler implements PointerInputEventHandler {
 
 	@Override
 	public final Object invoke(xy0 scope, ap continuation) {
-		Object result = zn.f(scope, new dp0(scope, gridSize, startState, moveState, endState, null), continuation);
+		Object result = zn.f(scope, new SelectionSyncJob(scope, gridSize, (MutableValue) startState, (MutableValue) moveState, (MutableValue) endState, null), continuation);
 		// The suspension marker is passed back as is so the caller can resume later.
 		if (result == jq.COROUTINE_SUSPENDED) {
 			return result;

@@ -71,7 +71,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
     val target: Any?
 
     constructor(
-        source: CellGrid,
+        source: xy0,
         pendingIndex: Int,
         limit: Int,
         selectedFlow: MutableValue,
@@ -108,7 +108,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
         val target = this.target
         when (mode.toInt()) {
             0 -> {
-                val grid = this.source as CellGrid
+                val grid = this.source as xy0
                 val pendingIndex = this.pendingIndex
                 val countFlow = this.countFlow
                 val targetFlow = target as MutableValue
@@ -119,7 +119,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
                 return job
             }
             else -> {
-                val geometry = target as BoardGeometry
+                val geometry = target as xy0
                 val indexFlow = this.indexFlow
                 val countFlow = this.countFlow
                 val job = SelectionSyncJob(geometry, limit, selectedFlow, indexFlow, countFlow, completion)
@@ -140,7 +140,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
         val done = UnitValue.INSTANCE
         when (mode.toInt()) {
             0 -> {
-                val grid = this.source as CellGrid
+                val grid = this.source as xy0
                 val scope = this.state as DelayedScope
                 val label = this.label
                 var current: Int
@@ -243,7 +243,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
                 return done
             }
             else -> {
-                val geometry = target as BoardGeometry
+                val geometry = target as xy0
                 val scope = this.state as DelayedScope
                 val label = this.label
                 val limit = this.limit
@@ -281,7 +281,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
                     }
                     down = downResult as PointerChange
                     // Unlike mode 0, this branch never consumes the down itself.
-                    val index = BoardHitTest.indexAt(geometry, limit, down.position)
+                    val index = GridPointerHandler.cellIndexAt(geometry, limit, down.position)
                     if (index == null) {
                         return done
                     }
@@ -323,7 +323,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
                         break
                     }
                     // A null index, outside the board, neither starts a drag nor moves lastIndex.
-                    val index = BoardHitTest.indexAt(geometry, limit, change.position)
+                    val index = GridPointerHandler.cellIndexAt(geometry, limit, change.position)
                     if (index != null && index != lastIndex) {
                         // The drag starts only once. selectedFlow's callback gets the first index
                         // and may return a session, and dragStarted becomes 1 even when that
@@ -361,7 +361,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
     }
 
     constructor(
-        geometry: BoardGeometry,
+        geometry: xy0,
         limit: Int,
         selectedFlow: MutableValue,
         indexFlow: MutableValue,

@@ -15,7 +15,7 @@ public abstract class ColorPalette {
 
     static {
         // Twelve brushes kept in fixed list order.
-        colors = CollectionUtils2.asList(new Brush[]{new Brush(ErrorUtils.toColor(4290487266L)), new Brush(ErrorUtils.toColor(4294953362L)), new Brush(ErrorUtils.toColor(4288069375L)), new Brush(ErrorUtils.toColor(4289978272L)), new Brush(ErrorUtils.toColor(4292861919L)), new Brush(ErrorUtils.toColor(4294933344L)), new Brush(ErrorUtils.toColor(4293325704L)), new Brush(ErrorUtils.toColor(4290359966L)), new Brush(ErrorUtils.toColor(4292845759L)), new Brush(ErrorUtils.toColor(4288926424L)), new Brush(ErrorUtils.toColor(4291273340L)), new Brush(ErrorUtils.toColor(4287615926L))});
+        colors = CollectionUtils2.asList(new PackedColor[]{new PackedColor(ErrorUtils.toColor(4290487266L)), new PackedColor(ErrorUtils.toColor(4294953362L)), new PackedColor(ErrorUtils.toColor(4288069375L)), new PackedColor(ErrorUtils.toColor(4289978272L)), new PackedColor(ErrorUtils.toColor(4292861919L)), new PackedColor(ErrorUtils.toColor(4294933344L)), new PackedColor(ErrorUtils.toColor(4293325704L)), new PackedColor(ErrorUtils.toColor(4290359966L)), new PackedColor(ErrorUtils.toColor(4292845759L)), new PackedColor(ErrorUtils.toColor(4288926424L)), new PackedColor(ErrorUtils.toColor(4291273340L)), new PackedColor(ErrorUtils.toColor(4287615926L))});
         paletteLight = ErrorUtils.toColor(4280163110L);
         paletteDark = ErrorUtils.toColor(4292290109L);
         paletteAccent = ErrorUtils.toColor(4290283019L);

@@ -104,7 +104,7 @@ public interface CanvasScope extends Density {
     static void drawRoundRect(CanvasScope s, long color, long topLeft, long size, long radius, Object style, int mask) {
         long tl = (mask & 2) != 0 ? 0L : topLeft;
         long sz = (mask & 4) != 0 ? defaultSize(s, tl) : size;
-        roundRect(s, null, color, tl, sz, (mask & 8) != 0 ? 0L : radius, 1.0F, (mask & 32) != 0 ? null : style);
+        roundRect(s, null, color, tl, sz, (mask & 8) != 0 ? 0L : radius, 1.0F, (mask & 16) != 0 ? null : style);
     }
 
     /** drawPath$default(path, brush, alpha, style): bit 2 alpha, bit 3 style. */

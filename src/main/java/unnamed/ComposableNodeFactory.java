@@ -148,7 +148,11 @@ public final class ComposableNodeFactory {
                     }
                     return kotlin.Unit.INSTANCE;
                 };
-                ColorPalette.TileGrid(game, false, onEnd, onStart, onMove, null, inner, 0);
+                // TileGrid fills its parent: a square as wide as the screen.
+                AppUi.column((Modifier) ModifierFactory.aspectRatio(ModifierFactory.fillWidth, 1.0f), 0.0f, ThemeTokens.centerHorizontally, (c2, f2) -> {
+                    ColorPalette.TileGrid(game, false, onEnd, onStart, onMove, null, (Composer) c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
             }
             inner.endGroup(false);
             boolean solved = game != null && game.isSolved();

@@ -1,15 +1,12 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
- * What a queens board highlights around the touched cell: its row, column, region and the cells
- * a drag went over.
+ * What a queens board marks as broken: the rows, columns and regions holding more than one queen
+ * (hatched) and the queens that clash (drawn in the warning colour).
  */
 public final class GridSelection {
-    public static final GridSelection NONE = new GridSelection(Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet());
-
     public final Set<Integer> rows;
     public final Set<Integer> columns;
     public final Set<Integer> regions;

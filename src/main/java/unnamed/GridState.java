@@ -23,8 +23,8 @@ public final class GridState {
     public final List<CellState> cellStates;
     public final List<Integer> placedCells;
     public final LazyView lazyView;
-    /** The highlighted row, column, region and dragged cells (a state the board reads). */
-    public final MutableValue selection;
+    /** The board's conflicts as a GridSelection, worked out when first read. */
+    public final LazyView selection;
 
     public GridState(PuzzleBoard board, List marks) {
         if (marks.size() != board.size * board.size) {
@@ -48,7 +48,31 @@ public final class GridState {
         }
         this.placedCells = Collections.unmodifiableList(queens);
         this.lazyView = new LazyView((kotlin.jvm.functions.Function0<Object>) () -> placedCells);
-        this.selection = StateFactory.mutableStateOf(GridSelection.NONE);
+        this.selection = new LazyView((kotlin.jvm.functions.Function0<Object>) this::conflictSelection);
+    }
+
+    /** The rows, columns and regions holding more than one queen, and the queens that clash. */
+    private GridSelection conflictSelection() {
+        int n = puzzle.size;
+        Set<Integer> rows = new LinkedHashSet<>();
+        Set<Integer> columns = new LinkedHashSet<>();
+        Set<Integer> regions = new LinkedHashSet<>();
+        for (int i = 0; i < placedCells.size(); i++) {
+            for (int j = i + 1; j < placedCells.size(); j++) {
+                int a = placedCells.get(i);
+                int b = placedCells.get(j);
+                if (a / n == b / n) {
+                    rows.add(a / n);
+                }
+                if (a % n == b % n) {
+                    columns.add(a % n);
+                }
+                if (puzzle.regions[a] == puzzle.regions[b]) {
+                    regions.add(puzzle.regions[a]);
+                }
+            }
+        }
+        return new GridSelection(rows, columns, regions, conflicts());
     }
 
     public CellState at(int index) {

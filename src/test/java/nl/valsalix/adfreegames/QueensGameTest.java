@@ -101,8 +101,36 @@ public class QueensGameTest {
         ui.tapText("Wissen");
         assertTrue(game().placedCells.isEmpty());
         ui.tapText("Hint");
-        ui.settle(200);
-        ui.screenshot("target/queens-hint.png");
-        System.out.println(ui.texts() + " " + game().marks);
+        assertEquals(1, game().marks.stream().filter(m -> m != CellState.EMPTY).count());
+        // solving counts the level and opens the next one
+        solve();
+        assertNotNull(ui.node("Level 1 gehaald!"));
+        assertEquals(1, ui.activity().getSharedPreferences("queens", 0).getInt("solved_" + n, 0));
+        ui.tapText("Volgende level");
+        ui.settle(500);
+        assertNotNull(ui.node("Queens \u00b7 Level 2"));
+        // free play on a chosen size keeps the best time
+        ui.tapText("Vrij spel");
+        ui.settle(300);
+        for (LayoutNode node : ui.textNodes()) {
+            if (UiDriver.text(node).equals("6")) {
+                float[] at = ui.center(node);
+                ui.tap(at[0], at[1]);
+                break;
+            }
+        }
+        ui.settle(500);
+        assertNotNull(ui.node("Queens \u00b7 6\u00d76"));
+        assertNotNull(ui.node("Nog geen beste tijd"));
+        solve();
+        assertNotNull(ui.node("Opgelost in"));
+        assertNotNull(ui.node("Beste tijd"));
+        // a game in play comes back after a restart
+        ui.tapText("Nieuw spel");
+        ui.settle(500);
+        tapCell(7);
+        open();
+        assertNotNull(ui.node("Queens \u00b7 6\u00d76"));
+        assertEquals(CellState.CROSS, game().at(7));
     }
 }

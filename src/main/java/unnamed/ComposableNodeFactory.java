@@ -61,8 +61,9 @@ public final class ComposableNodeFactory {
 
     /**
      * Queens: one queen per row, column and colour region, no two touching. A tap cycles a cell
-     * (empty, cross, queen); a drag crosses the empty cells it passes. Levels mode plays the level
-     * series, free play a board of a chosen size with the best time kept.
+     * (empty, cross, queen); a drag from an empty cell crosses the empty cells it passes, one from
+     * a cross clears crosses. Levels mode plays the level series, free play a board of a chosen
+     * size with the best time kept.
      */
     public static void queensScreen(Object onBack, Object viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(1683911417);

@@ -230,26 +230,19 @@ public final class ComposableNodeFactory {
         AppUi.column(screen, 10.0f, ThemeTokens.centerHorizontally, (c, f) -> {
             Composer inner = (Composer) c;
             AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), "Nonogram \u00b7 Level " + level, TimeFormat.format(vm.elapsedTime.getLongValue()), inner);
-            AppUi.text("De cijfers zijn de lengtes van de gevulde blokken in die rij of kolom, op volgorde. "
-                    + "Kies vullen of kruisje en tik op de vakjes.", null, colors.onSurfaceVariant, 13, inner);
+            new ScreenFunction((byte) 18).invoke(null, inner, 0);
             boolean crossing = vm.fillMode.getValue() == FillMode.CROSS;
             AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
                 Composer modes = (Composer) c2;
-                AppUi.button("\u25A0 Vullen", crossing, () -> {
-                    vm.fillMode.setValue(FillMode.FILL);
-                    return kotlin.Unit.INSTANCE;
-                }, modes);
-                AppUi.button("\u2715 Kruisje", !crossing, () -> {
-                    vm.fillMode.setValue(FillMode.CROSS);
-                    return kotlin.Unit.INSTANCE;
-                }, modes);
+                AppUi.button("\u25A0 Vullen", crossing, new TaskDispatcher(vm, FillMode.FILL, (byte) 12)::invoke, modes);
+                AppUi.button("\u2715 Kruisje", !crossing, new TaskDispatcher(vm, FillMode.CROSS, (byte) 12)::invoke, modes);
                 return kotlin.Unit.INSTANCE;
             }, inner);
             inner.startReplaceGroup(generating || game == null ? 1 : 2);
             if (generating || game == null) {
                 AppUi.text("Puzzel maken\u2026", null, colors.onSurfaceVariant, 16, inner);
             } else {
-                nonogramBoard(vm, game, colors, inner);
+                nonogramBoard(vm, game, inner);
             }
             inner.endGroup(false);
             boolean solved = game != null && game.isSolved();
@@ -280,57 +273,36 @@ public final class ComposableNodeFactory {
         return action::run;
     }
 
-    private static void nonogramBoard(NonogramViewModel vm, NonogramState game, ThemeColors colors, Composer composer) {
-        NonogramBoard board = game.board;
-        int width = board.width;
-        int height = board.height;
-        float cell = width <= 5 ? 40.0f : width <= 8 ? 30.0f : width <= 10 ? 26.0f : width <= 12 ? 22.0f : 18.0f;
-        Integer selected = (Integer) vm.selectedCell.getValue();
-        AppUi.column(null, 1.0f, ThemeTokens.start, (c, f) -> {
-            Composer rows = (Composer) c;
-            // The column clues, stacked above the grid, one line per clue position.
-            int depth = 0;
-            for (int[] clue : board.columnClues) {
-                depth = Math.max(depth, clue.length);
-            }
-            for (int line = 0; line < depth; line++) {
-                int position = line;
-                int lines = depth;
-                AppUi.row(null, 1.0f, ThemeTokens.centerVertically, (c2, f2) -> {
-                    Composer clueRow = (Composer) c2;
-                    AppUi.cell(cell * 2.2f, colors.background, "", colors.onBackground, null, clueRow);
-                    for (int column = 0; column < width; column++) {
-                        int[] clue = board.columnClues.get(column);
-                        // Bottom-aligned: the last number sits next to the grid.
-                        int at = position - (lines - clue.length);
-                        AppUi.cell(cell, colors.background, at >= 0 ? String.valueOf(clue[at]) : "", colors.onBackground, null, clueRow);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, rows);
-            }
-            for (int r = 0; r < height; r++) {
-                int row = r;
-                AppUi.row(null, 1.0f, ThemeTokens.centerVertically, (c2, f2) -> {
-                    Composer cells = (Composer) c2;
-                    int[] clue = board.rowClues.get(row);
-                    StringBuilder text = new StringBuilder();
-                    for (int run : clue) {
-                        text.append(text.length() == 0 ? "" : " ").append(run);
-                    }
-                    AppUi.cell(cell * 2.2f, colors.background, text.toString(), colors.onBackground, null, cells);
-                    for (int column = 0; column < width; column++) {
-                        int index = row * width + column;
-                        byte mark = game.cells[index];
-                        long background = mark == 1 ? colors.onSurface : Integer.valueOf(index).equals(selected) ? colors.secondaryContainer : colors.cardSurface;
-                        AppUi.cell(cell, background, mark == 2 ? "\u2715" : "", colors.onSurfaceVariant, () -> {
-                            vm.tapCell(index);
-                            return kotlin.Unit.INSTANCE;
-                        }, cells);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, rows);
+    /**
+     * The board: a BoxWithConstraints whose content (LayoutPolicy) sizes the clues and the grid to
+     * the width, draws them and follows the pointer. A press starts a drag that writes the chosen
+     * mode's mark (or clears it when the pressed cell has it already) along its row or column;
+     * lifting keeps the move for undo (DispatchTask kind 8). A tap is a drag over one cell.
+     */
+    private static void nonogramBoard(NonogramViewModel vm, NonogramState game, Composer composer) {
+        Density density = (Density) composer.consume(DensityLocals.DENSITY);
+        HapticFeedback haptic = new HapticFeedback((android.view.View) composer.consume(LocalValues.VIEW));
+        PointerInputFunction onDragStart = (PointerInputFunction) StateFactory.create((UnaryBlock) cell -> {
+            NonogramState current = vm.editableGame();
+            if (current != null) {
+                int index = (Integer) cell;
+                byte wanted = vm.fillMode.getValue() == FillMode.CROSS ? (byte) 2 : (byte) 1;
+                vm.cellBuffer = current.cells.clone();
+                vm.cursorIndex = index;
+                vm.fillValue = current.cells[index] == wanted ? 0 : wanted;
+                vm.setSelectedCell(null);
+                vm.dragTo(index);
             }
             return kotlin.Unit.INSTANCE;
-        }, composer);
+        });
+        PointerInputFunction onDrag = (PointerInputFunction) StateFactory.create((UnaryBlock) cell -> {
+            vm.dragTo((Integer) cell);
+            return kotlin.Unit.INSTANCE;
+        });
+        DispatchTask endDrag = new DispatchTask(0, vm, NonogramViewModel.class, "endDrag", "endDrag()V", 0, (byte) 8);
+        PointerInputFunction onDragEnd = (PointerInputFunction) StateFactory.create((UnaryBlock) cell -> endDrag.run());
+        LayoutPolicy board = new LayoutPolicy(density, new LayoutInfo(game), onDragStart, onDragEnd, onDrag, null, haptic,
+                false, (Integer) vm.selectedCell.getValue(), null);
+        LayoutUtils.boxWithConstraints(ModifierFactory.fillWidth, null, board, composer, 0, 0);
     }
 }

@@ -49,7 +49,7 @@ public final class GridBoardContent implements x20 {
         text.setColor(0xFF333333);
         text.setTextSize(cell.hintSize * 0.7f);
         text.setTextAlign(Paint.Align.CENTER);
-        List<int[]> columnClues = layoutInfo.grid.columnSizes;
+        List<int[]> columnClues = layoutInfo.grid.rowSizes;
         for (int c = 0; c < columns; c++) {
             int[] clue = columnClues.get(c);
             float x = left + (c + 0.5f) * size;
@@ -59,7 +59,7 @@ public final class GridBoardContent implements x20 {
                 canvas.drawText(String.valueOf(clue[k]), x, y, text);
             }
         }
-        List<int[]> rowClues = layoutInfo.grid.rowSizes;
+        List<int[]> rowClues = layoutInfo.grid.columnSizes;
         for (int r = 0; r < rows; r++) {
             int[] clue = rowClues.get(r);
             float y = top + (r + 0.5f) * size + text.getTextSize() / 3f;

@@ -11,16 +11,19 @@ public final class LayoutInfo {
     public static final class Grid {
         public final int columns;
         public final int rows;
-        /** One clue run list per column, top to bottom. */
+        /**
+         * The clues of the clue column left of the grid (one run list per row): the longest sets
+         * that column's width.
+         */
         public final List<int[]> columnSizes;
-        /** One clue run list per row, left to right. */
+        /** The clues of the clue rows above the grid (one run list per column): the longest sets their height. */
         public final List<int[]> rowSizes;
 
         public Grid(NonogramBoard board) {
             this.columns = board.width;
             this.rows = board.height;
-            this.columnSizes = board.columnClues;
-            this.rowSizes = board.rowClues;
+            this.columnSizes = board.rowClues;
+            this.rowSizes = board.columnClues;
         }
     }
 

@@ -146,27 +146,6 @@ public final class NonogramViewModel extends BaseViewModel {
         selectCell(cell);
     }
 
-    /**
-     * A tap on a cell: in fill mode it fills an open cell (or opens a filled one), in cross mode
-     * it crosses an open cell (or opens a crossed one). The move can be undone.
-     */
-    public final void tapCell(int index) {
-        final NonogramState game = editableGame();
-        if (game == null) {
-            return;
-        }
-        final byte wanted = fillMode.getValue() == FillMode.CROSS ? (byte) 2 : (byte) 1;
-        final byte[] marks = Arrays.copyOf(game.cells, game.cells.length);
-        marks[index] = marks[index] == wanted ? 0 : wanted;
-        history.addLast(game.cells);
-        canUndo.setValue(Boolean.TRUE);
-        selectCell(index);
-        updateGame(new NonogramState(game.board, marks));
-        if (!currentGame().isSolved()) {
-            saveProgress();
-        }
-    }
-
     public final boolean generating() {
         return (Boolean) isGenerating.getValue();
     }

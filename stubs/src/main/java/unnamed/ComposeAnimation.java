@@ -8,15 +8,19 @@ public final class ComposeAnimation {
     private ComposeAnimation() {
     }
 
+    /** The receiver of AnimatedVisibility content. */
+    private static final VisibilityScope VISIBLE = new VisibilityScope() {
+    };
+
     /**
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): while visible, content
-     * sits in a box (the scope is the box scope); when not, nothing is emitted.
+     * sits in a box, its receiver an AnimatedVisibilityScope; when not, nothing is emitted.
      */
     public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1742361254 : 1742361255);
         if (visible) {
             Modifier m = modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
-            TextKit.emitContainer(m, AlignmentUtils.boxPolicy(ThemeTokens.topStart, false), Alignments.boxScope, content, composer);
+            TextKit.emitContainer(m, AlignmentUtils.boxPolicy(ThemeTokens.topStart, false), VISIBLE, content, composer);
         }
         composer.endGroup();
     }

@@ -246,12 +246,11 @@ public final class ComposableNodeFactory {
             }
             inner.endGroup(false);
             boolean solved = game != null && game.isSolved();
+            // The completion card (LambdaWrapper kind 2) while the picture is solved.
+            LayoutHelper.animatedVisibility(solved, null, null, null, null,
+                    ComposableFactory.composableLambda(-1313227036, new LambdaWrapper(vm, game, (byte) 2), inner), inner, 1572870);
             inner.startReplaceGroup(solved ? 3 : 4);
-            if (solved) {
-                DispatchTask next = new DispatchTask(0, vm, NonogramViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 9);
-                LevelCompleteContent(level, game.board.name, vm.elapsedTime.getLongValue(), vm.hintCount.getIntValue(),
-                        (NoArgFunction) next::run, inner, 0);
-            } else {
+            if (!solved) {
                 AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
                     Composer buttons = (Composer) c2;
                     boolean playing = game != null && !generating;

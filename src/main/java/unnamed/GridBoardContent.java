@@ -46,12 +46,18 @@ public final class GridBoardContent implements x20 {
         float left = cell.hintsWidth;
         float top = cell.hintsHeight;
         Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
-        text.setColor(0xFF333333);
         text.setTextSize(cell.hintSize * 0.7f);
         text.setTextAlign(Paint.Align.CENTER);
+        // A line whose filled cells match its clue has its clue greyed.
+        byte[] marks = layoutInfo.state.marks;
+        boolean[] filled = new boolean[marks.length];
+        for (int index = 0; index < marks.length; index++) {
+            filled[index] = marks[index] == 1;
+        }
         List<int[]> columnClues = layoutInfo.grid.rowSizes;
         for (int c = 0; c < columns; c++) {
             int[] clue = columnClues.get(c);
+            text.setColor(java.util.Arrays.equals(NonogramBoard.runs(filled, c, columns, rows), clue) ? 0xFFB0BEC5 : 0xFF333333);
             float x = left + (c + 0.5f) * size;
             // Bottom-aligned: the last run sits right above the grid.
             for (int k = 0; k < clue.length; k++) {
@@ -62,6 +68,7 @@ public final class GridBoardContent implements x20 {
         List<int[]> rowClues = layoutInfo.grid.columnSizes;
         for (int r = 0; r < rows; r++) {
             int[] clue = rowClues.get(r);
+            text.setColor(java.util.Arrays.equals(NonogramBoard.runs(filled, r * columns, 1, columns), clue) ? 0xFFB0BEC5 : 0xFF333333);
             float y = top + (r + 0.5f) * size + text.getTextSize() / 3f;
             for (int k = 0; k < clue.length; k++) {
                 int slot = reverseLayout ? k : clue.length - 1 - k;
@@ -70,7 +77,6 @@ public final class GridBoardContent implements x20 {
             }
         }
         Object dragged = selection == null ? null : selection.getValue();
-        byte[] marks = layoutInfo.state.marks;
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (int index = 0; index < rows * columns; index++) {
             float x = left + (index % columns) * size;

@@ -42,7 +42,8 @@ public abstract class NonogramBoard {
         return solution[row * width + column];
     }
 
-    private static int[] runs(boolean[] cells, int start, int step, int count) {
+    /** The lengths of the filled runs among count cells from start, step apart. */
+    static int[] runs(boolean[] cells, int start, int step, int count) {
         List<Integer> lengths = new ArrayList<>();
         int run = 0;
         for (int k = 0; k < count; k++) {

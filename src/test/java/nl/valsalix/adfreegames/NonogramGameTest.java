@@ -99,8 +99,15 @@ public class NonogramGameTest {
         }
         ui.tapText("Ongedaan");
         assertEquals(0, marks()[1]);
+        // Fill mode: a drag fills the second row; one that starts on a filled cell wipes what it passes.
         ui.tapText("\u25A0 Vullen");
-        tapCell(width);
+        from = cell(width);
+        to = cell(2 * width - 1);
+        ui.drag(from[0], from[1], to[0], to[1], 8);
+        assertEquals(1, marks()[2 * width - 1]);
+        to = cell(width + 1);
+        ui.drag(from[0], from[1], to[0], to[1], 4);
+        assertEquals("[0, 0, 1]", java.util.Arrays.toString(java.util.Arrays.copyOfRange(marks(), width, width + 3)));
         ui.tapText("Wissen");
         assertArrayEquals(new byte[marks().length], marks());
         ui.tapText("Hint");
@@ -131,5 +138,7 @@ public class NonogramGameTest {
             ui.settle(100);
         }
         assertNotNull(ui.texts().toString(), ui.node("Nonogram \u00b7 Level 2"));
+        ui.back();
+        assertNotNull(ui.texts().toString(), ui.node("Sudoku"));
     }
 }

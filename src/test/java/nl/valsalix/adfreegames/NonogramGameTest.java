@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.GridBoardContent;
 import unnamed.LayoutNode;
@@ -83,6 +86,9 @@ public class NonogramGameTest {
         ui = new UiDriver();
         open();
         assertTrue(ui.texts().toString(), ui.node("Level 1") != null);
+        // The clock ticks while the puzzle is played.
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertNotNull(ui.texts().toString(), ui.node("0:02"));
         int width = board().columns;
         // Fill mode: a tap fills, a second tap opens the cell again.
         tapCell(0);

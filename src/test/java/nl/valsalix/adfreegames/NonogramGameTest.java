@@ -144,7 +144,9 @@ public class NonogramGameTest {
             ui.settle(100);
         }
         assertNotNull(ui.texts().toString(), ui.node("Nonogram \u00b7 Level 2"));
+        // Back home, the card shows the level reached.
         ui.back();
         assertNotNull(ui.texts().toString(), ui.node("Sudoku"));
+        assertNotNull(ui.texts().toString(), ui.node("Level 2"));
     }
 }

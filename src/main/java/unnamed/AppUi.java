@@ -61,7 +61,9 @@ public final class AppUi {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return NodeUpdater.viewModel(ClassRefs.of(type), owner, ExtrasDefaults.EMPTY, composer);
+        // as viewModel() does: the owner's default extras (its Application) when it has them
+        Object extras = owner instanceof HasDefaultFactory ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.EMPTY;
+        return NodeUpdater.viewModel(ClassRefs.of(type), owner, extras, composer);
     }
 
     /** A square cell of {@code size} dp in {@code color} with a centred label, tappable. */

@@ -131,7 +131,7 @@ public final class PuzzleGenerator extends SuspendLambda implements BiFunction {
                             emptyGrid[i] = -1;
                         }
                         StringUtils2.enumerateSolutions(new SolutionCollector(), 1, gridSize, solutions, rng, Arrays.copyOf(emptyGrid, remaining));
-                        int[] solution = (int[]) CollectionUtils.toIntArray(solutions);
+                        int[] solution = (int[]) CollectionUtils.first(solutions);
                         // Clues are removed from a copy, so the full solution stays intact for
                         // putting cells back.
                         int[] cells = Arrays.copyOf(solution, solution.length);

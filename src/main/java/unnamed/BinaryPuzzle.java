@@ -26,10 +26,11 @@ public class BinaryPuzzle extends Puzzle {
                 givens[r * size + c] = ch == '0' ? 0 : ch == '1' ? 1 : -1;
             }
         }
-        int[] solution = ComposeNodeHelper.solve(size, java.util.Arrays.copyOf(givens, givens.length), ConstraintMode.LINES);
-        if (solution == null) {
-            throw new IllegalArgumentException("level cannot be solved by reasoning alone");
+        java.util.ArrayList solutions = new java.util.ArrayList<>();
+        ComposeNodeHelper.enumerateSolutions(new SolutionCollector(), 2, size, solutions, null, java.util.Arrays.copyOf(givens, givens.length));
+        if (solutions.size() != 1) {
+            throw new IllegalArgumentException("level has " + solutions.size() + " solutions");
         }
-        return new SudokuPuzzle(size, givens, solution);
+        return new SudokuPuzzle(size, givens, (int[]) solutions.get(0));
     }
 }

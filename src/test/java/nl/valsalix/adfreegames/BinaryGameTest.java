@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -99,5 +103,15 @@ public class BinaryGameTest {
         ui.settle(500);
         assertNotNull(ui.node("Binair \u00b7 Level 2"));
         assertTrue(grid(ui).contains("."));
+    }
+
+    @Test
+    public void levelFromPack() throws Exception {
+        // The server's pack as the app stores it: level 1 needs more than one line's reasoning.
+        File levels = new File(RuntimeEnvironment.getApplication().getFilesDir(), "levels");
+        levels.mkdirs();
+        Files.copy(Path.of("stubs/server/levels/binary.json"), new File(levels, "binary.json").toPath());
+        UiDriver ui = open();
+        assertEquals("...1.11...0......0....0...1..1..1...", grid(ui));
     }
 }

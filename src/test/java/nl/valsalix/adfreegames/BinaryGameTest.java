@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -107,10 +106,11 @@ public class BinaryGameTest {
 
     @Test
     public void levelFromPack() throws Exception {
-        // The server's pack as the app stores it: level 1 needs more than one line's reasoning.
+        // A pack as the app stores it; its level 1 has one solution but needs more than one line's reasoning.
         File levels = new File(RuntimeEnvironment.getApplication().getFilesDir(), "levels");
         levels.mkdirs();
-        Files.copy(Path.of("stubs/server/levels/binary.json"), new File(levels, "binary.json").toPath());
+        Files.writeString(new File(levels, "binary.json").toPath(),
+                "{\"version\": 1, \"levels\": [[\"...1.1\", \"1...0.\", \".....0\", \"....0.\", \"..1..1\", \"..1...\"]]}");
         UiDriver ui = open();
         assertEquals("...1.11...0......0....0...1..1..1...", grid(ui));
     }

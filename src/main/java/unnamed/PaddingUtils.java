@@ -114,7 +114,7 @@ public final class PaddingUtils {
                         int index = row * size + col;
                         int value = game.cells[index];
                         boolean given = game.isGiven(index);
-                        long background = given ? colors.surfaceVariant : Integer.valueOf(index).equals(selected) ? colors.secondaryContainer : colors.cardSurface;
+                        long background = given ? colors.outlineVariant : Integer.valueOf(index).equals(selected) ? colors.secondaryContainer : colors.cardSurface;
                         long ink = conflicts.contains(index) ? colors.error : given ? colors.onSurface : colors.accent;
                         AppUi.cell(cellSize, background, value < 0 ? "" : String.valueOf(value), ink,
                                 given ? null : () -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for R8-merged statics: foundation Box (surface, render), EffectsKt.LaunchedEffect,
  * AnimatedVisibility, and ValidatingOffsetMapping's range checks (clampNext / clampPrevious).
@@ -28,11 +30,14 @@ public final class LayoutHelper {
     }
 
     /**
-     * Box(modifier, contentAlignment, content). Bit set in defaults: 0 modifier, 1 alignment
-     * (top start), 2 propagateMinConstraints (false).
+     * BoxWithConstraints(modifier, contentAlignment, content): its content reads the
+     * ConstraintsScope. Bit set in defaults: 0 modifier, 1 alignment (top start), 2
+     * propagateMinConstraints (false).
      */
     public static void surface(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
-        box(modifier, alignment, content, composer, defaults);
+        Modifier m = (defaults & 1) == 0 && modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        AlignmentSpec a = (defaults & 2) == 0 ? (AlignmentSpec) alignment : null;
+        LayoutUtils.boxWithConstraints(m, a, (Function3) content, composer, changed, defaults);
     }
 
     /** Box(modifier, contentAlignment, content) as its restart lambda calls it (mode = defaults). */

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A Modifier factory: create() gives the empty modifier to chain from. */
+/**
+ * Stand-in for an R8-outlined ColumnScope.weight(1f) on the empty modifier: the nuts board area
+ * takes the column's height that its header and controls leave.
+ */
 public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
     public static UiModifier create() {
-        return ok0.a;
+        return ColumnWeights.full();
     }
 }

@@ -121,7 +121,7 @@ public final class SurfaceKit {
         }
     }
 
-    /** Draws a soft shadow under the node's shape (blur and drop grow with the elevation), then the content. */
+    /** Draws a soft shadow around the node's shape (blur and drop grow with the elevation), then the content. */
     public static final class ShadowNode extends ModifierNodeBase implements DrawModifier {
         public float elevation;
         public OutlineShape shape;
@@ -138,7 +138,13 @@ public final class SurfaceKit {
             paint.setColor(0xFFFFFFFF);
             paint.setShadowLayer(px, 0f, px / 2f, 0x40000000);
             PathOutline outline = this.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
-            scope.nativeCanvas().drawPath(outline.path.path, paint);
+            // Only the shadow outside the shape shows: the fill that casts it would hide a
+            // translucent container.
+            android.graphics.Canvas canvas = scope.nativeCanvas();
+            canvas.save();
+            canvas.clipOutPath(outline.path.path);
+            canvas.drawPath(outline.path.path, paint);
+            canvas.restore();
             scope.drawContent();
         }
     }

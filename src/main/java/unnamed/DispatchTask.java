@@ -655,7 +655,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                     Iterable reversedStacks = CollectionUtils.reversed(undoStack2);
                     undoStack2.clear();
                     for (StackState stack : (Iterable<StackState>) reversedStacks) {
-                        undoStack2.addLast(stack.withExtraStack());
+                        undoStack2.addFirst(stack.withExtraStack());
                     }
                     stackViewModel4.setCurrent(previousStack.withExtraStack());
                     stackViewModel4.setTarget(null);

@@ -41,6 +41,14 @@ public class UndoStack extends AbstractList<Object> implements RandomAccess {
         modCount++;
     }
 
+    public final void addFirst(Object element) {
+        ensureCapacity(size + 1);
+        head = (head - 1 + elements.length) % elements.length;
+        elements[head] = element;
+        setSize(size + 1);
+        modCount++;
+    }
+
     @Override
     public final boolean add(Object element) {
         addLast(element);

@@ -96,6 +96,8 @@ public class NutsGameTest {
         again.settle(500);
         assertTrue(again.texts().contains("Level 2"));
         assertEquals(level2.moveBalls(move[0], move[1]).serialize(), vm(again).currentStack().serialize());
+        again.tapText("\u2190");
+        assertNotNull(again.node("Moeren"));
     }
 
     /** A move that canMove allows (legal), or one onto nuts that it refuses. */

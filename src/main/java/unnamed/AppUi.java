@@ -61,8 +61,7 @@ public final class AppUi {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        // as viewModel() does: the owner's default extras (its Application) when it has them
-        Object extras = owner instanceof HasDefaultFactory ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.EMPTY;
+        Object extras = owner instanceof HasDefaultFactory ? ((ComponentHost) owner).defaultExtras() : ExtrasDefaults.EMPTY;
         return NodeUpdater.viewModel(ClassRefs.of(type), owner, extras, composer);
     }
 

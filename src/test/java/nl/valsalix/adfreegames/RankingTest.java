@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiConfig;
 import unnamed.LayoutNode;
+import unnamed.LeaderboardData;
+import unnamed.Ranking;
+import unnamed.RankingEntry;
 import unnamed.TextKit;
 import unnamed.qm;
 
@@ -106,9 +109,12 @@ public class RankingTest {
         ui.settle(800);
         ui.tapText("Ranking");
         ui.settle(800);
-        System.out.println(ui.texts());
         ui.screenshot("target/rank1.png");
         assertEquals(List.of("\uD83E\uDD47", "Anna", "1 level", "\uD83E\uDD48", "Bert", "0 levels"), rows(ui));
+        // The own row is the highlighted one.
+        List<RankingEntry> entries = ((LeaderboardData) Ranking.leaderboard.getValue()).rows;
+        assertTrue(entries.get(0).highlighted);
+        assertFalse(entries.get(1).highlighted);
     }
 
     /** The leaderboard's texts: rank, name and score of each row. */

@@ -50,6 +50,14 @@ public class UpdateTest {
         UiDriver ui = new UiDriver();
         ui.settle(500);
         assertNotNull(ui.texts().toString(), ui.node("UPDATE \u00b7 0.6.0 \u2192 0.7.0"));
+        // "Via browser" opens the APK's address; "Later" hides the banner until the next check.
+        ui.tapText("Via browser");
+        Intent browser = shadowOf(ui.activity().getApplication()).getNextStartedActivity();
+        assertEquals(ApiConfig.baseUrl + "/api/v1/app/apk", browser.getDataString());
+        ui.tapText("Later");
+        assertNull(ui.node("UPDATE"));
+        ui.controller.pause().resume();
+        offered(ui);
         // Every status the updater sets, to follow the download's progress.
         List<Object> statuses = new CopyOnWriteArrayList<>();
         stopWatching = SnapshotKit.registerWriteObserver((kotlin.jvm.functions.Function1<Object, Object>) state -> {
@@ -101,8 +109,16 @@ public class UpdateTest {
         assertNotNull(ui.texts().toString(), ui.node("Bijwerken mislukt"));
         assertNotNull(ui.node("INSTALL_FAILED_INVALID_APK"));
 
-        // Again, and it succeeds: the banner goes away.
-        install(ui);
+        // An app that installed itself and may install packages downloads on resume, unasked; the
+        // installer succeeds and the banner goes away.
+        String own = app.getPackageName();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(own, own, own);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ui.controller.pause().resume();
+        for (int i = 0; i < 50 && ui.node("Update installeren") == null; i++) {
+            ui.settle(100);
+        }
+        assertNotNull(ui.texts().toString(), ui.node("Update installeren"));
         result(app, PackageInstaller.STATUS_SUCCESS, null, null);
         assertNull(ui.texts().toString(), ui.node("UPDATE"));
         assertNull(ui.node("Update installeren"));

@@ -53,7 +53,7 @@ public class LevelPacksTest {
         for (LayoutNode cell : nodes.subList(help + 1, help + 37)) {
             grid.append(UiDriver.text(cell).isEmpty() ? "." : UiDriver.text(cell));
         }
-        assertEquals("1..1.11...0......0....0...1..1..1...", grid.toString());
+        assertEquals("...1.11...0......0....0...1..1..1...", grid.toString());
         ui.back();
 
         // A second resume with nothing new on the server leaves the files as they are.

@@ -117,6 +117,41 @@ public class RankingTest {
         assertFalse(entries.get(1).highlighted);
     }
 
+    @Test
+    public void staleTokenAndNoServer() throws Exception {
+        UiDriver ui = new UiDriver();
+        ui.settle(500);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(root, "Naam", "Cees");
+        tapIn(root, "Opslaan");
+        ui.settle(800);
+        ui.tapText("Ranking");
+        ui.settle(500);
+
+        // A server that does not know the stored token (401): the name is registered anew.
+        server.destroy();
+        server = serve();
+        ui.tapText("Naam wijzigen");
+        root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(root, "Naam", "Cees2");
+        tapIn(root, "Opslaan");
+        ui.settle(800);
+        assertEquals(List.of("\uD83E\uDD47", "Cees2", "0 levels"), rows(ui));
+        assertTrue(ui.texts().contains("Je speelt als Cees2"));
+
+        // No server: the dialog stays with its message.
+        server.destroy();
+        server.waitFor();
+        ui.tapText("Naam wijzigen");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        root = dialog.getWindow().getDecorView();
+        type(root, "Naam", "Cees3");
+        tapIn(root, "Opslaan");
+        ui.settle(1000);
+        assertTrue(dialog.isShowing());
+        assertTrue(dialogTexts(root).contains("Geen verbinding met de server."));
+    }
+
     /** The leaderboard's texts: rank, name and score of each row. */
     private static List<String> rows(UiDriver ui) {
         List<String> texts = ui.texts();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,7 @@ public class LevelPacksTest {
         ui.tapText("Binair");
         ui.settle(500);
         StringBuilder grid = new StringBuilder();
-        java.util.List<LayoutNode> nodes = ui.textNodes();
+        List<LayoutNode> nodes = ui.textNodes();
         int help = nodes.indexOf(ui.node("Tik op een vak"));
         for (LayoutNode cell : nodes.subList(help + 1, help + 37)) {
             grid.append(UiDriver.text(cell).isEmpty() ? "." : UiDriver.text(cell));

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,12 +58,12 @@ public class RankingTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(
-                "java", "stubs/server/StandInServer.java", "--port", String.valueOf(port)));
-        command.addAll(java.util.List.of(extra));
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/server/StandInServer.java", "--port", String.valueOf(port)));
+        command.addAll(List.of(extra));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         // The server prints its address once it listens.
-        new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream())).readLine();
+        new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
         ApiConfig.baseUrl = "http://127.0.0.1:" + port;
         return process;
     }

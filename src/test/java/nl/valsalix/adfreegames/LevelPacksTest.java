@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,15 +27,27 @@ import unnamed.LayoutNode;
 @Config(qualifiers = "w400dp-h1400dp")
 public class LevelPacksTest {
     private Process server;
+    private Path packs;
 
     @Before
     public void startServer() throws Exception {
-        server = RankingTest.serve();
+        // The server's packs, copied so that the test can publish a newer one.
+        packs = Files.createTempDirectory("packs");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Path.of("stubs/server/levels"))) {
+            for (Path file : files) {
+                Files.copy(file, packs.resolve(file.getFileName()));
+            }
+        }
+        server = RankingTest.serve("--levels", packs.toString());
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.destroy();
+        for (File file : packs.toFile().listFiles()) {
+            file.delete();
+        }
+        Files.delete(packs);
     }
 
     @Test
@@ -67,5 +82,14 @@ public class LevelPacksTest {
             assertEquals(file.getName(), 1_000_000_000_000L, file.lastModified());
         }
         assertNotNull(ui.node("levels v1 (17)"));
+
+        // A newer pack on the server replaces the app's file on the next resume.
+        Path sudoku = packs.resolve("sudoku.json");
+        Files.writeString(sudoku, Files.readString(sudoku).replace("\"version\": 1", "\"version\": 2"));
+        ui.controller.pause().resume();
+        ui.settle(800);
+        assertEquals(Files.readString(sudoku), Files.readString(new File(dir, "sudoku.json").toPath()));
+        assertEquals(1_000_000_000_000L, new File(dir, "binary.json").lastModified());
+        assertNotNull(ui.texts().toString(), ui.node("levels v2 (17)"));
     }
 }

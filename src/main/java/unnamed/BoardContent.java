@@ -10,7 +10,7 @@ import java.util.Map;
  * clear in its picture colour, a cell cleared in the last steps fading out (colorMap: cell index to
  * ValuePair(fade, slot)), cleared cells as a faint grid. Kind 15 draws the whole picture (preview).
  */
-public final class BoardContent implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BoardContent implements UnaryBlock {
     private final PuzzleGrid grid;
     private final Map fades;
     private final Icon2 icon;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /** Draw lambda of a spool cell (kind 8): the spool's hole, a light ring in the middle of the cell. */
-public final class CellPainter implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CellPainter implements UnaryBlock {
     private final byte kind;
 
     public CellPainter(byte kind) {

@@ -5,8 +5,8 @@ package unnamed;
  * title, the message and a row with the confirm button and, when given, the dismiss button. Each
  * action is a ColorStop of label and click action. Kind 1 is a button label (title).
  */
-public final class DialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class DialogContent implements TwoArgFunction,
+        TernaryBlock {
     private final String title;
     private final String message;
     private final ColorStop dismiss;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of GameComposablesKt.showMessageDialog: re-runs it with the same texts and actions. */
-public final class DialogScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DialogScopeUpdate implements TwoArgFunction {
     private final String title;
     private final String message;
     private final ColorStop confirm;

@@ -4,7 +4,7 @@ package unnamed;
  * Card content under the pixels board (kind 4): the row of slots, each holding a spool with its
  * remaining count or empty.
  */
-public final class FooterContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class FooterContent implements TernaryBlock {
     private final PuzzleGrid grid;
     private final Icon2 icon;
     private final byte kind;

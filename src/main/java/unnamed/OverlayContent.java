@@ -5,7 +5,7 @@ package unnamed;
  * BoxWithConstraints as wide as the card, whose content (CardListContent with this kind) draws one
  * tappable column per queue; a tap on a column that can move calls onColumnTapped with its index.
  */
-public final class OverlayContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class OverlayContent implements TernaryBlock {
     private final PuzzleGrid grid;
     private final Anchor onColumnTapped;
     private final Icon2 icon;

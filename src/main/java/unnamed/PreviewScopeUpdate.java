@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of GameComposablesKt.previewLevelScreen (kind 2): re-runs it with the caller's flags. */
-public final class PreviewScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PreviewScopeUpdate implements TwoArgFunction {
     private final int changed;
     private final byte kind;
 

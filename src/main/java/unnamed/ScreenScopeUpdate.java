@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambdas of GameComposablesKt (Function2 of composer and flags): kind 14 re-runs gameScreen
  * (onBack, model), kind 15 drawFooter (grid, icon), each with the caller's flags plus the force bit.
  */
-public final class ScreenScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScreenScopeUpdate implements TwoArgFunction {
     private final byte kind;
     private final int changed;
     private final Object first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Label of the pixels screen's extra-slot button (kind 6): "Extra vakje", or that it is used. */
-public final class SlotButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SlotButtonContent implements TernaryBlock {
     private final PixelsViewModel model;
     private final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of GameComposablesKt.drawSlotItem: re-runs it with the same spool, icon, size and gap. */
-public final class SlotScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SlotScopeUpdate implements TwoArgFunction {
     private final Spool spool;
     private final Icon2 icon;
     private final float size;

@@ -8,7 +8,7 @@ import java.util.Map;
  * overlay with its tap handler. Each re-runs with the arguments of the original call and the
  * caller's flags marked "same" plus the force bit.
  */
-public final class ScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScopeUpdate implements TwoArgFunction {
     private final PuzzleGrid puzzleGrid;
     private final Icon2 icon;
     private final Object third;

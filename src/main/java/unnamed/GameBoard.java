@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * The pixels game's view model (PixelsViewModel on the game screen): the level's picture and
  * its board of cells, spool columns and slots. A tapped column moves its first spool into a free
- * slot; then every slot clears one reachable cell of its colour per 45 ms step until nothing moves.
+ * slot; then every slot clears one reachable cell of its colour per 45 ms step until nothing moves
+ * (MultiStepContinuation step 2).
  * Progress is kept in preferences "pixels" ("level", and "game" as PuzzleGrid.serialize()).
  */
 public class GameBoard extends BaseViewModel {
@@ -214,51 +215,12 @@ public class GameBoard extends BaseViewModel {
         gridState.setValue(grid());
     }
 
+    /** Starts the board animation (MultiStepContinuation step 2) unless one is running. */
     private void startAnimation() {
         if (pending) {
             return;
         }
         pending = true;
-        isAnimating = true;
-        main.post(this::tick);
-    }
-
-    /** One 45 ms step: fades age by 0.25, each slot clears one cell; ends when nothing moves or fades. */
-    private void tick() {
-        Map fades = new LinkedHashMap();
-        for (Object e : ((Map) fadeMap.getValue()).entrySet()) {
-            Map.Entry entry = (Map.Entry) e;
-            ValuePair fade = (ValuePair) entry.getValue();
-            float age = ((Number) fade.first).floatValue() + 0.25F;
-            if (age < 1.0F) {
-                fades.put(entry.getKey(), new ValuePair(age, fade.second));
-            }
-        }
-        BoardStep board = nextStep();
-        ValuePair moves = board == null ? null : board.takeMoves();
-        if (moves != null) {
-            for (Object o : (List) moves.second) {
-                ValuePair move = (ValuePair) o;
-                fades.put(move.second, new ValuePair(0.0F, move.first));
-            }
-            fadeMap.setValue(fades);
-            BoardStep next = (BoardStep) moves.first;
-            applyStep(next);
-            if (next.isComplete()) {
-                int level = levelState.currentLevel();
-                preferences.sharedPreferences.edit().putInt("level", level + 1).apply();
-                preferences.sharedPreferences.edit().remove("game").apply();
-                EventLog.record(context, "pixels", level);
-            }
-            main.postDelayed(this::tick, 45L);
-            return;
-        }
-        fadeMap.setValue(fades);
-        if (!fades.isEmpty()) {
-            main.postDelayed(this::tick, 45L);
-            return;
-        }
-        isAnimating = false;
-        finishAnimation();
+        ComposeNodeHelper.launch(ComposeNodeHelper.scopeOf(this), null, new MultiStepContinuation(this, null, (byte) 2), 3);
     }
 }

@@ -129,5 +129,7 @@ public class PixelsGameTest {
         // Started again, the app opens the level reached.
         ui = open();
         assertShown(ui, "Level 2", "Zon");
+        ui.back();
+        assertShown(ui, "Pixels");
     }
 }

@@ -9,7 +9,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The pixels game's view model (PixelsViewModel on the game screen): the level's picture and

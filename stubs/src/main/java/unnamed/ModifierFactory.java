@@ -158,6 +158,11 @@ public final class ModifierFactory {
                     found = true;
                 }
             }
+            if (!found && maxW != ConstraintsUtil.INFINITY && Math.round(maxW / ratio) > 0) {
+                // Compose's unenforced try: the max-width size, which the constraints then coerce.
+                chosen = ConstraintsUtil.fixed(maxW, Math.max(minH, Math.min(maxH, Math.round(maxW / ratio))));
+                found = true;
+            }
             gx0 placeable = measurable.measure(found ? chosen : constraints);
             return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
                 ((PlacingScope) placementScope).placeRelative(placeable, 0, 0, 0.0f);

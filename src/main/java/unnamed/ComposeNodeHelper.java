@@ -1298,7 +1298,7 @@ public abstract class ComposeNodeHelper {
             boolean undoChanged = composer.changedInstance(model);
             Object undoRef = composer.rememberedValue();
             if (undoChanged || undoRef == empty) {
-               MethodRef reference = new MethodRef(0, model, SudokuViewModel.class, "undo", "undo()V", 0, (byte)27);
+               MethodRef reference = new DispatchTask(0, model, SudokuViewModel.class, "undo", "undo()V", 0, (byte)27);
                composer.updateValue(reference);
                undoRef = reference;
             }
@@ -1310,7 +1310,7 @@ public abstract class ComposeNodeHelper {
             boolean eraseChanged = composer.changedInstance(model);
             Object eraseRef = composer.rememberedValue();
             if (eraseChanged || eraseRef == empty) {
-               MethodRef reference = new MethodRef(0, model, SudokuViewModel.class, "erase", "erase()V", 0, (byte)28);
+               MethodRef reference = new DispatchTask(0, model, SudokuViewModel.class, "erase", "erase()V", 0, (byte)28);
                composer.updateValue(reference);
                eraseRef = reference;
             }
@@ -1325,7 +1325,7 @@ public abstract class ComposeNodeHelper {
                boolean notesChanged = composer.changedInstance(model);
                Object notesRef = composer.rememberedValue();
                if (notesChanged || notesRef == empty) {
-                  MethodRef reference = new MethodRef(0, model, SudokuViewModel.class, "toggleNotes", "toggleNotes()V", 0, (byte)29);
+                  MethodRef reference = new DispatchTask(0, model, SudokuViewModel.class, "toggleNotes", "toggleNotes()V", 0, (byte)29);
                   composer.updateValue(reference);
                   notesRef = reference;
                }

@@ -866,10 +866,6 @@ public final class DispatchTask extends BoundReference implements Producer {
                 }
                 return unit;
             }
-            case 29:
-                // The sudoku's notes button (kind 29) toggles notes mode, not the error display.
-                ((SudokuViewModel) obj).toggleNotes();
-                return unit;
             default: {
                 // Toggles error display. This branch also catches every kind not listed above.
                 MutableState showErrors = ((SudokuViewModel) obj).showErrors;

@@ -16,10 +16,7 @@ public final class OverlayLambda implements TernaryBlock {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         SudokuViewModel vm = (SudokuViewModel) model;
-        NoArgFunction next = () -> {
-            vm.startNewLevel(vm.level.getIntValue() + 1);
-            return kotlin.Unit.INSTANCE;
-        };
+        DispatchTask next = new DispatchTask(0, vm, SudokuViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 26);
         ComposeNodeHelper.summaryCard(vm.level.getIntValue(), vm.elapsedTime.getLongValue(), vm.hintCount.getIntValue(), next, (UiComposer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

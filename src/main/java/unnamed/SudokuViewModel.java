@@ -19,8 +19,8 @@ public final class SudokuViewModel extends BaseViewModel {
     public boolean autoHintEnabled;
     public LaunchedJob hintJob;
     public LaunchedJob generateJob;
-    /** Whether digits go into the pencil notes instead of the cell. */
-    public final MutableValue notesMode = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Whether digits go into the pencil notes instead of the cell: showErrors under the screen's name. */
+    public final MutableValue notesMode;
     /** The screen's names for isGenerating, undoStack and the clock. */
     public final ObservableState loading;
     public final UndoStack history;
@@ -46,6 +46,7 @@ public final class SudokuViewModel extends BaseViewModel {
         this.elapsedTime = new LongState(0L);
         this.hintCount = new IntState(0);
         this.undoStack = new UndoStack();
+        this.notesMode = (MutableValue) this.showErrors;
         this.loading = this.isGenerating;
         this.history = this.undoStack;
         this.elapsed = new GameClock(this.elapsedTime);
@@ -252,8 +253,8 @@ public final class SudokuViewModel extends BaseViewModel {
         return getSelectedCell();
     }
 
-    /** Selects a cell (a tap on the board); null clears the selection. */
-    public final void select(Integer cell) {
+    /** Selects a cell (a tap on the board). */
+    public final void select(int cell) {
         selectedCell.setValue(cell);
     }
 
@@ -272,23 +273,6 @@ public final class SudokuViewModel extends BaseViewModel {
         } else {
             // The same digit again clears the cell.
             pushGame(game.withValue(cell, game.valueAt(cell) == digit ? 0 : digit));
-        }
-    }
-
-    /** Clears the selected open cell's digit and notes. */
-    public final void erase() {
-        GameState game = getActiveGame();
-        Integer cell = getSelectedCell();
-        if (game != null && cell != null && !game.isGiven(cell)) {
-            pushGame(game.withValue(cell, 0));
-        }
-    }
-
-    /** Goes back to the state before the last move. */
-    public final void undo() {
-        if (getActiveGame() != null && !undoStack.isEmpty()) {
-            game.setValue(undoStack.removeLast());
-            saveGame();
         }
     }
 

@@ -1,0 +1,160 @@
+package nl.valsalix.adfreegames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LayoutNode;
+import unnamed.Store;
+import unnamed.SudokuViewModel;
+import unnamed.TextKit;
+import unnamed.ViewModelStore;
+
+/** Plays sudoku through MainActivity: digits, notes, erase, undo, hint, conflicts, solving, restore. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1400dp")
+public class SudokuGameTest {
+
+    @Test
+    public void plays() throws Exception {
+        UiDriver ui = open(new UiDriver());
+        assertNotNull(ui.node("SUDOKU \u00b7 MAKKELIJK"));
+        assertNotNull(ui.node("Level 1"));
+        int[] solution = model(ui).getGame().puzzle.solution;
+        int open = firstOpen(ui, 0);
+        int other = firstOpen(ui, open + 1);
+
+        // A digit from the pad goes into the tapped cell; the same digit of a neighbour conflicts.
+        tapCell(ui, open);
+        tapDigit(ui, solution[open]);
+        assertEquals(String.valueOf(solution[open]), cellText(ui, open));
+        long okColor = cellColor(ui, open);
+        int clash = firstGivenInRow(ui, open);
+        tapDigit(ui, Integer.parseInt(cellText(ui, clash)));
+        assertEquals(cellText(ui, clash), cellText(ui, open));
+        assertNotEquals(okColor, cellColor(ui, open));
+        ui.tapText("Ongedaan");
+        assertEquals(String.valueOf(solution[open]), cellText(ui, open));
+        ui.tapText("Wissen");
+        assertEquals("", cellText(ui, open));
+
+        // Notes mode puts pencil marks in the cell; undo takes the last one back.
+        ui.tapText("Notities");
+        tapDigit(ui, 1);
+        tapDigit(ui, 9);
+        assertTrue(cellText(ui, open), cellText(ui, open).startsWith("1") && cellText(ui, open).endsWith("9"));
+        ui.tapText("Ongedaan");
+        assertTrue(cellText(ui, open), cellText(ui, open).endsWith("\u00b7"));
+        ui.tapText("Notities");
+
+        // A hint fills the selected cell with its solution digit.
+        tapCell(ui, other);
+        ui.tapText("Hint");
+        assertEquals(String.valueOf(solution[other]), cellText(ui, other));
+        assertNotNull(ui.node("1 hint gebruikt"));
+
+        // Leaving the app and opening it again brings the unfinished grid back.
+        tapCell(ui, open);
+        tapDigit(ui, solution[open]);
+        ui.controller.pause().stop().destroy();
+        ui = open(new UiDriver());
+        assertEquals(String.valueOf(solution[open]), cellText(ui, open));
+        assertEquals(String.valueOf(solution[other]), cellText(ui, other));
+
+        // Filling in the rest solves it: the overlay shows, and its button starts level 2.
+        System.out.println("SOL " + java.util.Arrays.toString(solution) + " GIV " + java.util.Arrays.toString(model(ui).getGame().puzzle.givens));
+        for (int cell = firstOpen(ui, 0); cell >= 0; cell = firstOpen(ui, cell + 1)) {
+            tapCell(ui, cell);
+            tapDigit(ui, solution[cell]);
+            System.out.println("CELL " + cell + " want " + solution[cell] + " sel " + model(ui).getSelectedCell() + " got " + model(ui).getGame().valueAt(cell) + " shown " + cellText(ui, cell));
+        }
+        ui.settle(500);
+        ui.screenshot("target/sudoku-solved.png");
+        assertNotNull(ui.texts().toString(), ui.node("Level 1 opgelost!"));
+        ui.tapText("Volgende level");
+        ui.settle(1000);
+        assertNotNull(ui.texts().toString(), ui.node("Level 2"));
+        assertTrue(firstOpen(ui, 0) >= 0);
+    }
+
+    private static UiDriver open(UiDriver ui) {
+        ui.tapText("Sudoku");
+        ui.settle(500);
+        return ui;
+    }
+
+    private static SudokuViewModel model(UiDriver ui) {
+        return ViewModelStore.obtain((Store) ui.activity(), SudokuViewModel.class, null);
+    }
+
+    /** The board: the node with nine rows of nine cells. */
+    private static LayoutNode board(LayoutNode node) {
+        if (node.getChildren().size() == 9 && node.getChildren().get(0).getChildren().size() == 9) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = board(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode cell(UiDriver ui, int index) {
+        return board(ui.compose().root).getChildren().get(index / 9).getChildren().get(index % 9);
+    }
+
+    private static String cellText(UiDriver ui, int index) {
+        LayoutNode cell = cell(ui, index);
+        return cell.getChildren().isEmpty() ? "" : UiDriver.text(cell.getChildren().get(0));
+    }
+
+    private static long cellColor(UiDriver ui, int index) {
+        return ((TextKit.TextLeaf) cell(ui, index).getChildren().get(0).measurePolicy).style.color();
+    }
+
+    /** The first empty cell from index on, or -1. */
+    private static int firstOpen(UiDriver ui, int from) {
+        for (int i = from; i < 81; i++) {
+            if (cellText(ui, i).isEmpty()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static int firstGivenInRow(UiDriver ui, int index) {
+        for (int i = index / 9 * 9; ; i++) {
+            if (i != index && !cellText(ui, i).isEmpty()) {
+                return i;
+            }
+        }
+    }
+
+    private static void tapCell(UiDriver ui, int index) {
+        float[] c = ui.center(cell(ui, index));
+        ui.tap(c[0], c[1]);
+    }
+
+    /** Taps digit d on the pad: a key shows its digit over the count left. */
+    private static void tapDigit(UiDriver ui, int d) {
+        LayoutNode key = null;
+        for (LayoutNode node : ui.textNodes()) {
+            if (UiDriver.text(node).equals(String.valueOf(d)) && node.getParent().getChildren().size() == 2
+                    && node.getParent().getChildren().get(0) == node) {
+                key = node;
+            }
+        }
+        float[] c = ui.center(key);
+        ui.tap(c[0], c[1]);
+    }
+}

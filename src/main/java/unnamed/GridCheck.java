@@ -66,7 +66,7 @@ public final class GridCheck implements m20 {
                 IndexRangeIterator cellIterator = (IndexRangeIterator) iterator;
                 if (!cellIterator.hasNext) break;
                 int i = cellIterator.nextInt();
-                if (grid.valueAt(i) != grid.puzzle.givens[i]) {
+                if (grid.valueAt(i) != grid.puzzle.solution[i]) {
                     return false;
                 }
             }

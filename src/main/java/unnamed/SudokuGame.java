@@ -17,7 +17,11 @@ public abstract class SudokuGame {
     public final ArrayList<Integer> notes;
     /** How many cells hold each digit, index 0 to 9 (0 counts the empty cells); read lazily. */
     public final kotlin.Lazy<int[]> digitCounts;
+    /** The cells in conflict and whether the grid is solved, worked out once (GridCheck kinds 0, 1). */
+    private final kotlin.Lazy<java.util.Set<Integer>> conflicts;
+    private final kotlin.Lazy<Boolean> solved;
 
+    @SuppressWarnings("unchecked")
     protected SudokuGame(PuzzleData puzzle, List<Integer> values, List<Integer> notes) {
         if (values.size() != 81 || notes.size() != 81) {
             throw new IllegalArgumentException("a sudoku has 81 cells");
@@ -26,13 +30,9 @@ public abstract class SudokuGame {
         this.values = new ArrayList<>(values);
         this.entries = this.values;
         this.notes = new ArrayList<>(notes);
-        this.digitCounts = kotlin.LazyKt.lazy(() -> {
-            int[] counts = new int[10];
-            for (Integer value : this.values) {
-                counts[value]++;
-            }
-            return counts;
-        });
+        this.conflicts = kotlin.LazyKt.lazy(new GridCheck((GameState) this, (byte) 0));
+        this.solved = kotlin.LazyKt.lazy(new GridCheck((GameState) this, (byte) 1));
+        this.digitCounts = kotlin.LazyKt.lazy(new GridCheck((GameState) this, (byte) 2));
     }
 
     public final int valueAt(int index) {
@@ -50,17 +50,12 @@ public abstract class SudokuGame {
 
     /** Solved when every cell holds its solution digit. */
     public final boolean isSolved() {
-        for (int i = 0; i < 81; i++) {
-            if (values.get(i) != puzzle.solution[i]) {
-                return false;
-            }
-        }
-        return true;
+        return solved.getValue();
     }
 
     /** Cells whose digit repeats in their row, column or box. */
     public final java.util.Set<Integer> conflicts() {
-        return new GridCheck((GameState) this, (byte) 0).getInvalidCells();
+        return conflicts.getValue();
     }
 
     /** A note list of 81 empty masks. */

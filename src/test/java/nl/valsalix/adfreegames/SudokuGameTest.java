@@ -64,17 +64,18 @@ public class SudokuGameTest {
         // Leaving the app and opening it again brings the unfinished grid back.
         tapCell(ui, open);
         tapDigit(ui, solution[open]);
+        int seconds = seconds(ui);
+        assertTrue(seconds > 0);
         ui.controller.pause().stop().destroy();
         ui = open(new UiDriver());
+        assertTrue(seconds(ui) >= seconds);
         assertEquals(String.valueOf(solution[open]), cellText(ui, open));
         assertEquals(String.valueOf(solution[other]), cellText(ui, other));
 
         // Filling in the rest solves it: the overlay shows, and its button starts level 2.
-        System.out.println("SOL " + java.util.Arrays.toString(solution) + " GIV " + java.util.Arrays.toString(model(ui).getGame().puzzle.givens));
         for (int cell = firstOpen(ui, 0); cell >= 0; cell = firstOpen(ui, cell + 1)) {
             tapCell(ui, cell);
             tapDigit(ui, solution[cell]);
-            System.out.println("CELL " + cell + " want " + solution[cell] + " sel " + model(ui).getSelectedCell() + " got " + model(ui).getGame().valueAt(cell) + " shown " + cellText(ui, cell));
         }
         ui.settle(500);
         ui.screenshot("target/sudoku-solved.png");
@@ -89,6 +90,16 @@ public class SudokuGameTest {
         ui.tapText("Sudoku");
         ui.settle(500);
         return ui;
+    }
+
+    /** The clock shown in the header, in seconds. */
+    private static int seconds(UiDriver ui) {
+        for (String text : ui.texts()) {
+            if (text.matches("\\d+:\\d\\d")) {
+                return Integer.parseInt(text.substring(0, text.indexOf(':'))) * 60 + Integer.parseInt(text.substring(text.indexOf(':') + 1));
+            }
+        }
+        throw new AssertionError("no clock in " + ui.texts());
     }
 
     private static SudokuViewModel model(UiDriver ui) {

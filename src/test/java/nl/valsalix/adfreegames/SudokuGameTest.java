@@ -78,12 +78,15 @@ public class SudokuGameTest {
             tapDigit(ui, solution[cell]);
         }
         ui.settle(500);
-        ui.screenshot("target/sudoku-solved.png");
         assertNotNull(ui.texts().toString(), ui.node("Level 1 opgelost!"));
         ui.tapText("Volgende level");
         ui.settle(1000);
         assertNotNull(ui.texts().toString(), ui.node("Level 2"));
         assertTrue(firstOpen(ui, 0) >= 0);
+
+        // Back on the home screen, the sudoku card names the new level.
+        ui.tapText("\u2190");
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(java.util.List.of("Sudoku", "Level 2")));
     }
 
     private static UiDriver open(UiDriver ui) {

@@ -28,6 +28,8 @@ public class SudokuGameTest {
         UiDriver ui = open(new UiDriver());
         assertNotNull(ui.node("SUDOKU \u00b7 MAKKELIJK"));
         assertNotNull(ui.node("Level 1"));
+        ui.tapText("\u22ee");
+        assertNotNull(ui.node("Vul elke rij"));
         int[] solution = model(ui).getGame().puzzle.solution;
         int open = firstOpen(ui, 0);
         int other = firstOpen(ui, open + 1);

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LayoutNode;
+import unnamed.LevelRepository;
 import unnamed.Store;
 import unnamed.SudokuViewModel;
 import unnamed.TextKit;
@@ -89,6 +94,24 @@ public class SudokuGameTest {
         // Back on the home screen, the sudoku card names the new level.
         ui.tapText("\u2190");
         assertTrue(ui.texts().toString(), ui.texts().containsAll(java.util.List.of("Sudoku", "Level 2")));
+    }
+
+    @Test
+    public void levelFromPack() throws Exception {
+        // A pack as the app stores it: its level 1 is the sudoku shown, titled by its 36 givens.
+        File levels = new File(RuntimeEnvironment.getApplication().getFilesDir(), "levels");
+        levels.mkdirs();
+        String givens = "9..8.....548...91...716..8...95....8.152.43.7...97365..236.7.45.9...1...1.4....6.";
+        Files.writeString(new File(levels, "sudoku.json").toPath(), "{\"version\": 1, \"levels\": [\"" + givens + "\"]}");
+        UiDriver ui = open(new UiDriver());
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 81; i++) {
+            shown.append(cellText(ui, i).isEmpty() ? "." : cellText(ui, i));
+        }
+        assertEquals(givens, shown.toString());
+        assertNotNull(ui.node("SUDOKU \u00b7 GEMIDDELD"));
+        // The app keeps a read pack for the process (the tests' process): the other test generates.
+        LevelRepository.levelCache.remove("sudoku");
     }
 
     private static UiDriver open(UiDriver ui) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal under the name AlignmentValue. */
-public interface AlignmentValue extends fd {
+public interface AlignmentValue extends HorizontalAlign {
 }

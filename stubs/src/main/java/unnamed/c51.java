@@ -1,11 +1,20 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnKt.columnMeasurePolicy under its R8 name; see {@link ColumnPolicies}. */
+/**
+ * Stand-in for Compose's RowKt.rowMeasurePolicy under its R8 name (the first-commit files size
+ * its children across the width): a remembered Row policy, of the type those files name d51.
+ */
 public final class c51 {
     private c51() {
     }
 
-    public static d51 a(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
-        return ColumnPolicies.create(arrangement, alignment, composer, changed);
+    public static d51 a(VerticalArrangement arrangement, fd alignment, Composer composer, int changed) {
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == Composer.EMPTY) {
+            cached = new d51(arrangement, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        return (d51) cached;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Horizontal (BiasAlignment.Horizontal) under R8's name fd. */
-public interface fd extends HorizontalAlign {
+/** Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical) under R8's name fd: the Row alignment c51 takes. */
+public interface fd extends VerticalAlign {
 }

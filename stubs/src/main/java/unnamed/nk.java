@@ -1,11 +1,20 @@
 package unnamed;
 
-/** Stand-in for Compose's RowKt.rowMeasurePolicy under its R8 name; see {@link RowPolicies}. */
+/**
+ * Stand-in for Compose's ColumnKt.columnMeasurePolicy under its R8 name: a remembered Column
+ * policy, of the type the first-commit files name ok.
+ */
 public final class nk {
     private nk() {
     }
 
-    public static ok a(VerticalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
-        return RowPolicies.create(arrangement, alignment, composer, changed);
+    public static ok a(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == Composer.EMPTY) {
+            cached = new ok(arrangement, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        return (ok) cached;
     }
 }

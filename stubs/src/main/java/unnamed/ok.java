@@ -7,15 +7,25 @@ import java.util.List;
  * (RowColumnMeasurePolicy) that d51, the Column policy, uses too. Children without weight are
  * measured first with the room left; weighted children then share what remains in proportion to
  * their weights (exactly their share when fill is set). The arrangement places them along the main
- * axis, the cross alignment (or a child's own from its parent data) across it.
+ * axis, the cross alignment (or a child's own from its parent data) across it. The first-commit
+ * files name the Column policy ok (what {@link nk}, columnMeasurePolicy, returns): made with a
+ * horizontal alignment it measures a Column.
  */
 public class ok implements RowMeasurePolicy {
     public final VerticalArrangement arrangement;
-    public final VerticalAlign alignment;
+    public final Object alignment;
+    private final boolean isRow;
 
     public ok(VerticalArrangement arrangement, VerticalAlign alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
+        this.isRow = true;
+    }
+
+    public ok(VerticalArrangement arrangement, HorizontalAlign alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.isRow = false;
     }
 
     /** Row/Column parent data of a child: its weight, fill and own cross-axis alignment. */
@@ -28,7 +38,7 @@ public class ok implements RowMeasurePolicy {
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
-        return measureLine(scope, measurables, constraints, true, arrangement, alignment);
+        return measureLine(scope, measurables, constraints, isRow, arrangement, alignment);
     }
 
     static int crossOffset(Object alignment, int size, int space, DirectionMode direction, boolean isRow) {
@@ -137,7 +147,7 @@ public class ok implements RowMeasurePolicy {
     public boolean equals(Object other) {
         if (!(other instanceof ok)) return false;
         ok that = (ok) other;
-        return arrangement.equals(that.arrangement) && java.util.Objects.equals(alignment, that.alignment);
+        return isRow == that.isRow && arrangement.equals(that.arrangement) && java.util.Objects.equals(alignment, that.alignment);
     }
 
     @Override

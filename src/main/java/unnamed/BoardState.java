@@ -155,13 +155,15 @@ public class BoardState {
     }
 
     /**
-     * A shortest-first search for a winning line of moves (a null entry turns the stock), or null
-     * when none is found within the search limit.
+     * A best-first search for a winning line of moves (a null entry turns the stock): boards with
+     * more cards placed and fewer hidden are tried first, shorter lines on a tie; null when none
+     * is found within the search limit.
      */
     public List solve() {
-        java.util.ArrayDeque<Object[]> queue = new java.util.ArrayDeque<>();
+        java.util.PriorityQueue<Object[]> queue = new java.util.PriorityQueue<>((a, b) -> a[2] != b[2]
+                ? Integer.compare((Integer) b[2], (Integer) a[2]) : Integer.compare(((List) a[1]).size(), ((List) b[1]).size()));
         java.util.HashSet<String> seen = new java.util.HashSet<>();
-        queue.add(new Object[] {copy(), new ArrayList<>()});
+        queue.add(new Object[] {copy(), new ArrayList<>(), 0});
         seen.add(key());
         while (!queue.isEmpty() && seen.size() < 20000) {
             Object[] entry = queue.poll();
@@ -192,11 +194,26 @@ public class BoardState {
                 if (seen.add(next.key())) {
                     ArrayList nextLine = new ArrayList<>(line);
                     nextLine.add(move);
-                    queue.add(new Object[] {next, nextLine});
+                    queue.add(new Object[] {next, nextLine, next.progress()});
                 }
             }
         }
         return null;
+    }
+
+    /** Cards placed (completed categories and crown slots) minus cards still face down. */
+    int progress() {
+        int score = 0;
+        for (Object category : completed.keySet()) {
+            score += 2 * (((Number) cardValues.get((Integer) category)).intValue() + 1);
+        }
+        for (Object slot : foundations) {
+            score += slot == null ? 0 : 2 * (((Foundation) slot).count + 1);
+        }
+        for (Object pile : piles) {
+            score -= ((Pile) pile).faceDown.size();
+        }
+        return score;
     }
 
     String key() {

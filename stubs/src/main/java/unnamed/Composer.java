@@ -487,6 +487,11 @@ public class Composer implements ComposerHost {
         if (parametersChanged || (forced & 1) != 0 || f.inserting || f.forceAll) {
             return true;
         }
+        // A scope invalidated by a state it read runs even when its parent recomposes it unchanged.
+        RestartScope scope = currentScope();
+        if (scope != null && scope.group == f.group && scope.pending) {
+            return true;
+        }
         skipToGroupEnd();
         // skipToGroupEnd is called again by the caller; keeping the rest twice is harmless.
         return false;

@@ -20,6 +20,8 @@ public class RestartScope {
     /** Root content of a composition, restarted through the composition itself. */
     Object rootContent;
     volatile boolean invalid;
+    /** Invalid when this composition of it began: its body runs even if its parameters are unchanged. */
+    boolean pending;
     boolean keepReads;
     boolean released;
     private Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -46,6 +48,7 @@ public class RestartScope {
     }
 
     void beginComposition() {
+        pending = invalid;
         invalid = false;
         keepReads = false;
         previousReads = reads;

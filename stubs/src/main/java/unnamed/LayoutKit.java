@@ -105,6 +105,10 @@ public final class LayoutKit {
         @Override
         public void update(ModifierNodeBase node) {
             ScrollGestureNode gesture = (ScrollGestureNode) node;
+            // Disabling ends the gesture in progress, as Compose resets the scrollable's pointer input.
+            if (gesture.enabled && !enabled) {
+                gesture.onCancelPointerInput();
+            }
             gesture.state = state;
             gesture.enabled = enabled;
             gesture.vertical = vertical;

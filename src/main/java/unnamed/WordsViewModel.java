@@ -131,12 +131,12 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         selectionState.setValue(null);
         movesLeft.h(movesLeft.g() - 1);
         show(new LevelData(level.categories, next, movesLeft.g()));
+        // The screen's cards tell a won level and an empty move budget.
+        message.setValue(null);
         if (next.isSolved()) {
-            message.setValue("Level " + levelNumber.g() + " gehaald!");
-        } else if (movesLeft.g() <= 0) {
-            message.setValue("Geen zetten meer");
-        } else {
-            message.setValue(null);
+            // The stored level advances; the level number keeps the finished one for the record.
+            prefs.preferences.edit().putInt("level", levelNumber.g() + 1).apply();
+            Stats.record(application, "words", levelNumber.g());
         }
     }
 
@@ -169,24 +169,44 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         show(previous);
     }
 
-    /** Names a possible move, else advises the stock. */
+    /**
+     * Works out a winning line on a background thread (hintLoading meanwhile) and shows its first
+     * step: the cards to move and where (highlighted), or the stock; without one, any valid move.
+     */
     public void hint() {
         Grid grid = currentGrid();
-        if (grid == null || isLoading()) {
+        if (grid == null || isLoading() || (Boolean) hintLoading.getValue()) {
             return;
         }
         hintLoading.setValue(Boolean.TRUE);
-        Move move = grid.findMove();
-        LevelData level = level();
-        if (move == null) {
-            message.setValue(grid.stock.isEmpty() && grid.waste.isEmpty() ? "Geen zetten meer" : "Tip: draai een kaart van de stapel om.");
-        } else {
-            int card = (Integer) grid.cardsAt(move.column, move.row).get(0);
-            String name = card % 32 == 0 ? ((Category) level.categories.get(card / 32)).name
-                    : (String) ((Category) level.categories.get(card / 32)).words.get(card % 32 - 1);
-            message.setValue("Tip: verplaats \u201c" + name + "\u201d naar " + (move.toSlot >= 0 ? "een kroonvak." : "kolom " + (move.toColumn + 1) + "."));
+        Thread worker = new Thread(() -> {
+            List line = grid.solve();
+            Object first = line == null || line.isEmpty() ? grid.findMove() : line.get(0);
+            boolean turn = line != null && !line.isEmpty() && first == null;
+            mainHandler.post(() -> {
+                hintLoading.setValue(Boolean.FALSE);
+                if (grid == currentGrid()) {
+                    showHint(grid, (Move) first, turn);
+                }
+            });
+        }, "words-hint");
+        worker.setDaemon(true);
+        worker.start();
+    }
+
+    private void showHint(Grid grid, Move move, boolean turn) {
+        if (turn || move == null) {
+            boolean stuck = !turn && grid.stock.isEmpty() && grid.waste.isEmpty();
+            selectionState.setValue(stuck ? null : StockSelection.INSTANCE);
+            message.setValue(stuck ? "Geen zetten meer" : "Tip: draai een kaart van de stapel om.");
+            return;
         }
-        hintLoading.setValue(Boolean.FALSE);
+        LevelData level = level();
+        int card = (Integer) grid.cardsAt(move.column, move.row).get(0);
+        String name = card % 32 == 0 ? ((Category) level.categories.get(card / 32)).name
+                : (String) ((Category) level.categories.get(card / 32)).words.get(card % 32 - 1);
+        selectionState.setValue(new CardSelection(move.column, move.row, move.toColumn, move.toSlot));
+        message.setValue("Tip: verplaats \u201c" + name + "\u201d naar " + (move.toSlot >= 0 ? "een kroonvak." : "kolom " + (move.toColumn + 1) + "."));
     }
 
     public void restart() {

@@ -163,6 +163,19 @@ public class WordsGameTest {
         waitForLevel();
         assertNotNull(ui.node("Level 2"));
 
+        // A word dragged onto a column of its category.
+        grid = grid();
+        Move toColumn = null;
+        for (int i = 0; i < grid.piles.size() && toColumn == null; i++) {
+            for (int j = 0; j < grid.piles.size() && toColumn == null; j++) {
+                Move move = new Move(i, ((Pile) grid.piles.get(i)).faceUp.size() - 1, j, -1);
+                toColumn = grid.isValid(move) && !((Pile) grid.piles.get(j)).faceUp.isEmpty() && top(grid, j) % 32 != 0 ? move : null;
+            }
+        }
+        int word = top(grid, toColumn.column);
+        play(toColumn);
+        assertEquals(word, top(grid(), toColumn.toColumn));
+
         // Turning the stock until no move is left.
         for (int i = vm.movesLeft.g(); i > 0; i--) {
             play(null);
@@ -172,5 +185,7 @@ public class WordsGameTest {
         ui.tapText("Ongedaan");
         assertEquals(1, vm.movesLeft.g());
         assertEquals(null, ui.node("Geen zetten meer"));
+        ui.back();
+        assertNotNull(ui.node("Woorden"));
     }
 }

@@ -166,6 +166,7 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         LevelData previous = (LevelData) history.remove(history.size() - 1);
         movesLeft.h(movesLeft.g() + 1);
         message.setValue(null);
+        selectionState.setValue(null);
         show(previous);
     }
 

@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.Category;
 import unnamed.CloseableRegistry;
+import unnamed.Foundation;
 import unnamed.Grid;
 import unnamed.LayoutNode;
 import unnamed.Move;
@@ -152,11 +153,23 @@ public class WordsGameTest {
         ui.screenshot("target/words-hint.png");
 
         // A winning line, played by drags and stock taps.
+        boolean wrongSlot = false;
         for (Object step : grid().solve()) {
             int before = vm.history.size();
             play((Move) step);
             assertEquals("step " + step + " " + ui.texts(), before + 1, vm.history.size());
+            // Once, a word of another category dropped on a filled crown slot.
+            for (int i = 0; i < grid().piles.size() && !wrongSlot && grid().foundations.get(0) != null; i++) {
+                int card = ((Pile) grid().piles.get(i)).faceUp.isEmpty() ? 0 : top(grid(), i);
+                if (card % 32 != 0 && card / 32 != ((Foundation) grid().foundations.get(0)).card) {
+                    play(new Move(i, ((Pile) grid().piles.get(i)).faceUp.size() - 1, -1, 0));
+                    assertNotNull(ui.node("Dit woord hoort niet bij deze categorie."));
+                    assertEquals(before + 1, vm.history.size());
+                    wrongSlot = true;
+                }
+            }
         }
+        assertTrue(wrongSlot);
         assertNotNull(ui.node("Level 1 gehaald!"));
         ui.screenshot("target/words-won.png");
         ui.tapText("Volgende level");

@@ -109,7 +109,7 @@ public final class RankingUi {
                 return kotlin.Unit.INSTANCE;
             }, (c2, f2) -> {
                 // "Kies je naam" or "Naam wijzigen"
-                Composer.invoke2(labelHandler, c2, 0);
+                ThemeLocals.provideContentColorTextStyle(colors.onPrimary, ThemeLocals.textStyle((Composer) c2), labelHandler, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, inner);
             AppUi.text(problem == null ? "" : problem, null, colors.error, 13, inner);

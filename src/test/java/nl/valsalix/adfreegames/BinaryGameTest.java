@@ -99,7 +99,7 @@ public class BinaryGameTest {
         }
         assertNotNull(ui.node("Level 1 gehaald!"));
         ui.tapText("Volgende level");
-        ui.settle(500);
+        ui.await("Binair \u00b7 Level 2", 500);
         assertNotNull(ui.node("Binair \u00b7 Level 2"));
         assertTrue(grid(ui).contains("."));
     }

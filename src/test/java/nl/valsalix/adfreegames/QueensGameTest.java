@@ -107,7 +107,7 @@ public class QueensGameTest {
         assertNotNull(ui.node("Level 1 gehaald!"));
         assertEquals(1, ui.activity().getSharedPreferences("queens", 0).getInt("solved_" + n, 0));
         ui.tapText("Volgende level");
-        ui.settle(500);
+        ui.await("Queens \u00b7 Level 2", 500);
         assertNotNull(ui.node("Queens \u00b7 Level 2"));
         // free play on a chosen size keeps the best time
         ui.tapText("Vrij spel");
@@ -119,7 +119,7 @@ public class QueensGameTest {
                 break;
             }
         }
-        ui.settle(500);
+        ui.await("Queens \u00b7 6\u00d76", 500);
         assertNotNull(ui.node("Queens \u00b7 6\u00d76"));
         assertNotNull(ui.node("Nog geen beste tijd"));
         solve();

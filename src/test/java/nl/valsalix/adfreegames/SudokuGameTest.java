@@ -84,10 +84,10 @@ public class SudokuGameTest {
             tapCell(ui, cell);
             tapDigit(ui, solution[cell]);
         }
-        ui.settle(500);
+        ui.await("Level 1 opgelost!", 500);
         assertNotNull(ui.texts().toString(), ui.node("Level 1 opgelost!"));
         ui.tapText("Volgende level");
-        ui.settle(1000);
+        ui.await("Level 2", 1000);
         assertNotNull(ui.texts().toString(), ui.node("Level 2"));
         assertTrue(firstOpen(ui, 0) >= 0);
 

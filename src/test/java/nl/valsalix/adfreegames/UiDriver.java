@@ -41,14 +41,39 @@ public final class UiDriver {
         }
     }
 
-    /** Lets background work (level loading, network) finish and the main Looper run its results. */
+    /**
+     * Lets background work (level loading, network) finish and the main Looper run its results: runs
+     * the Looper for millis, then on while a worker of the app is busy (at most 30 s more).
+     */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long limit = end + 30000;
+        while (System.currentTimeMillis() < end || (busy() && System.currentTimeMillis() < limit)) {
             idle();
             SystemClock.sleep(20);
         }
         idle();
+    }
+
+    /** True while a coroutine worker or one of the app's loading threads is running. */
+    private static boolean busy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.endsWith("-level") || name.equals("words-hint"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Settles for millis, then on until a text containing part shows (background work may be slow; at most 30 s). */
+    public void await(String part, long millis) {
+        settle(millis);
+        long end = System.currentTimeMillis() + 30000;
+        while (node(part) == null && System.currentTimeMillis() < end) {
+            settle(100);
+        }
     }
 
     public qm compose() {

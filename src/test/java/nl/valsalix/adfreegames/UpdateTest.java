@@ -38,9 +38,15 @@ public class UpdateTest {
 
     @After
     public void stopServers() {
-        stopWatching.invoke();
-        badServer.destroy();
-        server.destroy();
+        if (stopWatching != null) {
+            stopWatching.invoke();
+        }
+        if (badServer != null) {
+            badServer.destroy();
+        }
+        if (server != null) {
+            server.destroy();
+        }
     }
 
     @Test
@@ -48,7 +54,7 @@ public class UpdateTest {
         // First a server whose announced SHA-256 does not match its APK.
         badServer = RankingTest.serve("--apk-sha256", "00");
         UiDriver ui = new UiDriver();
-        ui.settle(500);
+        ui.await("UPDATE \u00b7 0.6.0 \u2192 0.7.0", 500);
         assertNotNull(ui.texts().toString(), ui.node("UPDATE \u00b7 0.6.0 \u2192 0.7.0"));
         // "Via browser" opens the APK's address; "Later" hides the banner until the next check.
         ui.tapText("Via browser");
@@ -67,7 +73,7 @@ public class UpdateTest {
             return kotlin.Unit.INSTANCE;
         });
         ui.tapText("Bijwerken");
-        ui.settle(800);
+        ui.await("Bijwerken mislukt", 800);
         assertNotNull(ui.texts().toString(), ui.node("Bijwerken mislukt"));
         assertNotNull(ui.node("download beschadigd (sha256 klopt niet)"));
 
@@ -77,7 +83,7 @@ public class UpdateTest {
         offered(ui);
         statuses.clear();
         ui.tapText("Bijwerken");
-        ui.settle(800);
+        ui.await("Update installeren", 800);
         assertNotNull(statuses + " " + ui.texts(), ui.node("Update installeren"));
         float last = -1;
         for (Object status : statuses) {
@@ -129,7 +135,7 @@ public class UpdateTest {
         ui.controller.pause().resume();
         offered(ui);
         ui.tapText("Bijwerken");
-        ui.settle(800);
+        ui.await("Update installeren", 800);
         assertNotNull(ui.texts().toString(), ui.node("Update installeren"));
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The home screen: the app title, the update banner while an update is under way, one card per
- * game (title, description and "Level N"), the ranking button, the version line and the player
- * line.
+ * The home screen: the header (ScreenFunction 11: title and subtitle), the update banner while an
+ * update is under way, one card per game (its icon beside title, description and "Level N"), the
+ * ranking button, the version line and the player line.
  */
 public final class HomeUi {
     public static final LayoutSpec DEFAULT_SPEC = new LayoutSpec(16.0f, 12.0f);
@@ -34,7 +34,7 @@ public final class HomeUi {
         Modifier screen = Extensions.padding(LayoutKit.verticalScroll(ComposableFactory.insetPadding(ModifierFactory.fill), scroll, true, 0), spec.padding);
         AppUi.column(screen, spec.spacing, ThemeTokens.start, (c, f) -> {
             Composer inner = (Composer) c;
-            AppUi.text("Adfree Games", null, colors.onBackground, 28, inner);
+            new ScreenFunction((byte) 11).invoke(null, inner, 0);
             UpdateBannerHost.banner(inner);
             for (Object item : games) {
                 GameEntry game = (GameEntry) item;
@@ -42,10 +42,18 @@ public final class HomeUi {
                 inner.startMovableGroup(-1619843721, game.key);
                 NoArgFunction open = () -> onSelect.invoke(game);
                 AppUi.card(ModifierFactory.fillWidth, colors.cardSurface, true, open, (c2, f2) -> {
-                    Composer card = (Composer) c2;
-                    AppUi.text(game.title, null, colors.onSurface, 20, card);
-                    AppUi.text(game.description, null, colors.onSurfaceVariant, 14, card);
-                    AppUi.text((String) subtitleFor.invoke(game), null, colors.accent, 14, card);
+                    AppUi.row(null, 14.0f, ThemeTokens.centerVertically, (c3, f3) -> {
+                        Composer card = (Composer) c3;
+                        icon(game.key, colors, card);
+                        AppUi.column(null, 4.0f, ThemeTokens.start, (c4, f4) -> {
+                            Composer texts = (Composer) c4;
+                            AppUi.text(game.title, null, colors.onSurface, 20, texts);
+                            AppUi.text(game.description, null, colors.onSurfaceVariant, 14, texts);
+                            AppUi.text((String) subtitleFor.invoke(game), null, colors.accent, 14, texts);
+                            return kotlin.Unit.INSTANCE;
+                        }, card);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c2);
                     return kotlin.Unit.INSTANCE;
                 }, inner);
                 inner.endMovableGroup();
@@ -64,5 +72,37 @@ public final class HomeUi {
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endGroup(false);
+    }
+
+    /** A game's 72 dp card icon by its key, drawn by the game's own icon composable or painter. */
+    private static void icon(String key, ThemeColors colors, Composer composer) {
+        switch (key) {
+            case "pixels":
+                GameComposablesKt.previewLevelScreen((UiComposer) composer, 0);
+                break;
+            case "sudoku":
+                // A 3x3 grid with digits, its text laid out at the screen's density.
+                TextPainter measurer = new TextPainter((Density) composer.consume(DensityLocals.DENSITY));
+                ColorUtils.canvas(ModifierFactory.size(ModifierFactory.base, 72.0f), new TaggedFunction(measurer, (byte) 27), composer, 6);
+                break;
+            case "queens":
+                PatternSet.SizedContent(composer, 0);
+                break;
+            case "binary":
+                CheckerboardState checkerboard = new CheckerboardState(colors.outlineVariant, colors.surface, colors.accent, colors.tertiary);
+                ColorUtils.canvas(ModifierFactory.size(ModifierFactory.base, 72.0f), new TaggedFunction(checkerboard, (byte) 6), composer, 6);
+                break;
+            case "nuts":
+                BoltPuzzleUi.placeholder(composer, 0);
+                break;
+            case "words":
+                GameComposablesKt2.drawFontSample(composer, 0);
+                break;
+            case "nonogram":
+                PixelArt.drawPixelArt(composer, 0);
+                break;
+            default:
+                break;
+        }
     }
 }

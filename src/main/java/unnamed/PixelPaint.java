@@ -9,7 +9,7 @@ import java.util.List;
  * The draw lambda of PixelArt: paints PixelArt.rows on a background, '#' in the fill colour, '?' in
  * the accent, with an outline around each painted cell; 'x' and '.' stay background.
  */
-public final class PixelPaint implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PixelPaint implements Anchor {
     private final long background;
     private final long fill;
     private final long accent;

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.LayoutNode;
 import unnamed.bx;
 import unnamed.dg0;
 
@@ -35,13 +36,26 @@ public class MainActivityTest {
     public void homeShowsTheGamesAndACardOpensItsGameUntilBack() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ranking", 0).edit().putString("name", "Anna").commit();
         UiDriver ui = new UiDriver();
+        assertNotNull(ui.texts().toString(), ui.node("Ad-free Games"));
+        assertNotNull(ui.node("Puzzels zonder reclame, zonder account, zonder internet."));
+        assertEquals("the app's label is the drawn title", "Ad-free Games",
+                ui.activity().getApplicationInfo().loadLabel(ui.activity().getPackageManager()).toString());
+        Bitmap screen = draw(ui.activity().getWindow().getDecorView());
+        int iconSize = Math.round(72 * ui.activity().getResources().getDisplayMetrics().density);
         for (String game : new String[]{"Pixels", "Sudoku", "Queens", "Binair", "Moeren", "Woorden", "Nonogram"}) {
-            assertNotNull(game, ui.node(game));
+            LayoutNode title = ui.node(game);
+            assertNotNull(game, title);
+            // The card's row: the game's icon, then the column of its texts.
+            LayoutNode icon = title.getParent().getParent().getChildren().get(0);
+            assertEquals(game, iconSize, icon.width);
+            assertEquals(game, iconSize, icon.height);
+            float[] at = ui.center(icon);
+            assertTrue(game + " icon drawn", colours(screen, (int) at[0] - iconSize / 2, (int) at[1] - iconSize / 2, iconSize, 3) > 2);
         }
         assertEquals(7, Collections.frequency(ui.texts(), "Level 1"));
         assertNotNull(ui.node("Versie 0.6.0"));
         assertNotNull(ui.node("Je speelt als Anna"));
-        assertTrue("the home screen is drawn", drawnColours(ui.activity().getWindow().getDecorView()) > 3);
+        assertTrue("the home screen is drawn", colours(screen, 0, 0, Math.max(screen.getWidth(), screen.getHeight()), 7) > 3);
 
         ui.tapText("Nonogram");
         ui.settle(300);
@@ -82,12 +96,17 @@ public class MainActivityTest {
         return tagged;
     }
 
-    private static int drawnColours(View view) {
+    private static Bitmap draw(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The distinct colours in a square from (left, top), sampled every step pixels. */
+    private static int colours(Bitmap bitmap, int left, int top, int size, int step) {
         java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int y = 0; y < bitmap.getHeight(); y += 7) {
-            for (int x = 0; x < bitmap.getWidth(); x += 7) {
+        for (int y = Math.max(top, 0); y < Math.min(top + size, bitmap.getHeight()); y += step) {
+            for (int x = Math.max(left, 0); x < Math.min(left + size, bitmap.getWidth()); x += step) {
                 colours.add(bitmap.getPixel(x, y));
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The accent palette of the game screens' top bar (back and restart glyphs in the highlight colour). */
+/** The nuts screen's colours under the name ScreenFunction reads: its header arrows are in the accent. */
 public final class AccentColors {
-    public static final long highlight = ColorUtils.fromArgb(0xFF3D7BD9L);
+    public static final long highlight = BoltPuzzleUi.accentColor;
 
     private AccentColors() {
     }

@@ -43,16 +43,25 @@ public final class AppUi {
 
     /** A button: a label on an accent surface; dimmed and inert when disabled. */
     public static void button(String label, boolean enabled, NoArgFunction onClick, Composer composer) {
+        button((TernaryBlock) (scope, c, f) -> {
+            text(label, null, ThemeLocals.contentColor((Composer) c), 15, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, enabled, onClick, composer);
+    }
+
+    /** A button whose content is a RowScope lambda (as a material3 Button's), in the button's content colour. */
+    public static void button(TriFunction content, boolean enabled, NoArgFunction onClick, Composer composer) {
         ThemeColors colors = colors(composer);
         long background = enabled ? colors.accent : colors.surfaceVariant;
         long foreground = enabled ? colors.onPrimary : colors.onSurfaceVariant;
         Modifier shaped = Spacing.background(base(), background, Spacing.CARD_SHAPE);
         Modifier clickable = UiHelpers.clickable(shaped, enabled, null, onClick, 0);
-        row(Spacing.padding(clickable, 16.0f, 10.0f, 0), 0.0f, ThemeTokens.centerVertically,
-                (c, f) -> {
-                    text(label, null, foreground, 15, (Composer) c);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
+        StateKit.provideAll(new Object[] {ThemeLocals.CONTENT_COLOR.provides(new BrushValue(foreground))}, (TwoArgFunction) (c, f) -> {
+            Composer inner = (Composer) c;
+            TextKit.emitContainer(Spacing.padding(clickable, 16.0f, 10.0f, 0),
+                    RowLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.centerVertically, inner, 0), RowScopeInstance.INSTANCE, content, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** The view model of a class from the screen's ViewModelStoreOwner (made on first use). */
@@ -77,11 +86,16 @@ public final class AppUi {
 
     /** A screen header: back button, title, and an optional right-hand text. */
     public static void header(NoArgFunction onBack, String title, String right, Composer composer) {
+        header(onBack, ScreenParts.backGlyph, title, right, composer);
+    }
+
+    /** A screen header whose back button shows {@code back} (a RowScope lambda). */
+    public static void header(NoArgFunction onBack, TriFunction back, String title, String right, Composer composer) {
         ThemeColors colors = colors(composer);
         row(ModifierFactory.fillWidth, 12.0f, ThemeTokens.centerVertically, (c, f) -> {
             Composer inner = (Composer) c;
-            Modifier back = UiHelpers.clickable(Extensions.padding(base(), 6.0f), true, null, onBack, 0);
-            column(back, 0.0f, ThemeTokens.centerHorizontally, ScreenParts.backIcon, inner);
+            Modifier button = UiHelpers.clickable(Extensions.padding(base(), 6.0f), true, null, onBack, 0);
+            TextKit.emitContainer(button, RowLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.centerVertically, inner, 0), RowScopeInstance.INSTANCE, back, inner);
             text(title, null, colors.onBackground, 20, inner);
             text(right == null ? "" : right, null, colors.onSurfaceVariant, 16, inner);
             return kotlin.Unit.INSTANCE;

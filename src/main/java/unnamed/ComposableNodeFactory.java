@@ -4,13 +4,9 @@ import java.util.Set;
 
 /**
  * The game screens GameScreenContent routes to by these names (sudoku, queens, nonogram), the
- * nonogram's completion card, the header icons, and the binary solver's strategy step.
+ * nonogram's completion card, a restart glyph, and the binary solver's strategy step.
  */
 public final class ComposableNodeFactory {
-    /** The back and restart buttons' icon contents. */
-    public static final Object BACK_ICON_CONTENT = ScreenParts.backIcon;
-    public static final Object RESTART_ICON_CONTENT = ScreenParts.restartIcon;
-
     private ComposableNodeFactory() {
     }
 
@@ -37,7 +33,7 @@ public final class ComposableNodeFactory {
 
     /** The restart icon as a composable of its own. */
     public static void screenBody(Composer composer, int changed) {
-        Composer.invoke2(ScreenParts.restartIcon, composer, changed);
+        ScreenParts.restartGlyph.invoke(null, composer, changed);
     }
 
     /** The nonogram's completion card: the level, the picture's name, time and hints, next level. */

@@ -29,9 +29,9 @@ public abstract class ComposeNodeHelper {
    // Cache of valid line patterns, indexed by line size.
    public final static int[][] CANDIDATE_MASKS = new int[15][];
    public static final Object[] EMPTY_OBJECTS = new Object[0];
-   public static final ql BLOCK_A = new ql(-1476767465, false, new BlockBody((byte)19));
-   public static final ql BLOCK_B = new ql(675763470, false, new BlockBody((byte)20));
-   public static final ql BLOCK_C = new ql(-1921030295, false, new BlockBody((byte)21));
+   public static final ql BLOCK_A = new ql(-1476767465, false, new ScreenFunction((byte)19));
+   public static final ql BLOCK_B = new ql(675763470, false, new ScreenFunction((byte)20));
+   public static final ql BLOCK_C = new ql(-1921030295, false, new ScreenFunction((byte)21));
    public final static Object LOCK_OBJECT = new Object();
    public static final Class[] LEAF_TYPES = new Class[]{
       Serializable.class,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The sudoku menu button's icon (kind 4): three dots, or a cross while the menu is open.
  */
-public final class MenuIconLambda implements TwoArgFunction {
+public final class MenuIconLambda implements TernaryBlock {
     public final Object menuOpen;
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class MenuIconLambda implements TwoArgFunction {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         boolean open = Boolean.TRUE.equals(((ReadableState) menuOpen).getValue());
         AppUi.text(open ? "\u2715" : "\u22EE", null, ThemeLocals.contentColor(c), 22, c);

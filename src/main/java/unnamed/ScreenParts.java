@@ -1,17 +1,20 @@
 package unnamed;
 
 /**
- * Parts the game screens share: the system-back handler, the back and restart icon contents, and
+ * Parts the game screens share: the system-back handler, the back and restart button contents, and
  * the Top/Start arrangements of their columns and rows.
  */
 public final class ScreenParts {
     public static final VerticalArrangement top = Token.TOP;
     public static final VerticalArrangement start = Token.START;
 
-    /** The back button's icon: an arrow. */
-    public static final TwoArgFunction backIcon = glyph("\u2190");
-    /** The restart button's icon: a circular arrow. */
-    public static final TwoArgFunction restartIcon = glyph("\u21BB");
+    /** The pixels screen's back button content: ScreenFunction 22, an arrow in the game's text colour. */
+    public static final ql backIcon = new ql(-1258391446, false, new ScreenFunction((byte) 22));
+    /** The pixels screen's restart button content: ScreenFunction 23, a circular arrow. */
+    public static final ql restartIcon = new ql(1183710521, false, new ScreenFunction((byte) 23));
+    /** A plain arrow in the content colour, for the headers whose own arrow is not in the sources. */
+    public static final TernaryBlock backGlyph = glyph("\u2190");
+    public static final TernaryBlock restartGlyph = glyph("\u21BB");
 
     private ScreenParts() {
     }
@@ -21,8 +24,8 @@ public final class ScreenParts {
         LayoutKit.backHandler(enabledDefault, onBack, composer, changed);
     }
 
-    static TwoArgFunction glyph(String symbol) {
-        return (composer, changed) -> {
+    static TernaryBlock glyph(String symbol) {
+        return (scope, composer, changed) -> {
             Composer c = (Composer) composer;
             AppUi.text(symbol, null, ThemeLocals.contentColor(c), 22, c);
             return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ package unnamed;
  * pointer-input modifier of an input container.
  */
 public final class SharedSingletons {
-    public static final TwoArgFunction BACK_ICON = ScreenParts.backIcon;
+    public static final TernaryBlock BACK_ICON = ScreenParts.backGlyph;
     public static final TernaryBlock UNDO_LABEL = label("Ongedaan");
     public static final TernaryBlock ERASE_LABEL = label("Wissen");
     public static final TernaryBlock NOTES_ON_LABEL = label("Notities aan");

@@ -51,9 +51,10 @@ public final class ComposeButtons {
     }
 
     /**
-     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a 40dp
-     * circle, clickable, its content centred in the current content colour. Defaults bits:
-     * 1 modifier, 2 enabled, 3 colors, 5 shape.
+     * The game headers' arrow buttons: a 40dp circle, clickable, its content centred in the current
+     * content colour. The callers mark the content as parameter 9 (flags 0x30000000, defaults 510,
+     * a TextButton's), and it is a RowScope lambda as a TextButton's. Defaults bits: 1 modifier,
+     * 2 enabled, 3 colors, 5 shape.
      */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
@@ -82,7 +83,11 @@ public final class ComposeButtons {
         chain = ComponentKit.clickable(chain, enabled, null, onClick, 0);
         final long provided = contentColor;
         Function2<Object, Object, Object> body = (c, flags) -> {
-            StateKit.provideAll(new Object[] {ThemeLocals.CONTENT_COLOR.provides(new BrushValue(provided))}, content, (Composer) c, 0);
+            Function2<Object, Object, Object> row = (c2, f2) -> {
+                TextKit.invokeContent(content, RowScopeInstance.INSTANCE, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            };
+            StateKit.provideAll(new Object[] {ThemeLocals.CONTENT_COLOR.provides(new BrushValue(provided))}, row, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
         TextKit.emitContainer(chain, AlignmentUtils.boxPolicy(ThemeTokens.center, false), null, body, composer);

@@ -90,10 +90,9 @@ public final class ComposeHelpersKt {
 
     // ---- delegations to the owners of the other merged parts
 
-    /** The icon content of the back button (app ComposableSingletons, H8). */
-    public static final Object EMPTY_CLICK = ComposableNodeFactory.BACK_ICON_CONTENT;
-    /** The icon content of the restart button (app ComposableSingletons, H8). */
-    public static final Object RESTART_CONTENT = ComposableNodeFactory.RESTART_ICON_CONTENT;
+    /** The nuts screen's back and restart button contents (ScreenFunction 19 and 20). */
+    public static final Object EMPTY_CLICK = ComposeNodeHelper.BLOCK_A;
+    public static final Object RESTART_CONTENT = ComposeNodeHelper.BLOCK_B;
 
     /** ComposedModifierKt.materializeModifier (compose-ui, H5). */
     public static UiModifier rememberWrappedModifier(Composer composer, Object modifier) {

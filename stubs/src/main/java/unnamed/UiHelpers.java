@@ -8,8 +8,8 @@ import android.graphics.Canvas;
  * the content (children included) to the shape's outline.
  */
 public final class UiHelpers {
-    public static final Object backIcon = ScreenParts.backIcon;
-    public static final Object restartIcon = ScreenParts.restartIcon;
+    public static final Object backIcon = ScreenParts.backGlyph;
+    public static final Object restartIcon = ScreenParts.restartGlyph;
 
     private UiHelpers() {
     }

@@ -129,7 +129,7 @@ public class PixelsGameTest {
         // Started again, the app opens the level reached.
         ui = open();
         assertShown(ui, "Level 2", "Zon");
-        ui.back();
+        ui.tapText("\u2190");
         assertShown(ui, "Pixels");
     }
 }

@@ -4,7 +4,8 @@ import java.util.Set;
 
 /**
  * The game screens GameScreenContent routes to by these names (sudoku, queens, nonogram), the
- * nonogram's completion card, a restart glyph, and the binary solver's strategy step.
+ * nonogram's completion card, a restart glyph, and the binary solver's strategy step. The screens'
+ * rules and their buttons' labels are ScreenFunction's lambdas.
  */
 public final class ComposableNodeFactory {
     private ComposableNodeFactory() {
@@ -47,7 +48,7 @@ public final class ComposableNodeFactory {
             AppUi.text(name == null ? "" : "Het plaatje: " + name, null, colors.onSecondaryContainer, 15, card);
             AppUi.text("Tijd " + TimeFormat.format(seconds) + (hints > 0 ? " \u00b7 " + hints + (hints == 1 ? " hint" : " hints") : ""),
                     null, colors.onSecondaryContainer, 14, card);
-            AppUi.button("Volgende level", true, (NoArgFunction) () -> Composer.invoke0(onContinue), card);
+            AppUi.button(new ScreenFunction((byte) 17), true, (NoArgFunction) () -> Composer.invoke0(onContinue), card);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endGroup(false);
@@ -59,7 +60,8 @@ public final class ComposableNodeFactory {
      * Queens: one queen per row, column and colour region, no two touching. A tap cycles a cell
      * (empty, cross, queen); a drag from an empty cell crosses the empty cells it passes, one from
      * a cross clears crosses. Levels mode plays the level series, free play a board of a chosen
-     * size with the best time kept.
+     * size with the best time kept. ScreenFunction 24 to 29 are the back arrow, "Verder spelen"
+     * after a solve, the rules, undo, clear and hint.
      */
     public static void queensScreen(Object onBack, Object viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(1683911417);
@@ -79,12 +81,12 @@ public final class ComposableNodeFactory {
         boolean levels = vm.isLevelsMode();
         boolean loading = vm.isLoading();
         String title = levels ? "Queens \u00b7 Level " + vm.level.getIntValue() : "Queens \u00b7 " + vm.boardSize.getIntValue() + "\u00d7" + vm.boardSize.getIntValue();
-        Modifier screen = Extensions.padding(ComposableFactory.insetPadding(ModifierFactory.fill), 16.0f);
+        Modifier screen = Extensions.padding(LayoutKit.verticalScroll(ComposableFactory.insetPadding(ModifierFactory.fill),
+                LayoutKit.rememberScrollState(composer), true, 0), 16.0f);
         AppUi.column(screen, 10.0f, ThemeTokens.centerHorizontally, (c, f) -> {
             Composer inner = (Composer) c;
-            AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), title, TimeFormat.format(vm.elapsed.getLongValue()), inner);
-            AppUi.text("E\u00e9n koningin per rij, kolom en kleurvlak; koninginnen raken elkaar niet, ook niet schuin. "
-                    + "Tik: kruisje, nog eens: koningin. Sleep om vakjes weg te strepen.", null, colors.onSurfaceVariant, 13, inner);
+            AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), new ScreenFunction((byte) 24), title, TimeFormat.format(vm.elapsed.getLongValue()), inner);
+            new ScreenFunction((byte) 26).invoke(null, inner, 0);
             AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
                 Composer modes = (Composer) c2;
                 AppUi.button("Levels", !levels, () -> {
@@ -157,7 +159,7 @@ public final class ComposableNodeFactory {
             if (solved) {
                 AppUi.text(levels ? "Level " + vm.level.getIntValue() + " gehaald!" : "Opgelost in " + TimeFormat.format(vm.elapsed.getLongValue())
                         + (Boolean.TRUE.equals(vm.isNewBest.getValue()) ? " \u2014 nieuwe beste tijd!" : ""), null, colors.accent, 18, inner);
-                AppUi.button(levels ? "Volgende level" : "Nieuw spel", true, () -> {
+                AppUi.button(new ScreenFunction((byte) 25), true, () -> {
                     if (vm.isLevelsMode()) {
                         vm.startLevel(vm.level.getIntValue() + 1);
                     } else {
@@ -169,9 +171,10 @@ public final class ComposableNodeFactory {
                 AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
                     Composer buttons = (Composer) c2;
                     boolean playing = game != null && !loading;
-                    AppUi.button("Ongedaan", playing && !vm.history.isEmpty(), queensTask(vm, 23), buttons);
-                    AppUi.button("Wissen", playing, queensTask(vm, 24), buttons);
-                    AppUi.button("Hint", playing, queensTask(vm, 25), buttons);
+                    AppUi.button(new ScreenFunction((byte) 27), playing && !vm.history.isEmpty(), queensTask(vm, 23), buttons);
+                    AppUi.button(new ScreenFunction((byte) 28), playing, queensTask(vm, 24), buttons);
+                    // Every id past 28 is the "Hint" label.
+                    AppUi.button(new ScreenFunction((byte) 29), playing, queensTask(vm, 25), buttons);
                     return kotlin.Unit.INSTANCE;
                 }, inner);
             }
@@ -192,6 +195,7 @@ public final class ComposableNodeFactory {
     /**
      * Nonogram: the clues of every row and column around the grid; a tap fills or crosses a cell
      * in the chosen mode. Undo, clear and hint; the completion card when the picture is done.
+     * ScreenFunction 12 to 15 and 17 are the back arrow, the buttons' and the card's labels, 18 the rules.
      */
     public static void nonogramScreen(Object onBack, Object viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-470813559);
@@ -214,7 +218,7 @@ public final class ComposableNodeFactory {
                 LayoutKit.rememberScrollState(composer), true, 0), 16.0f);
         AppUi.column(screen, 10.0f, ThemeTokens.centerHorizontally, (c, f) -> {
             Composer inner = (Composer) c;
-            AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), "Nonogram \u00b7 Level " + level, TimeFormat.format(vm.elapsedTime.getLongValue()), inner);
+            AppUi.header((NoArgFunction) () -> Composer.invoke0(onBack), new ScreenFunction((byte) 12), "Nonogram \u00b7 Level " + level, TimeFormat.format(vm.elapsedTime.getLongValue()), inner);
             new ScreenFunction((byte) 18).invoke(null, inner, 0);
             boolean crossing = vm.fillMode.getValue() == FillMode.CROSS;
             AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
@@ -239,9 +243,9 @@ public final class ComposableNodeFactory {
                 AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
                     Composer buttons = (Composer) c2;
                     boolean playing = game != null && !generating;
-                    AppUi.button("Ongedaan", playing && Boolean.TRUE.equals(vm.canUndo.getValue()), nonogramTask(vm, 10), buttons);
-                    AppUi.button("Wissen", playing, nonogramTask(vm, 11), buttons);
-                    AppUi.button("Hint", playing, nonogramTask(vm, 12), buttons);
+                    AppUi.button(new ScreenFunction((byte) 13), playing && Boolean.TRUE.equals(vm.canUndo.getValue()), nonogramTask(vm, 10), buttons);
+                    AppUi.button(new ScreenFunction((byte) 14), playing, nonogramTask(vm, 11), buttons);
+                    AppUi.button(new ScreenFunction((byte) 15), playing, nonogramTask(vm, 12), buttons);
                     return kotlin.Unit.INSTANCE;
                 }, inner);
             }

@@ -36,9 +36,10 @@ public final class PaddingUtils {
     }
 
     /**
-     * The binary puzzle: a header with the level and the clock, the grid (a tap cycles a cell:
-     * empty, 0, 1), undo / reset / hint, and the next level once solved. Givens are shaded; cells
-     * that break a rule show in the error colour.
+     * The binary puzzle: a header with the level and the clock, the rules (ScreenFunction 10), the
+     * grid (a tap cycles a cell: empty, 0, 1), undo / clear / hint, and the next level once solved;
+     * the buttons' labels are ScreenFunction 4 to 7 and 9. Givens are shaded; cells that break a
+     * rule show in the error colour.
      */
     public static void binaryScreen(NoArgFunction onBack, GameViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1931675011);
@@ -58,12 +59,12 @@ public final class PaddingUtils {
         Game game = (Game) vm.game.getValue();
         boolean generating = vm.isGenerating();
         int level = vm.level.getIntValue();
-        Modifier screen = Extensions.padding(ComposableFactory.insetPadding(ModifierFactory.fill), 16.0f);
+        Modifier screen = Extensions.padding(LayoutKit.verticalScroll(ComposableFactory.insetPadding(ModifierFactory.fill),
+                LayoutKit.rememberScrollState(composer), true, 0), 16.0f);
         AppUi.column(screen, 12.0f, ThemeTokens.centerHorizontally, (c, f) -> {
             Composer inner = (Composer) c;
-            AppUi.header(onBack, "Binair \u00b7 Level " + level, TimeFormat.format(vm.elapsed.getLongValue()), inner);
-            AppUi.text("Tik op een vak: leeg \u2192 0 \u2192 1. Evenveel nullen als enen per rij en kolom, nooit drie "
-                    + "dezelfde naast elkaar, geen twee gelijke rijen of kolommen.", null, colors.onSurfaceVariant, 13, inner);
+            AppUi.header(onBack, new ScreenFunction((byte) 4), "Binair \u00b7 Level " + level, TimeFormat.format(vm.elapsed.getLongValue()), inner);
+            new ScreenFunction((byte) 10).invoke(null, inner, 0);
             inner.startReplaceGroup(generating || game == null ? 1 : 2);
             if (generating || game == null) {
                 AppUi.text("Puzzel maken\u2026", null, colors.onSurfaceVariant, 16, inner);
@@ -75,14 +76,14 @@ public final class PaddingUtils {
             inner.startReplaceGroup(solved ? 3 : 4);
             if (solved) {
                 AppUi.text("Level " + level + " gehaald!", null, colors.accent, 20, inner);
-                AppUi.button("Volgende level", true, task(vm, 1), inner);
+                AppUi.button(new ScreenFunction((byte) 9), true, task(vm, 1), inner);
             } else {
                 AppUi.row(null, 8.0f, ThemeTokens.centerVertically, (c2, f2) -> {
                     Composer buttons = (Composer) c2;
                     boolean playing = game != null && !generating;
-                    AppUi.button("Ongedaan", playing && !vm.history.isEmpty(), task(vm, 2), buttons);
-                    AppUi.button("Opnieuw", playing && game.hasUserValues(), task(vm, 3), buttons);
-                    AppUi.button("Hint", playing, task(vm, 4), buttons);
+                    AppUi.button(new ScreenFunction((byte) 5), playing && !vm.history.isEmpty(), task(vm, 2), buttons);
+                    AppUi.button(new ScreenFunction((byte) 6), playing && game.hasUserValues(), task(vm, 3), buttons);
+                    AppUi.button(new ScreenFunction((byte) 7), playing, task(vm, 4), buttons);
                     return kotlin.Unit.INSTANCE;
                 }, inner);
                 AppUi.text(vm.hints.getIntValue() > 0 ? vm.hints.getIntValue() + " hints gebruikt" : "", null, colors.onSurfaceVariant, 13, inner);

@@ -24,10 +24,10 @@ import unnamed.LayoutNode;
 public class BinaryGameTest {
     private static final int CELLS = 36;
 
-    /** The grid's cell labels in reading order: the text nodes after the help text. */
+    /** The grid's cell labels in reading order: the text nodes after the rules' last line. */
     private static List<LayoutNode> cells(UiDriver ui) {
         List<LayoutNode> nodes = ui.textNodes();
-        int help = nodes.indexOf(ui.node("Tik op een vak"));
+        int help = nodes.indexOf(ui.node("gokken is nooit nodig"));
         return nodes.subList(help + 1, help + 1 + CELLS);
     }
 
@@ -56,6 +56,8 @@ public class BinaryGameTest {
     public void play() throws Exception {
         UiDriver ui = open();
         assertNotNull(ui.node("Binair \u00b7 Level 1"));
+        assertNotNull(ui.node("Vul elk vakje met een 0 of een 1."));
+        assertNotNull(ui.node("Nooit drie dezelfde cijfers naast of onder elkaar."));
         String start = grid(ui);
         assertTrue(start, start.matches("[01.]{36}") && start.contains("0") && start.contains("1") && start.contains("."));
         int open = start.indexOf('.');
@@ -72,12 +74,12 @@ public class BinaryGameTest {
         tapCell(ui, given);
         assertEquals(start, grid(ui));
 
-        // Undo takes back the last tap; reset clears every entry.
+        // Undo takes back the last tap; clear empties every entry.
         tapCell(ui, open);
         tapCell(ui, open);
         ui.tapText("Ongedaan");
         assertEquals('0', grid(ui).charAt(open));
-        ui.tapText("Opnieuw");
+        ui.tapText("Wissen");
         assertEquals(start, grid(ui));
 
         // A hint fills one open cell and is counted.
@@ -102,6 +104,9 @@ public class BinaryGameTest {
         ui.await("Binair \u00b7 Level 2", 500);
         assertNotNull(ui.node("Binair \u00b7 Level 2"));
         assertTrue(grid(ui).contains("."));
+        // The header's arrow leads home.
+        ui.tapText("\u2190");
+        assertNotNull(ui.node("Sudoku"));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class LevelPacksTest {
         ui.settle(500);
         StringBuilder grid = new StringBuilder();
         List<LayoutNode> nodes = ui.textNodes();
-        int help = nodes.indexOf(ui.node("Tik op een vak"));
+        int help = nodes.indexOf(ui.node("gokken is nooit nodig"));
         for (LayoutNode cell : nodes.subList(help + 1, help + 37)) {
             grid.append(UiDriver.text(cell).isEmpty() ? "." : UiDriver.text(cell));
         }

@@ -86,6 +86,7 @@ public class NonogramGameTest {
         ui = new UiDriver();
         open();
         assertTrue(ui.texts().toString(), ui.node("Level 1") != null);
+        assertNotNull(ui.node("Vul de juiste vakjes en er verschijnt een plaatje."));
         // The clock ticks while the puzzle is played.
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         assertNotNull(ui.texts().toString(), ui.node("0:02"));
@@ -144,8 +145,8 @@ public class NonogramGameTest {
             ui.settle(100);
         }
         assertNotNull(ui.texts().toString(), ui.node("Nonogram \u00b7 Level 2"));
-        // Back home, the card shows the level reached.
-        ui.back();
+        // Back home by the header's arrow, the card shows the level reached.
+        ui.tapText("\u2190");
         assertNotNull(ui.texts().toString(), ui.node("Sudoku"));
         assertNotNull(ui.texts().toString(), ui.node("Level 2"));
     }

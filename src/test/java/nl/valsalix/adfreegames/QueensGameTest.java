@@ -79,6 +79,7 @@ public class QueensGameTest {
     public void playsQueens() throws Exception {
         open();
         assertNotNull(ui.node("Queens \u00b7 Level 1"));
+        assertNotNull(ui.node("Zet in elke rij, elke kolom en elk kleurvlak precies \u00e9\u00e9n koningin."));
         int n = game().board.size;
         tapCell(0);
         assertEquals(CellState.CROSS, game().at(0));
@@ -106,7 +107,7 @@ public class QueensGameTest {
         solve();
         assertNotNull(ui.node("Level 1 gehaald!"));
         assertEquals(1, ui.activity().getSharedPreferences("queens", 0).getInt("solved_" + n, 0));
-        ui.tapText("Volgende level");
+        ui.tapText("Verder spelen");
         ui.await("Queens \u00b7 Level 2", 500);
         assertNotNull(ui.node("Queens \u00b7 Level 2"));
         // free play on a chosen size keeps the best time
@@ -126,11 +127,14 @@ public class QueensGameTest {
         assertNotNull(ui.node("Opgelost in"));
         assertNotNull(ui.node("Beste tijd"));
         // a game in play comes back after a restart
-        ui.tapText("Nieuw spel");
+        ui.tapText("Verder spelen");
         ui.settle(500);
         tapCell(7);
         open();
         assertNotNull(ui.node("Queens \u00b7 6\u00d76"));
         assertEquals(CellState.CROSS, game().at(7));
+        // The header's arrow leads home.
+        ui.tapText("\u2190");
+        assertNotNull(ui.node("Sudoku"));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A nuts click by kind: 0 taps bolt {@code index}, 1 starts level {@code index}. */
+/** A nuts bolt's click: taps bolt {@code index}. */
 public final class StackClickLambda implements NoArgFunction, Action {
     public final StackViewModel viewModel;
     public final int index;
@@ -14,11 +14,7 @@ public final class StackClickLambda implements NoArgFunction, Action {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            viewModel.tap(index);
-        } else {
-            viewModel.setDepth(index);
-        }
+        viewModel.tap(index);
         return kotlin.Unit.INSTANCE;
     }
 

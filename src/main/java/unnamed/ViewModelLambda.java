@@ -22,19 +22,28 @@ public final class ViewModelLambda implements TernaryBlock {
                     FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             return kotlin.Unit.INSTANCE;
         }
+        // The card's content: a full-width column, centred.
+        AppUi.column(Extensions.padding(ModifierFactory.fillWidth, 16.0F), 4.0F, ThemeTokens.centerHorizontally, (c, f) -> {
+            winCard((Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The solved level and its moves, and the button to the next level. */
+    private void winCard(Composer composer) {
         int level = vm.level.get();
         Texts.show("Level " + level + " opgelost!", null, ColorValue.baseColor, TextUnitFactory.sp(22), FontWeights.EXTRA_BOLD,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         Texts.show(vm.moveCount.get() + " zetten", null, ColorValue.withAlpha(0.75F, ColorValue.baseColor), TextUnitFactory.sp(14),
                 FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-        // The click is remembered per view model and level, so the button keeps one callback.
-        boolean stale = composer.changedInstance(vm) | composer.changed(level);
-        Object next = composer.rememberedValue();
-        if (stale || next == Sentinels.EMPTY) {
-            next = new StackClickLambda(vm, level + 1, (byte) 1);
-            composer.updateRememberedValue(next);
+        // DispatchTask 14 (the next level), remembered per view model as the controls' tasks are.
+        boolean nextChanged = composer.changedInstance(vm);
+        Object nextTask = composer.rememberedValue();
+        if (nextChanged || nextTask == Sentinels.EMPTY) {
+            nextTask = new DispatchTask(0, vm, PuzzleViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 14);
+            composer.updateRememberedValue(nextTask);
         }
-        BoltPuzzleUi.actionButton("\u2192", "Volgend level", true, (Action) next, composer, 54);
-        return kotlin.Unit.INSTANCE;
+        BoltPuzzleUi.actionButton("\u2192", "Volgende level", true, (Action) (MethodRef) nextTask, composer, 54);
     }
 }

@@ -80,7 +80,7 @@ public class NutsGameTest {
             tapBolt(ui, hint.to);
         }
         assertTrue(vm.currentStack().isSolved());
-        assertTrue(ui.texts().contains("Level 1 opgelost!"));
+        assertTrue(ui.texts().toString(), ui.texts().contains("Level 1 opgelost!") && ui.texts().contains("Volgende level"));
         ui.tapText("\u2192");
         ui.settle(500);
         assertTrue(ui.texts().contains("Level 2"));

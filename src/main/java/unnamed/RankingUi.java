@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -88,17 +86,17 @@ public final class RankingUi {
                 }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), composer);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.FALSE), new su0(1)};
+            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.FALSE), new su0(1), new cf0()};
             composer.updateRememberedValue(remembered);
         }
         PointerInputFunction showDialog = (PointerInputFunction) ((Object[]) remembered)[0];
         su0 scoreUnit = (su0) ((Object[]) remembered)[1];
+        cf0 listState = (cf0) ((Object[]) remembered)[2];
         ThemeColors colors = AppUi.colors(composer);
         String own = (String) Ranking.playerName.getValue();
         LeaderboardData data = (LeaderboardData) Ranking.leaderboard.getValue();
         String problem = (String) Ranking.error.getValue();
-        Modifier screen = Extensions.padding(LayoutKit.verticalScroll(ComposableFactory.insetPadding(ModifierFactory.fill),
-                LayoutKit.rememberScrollState(composer), true, 0), 16.0f);
+        Modifier screen = Extensions.padding(ComposableFactory.insetPadding(ModifierFactory.fill), 16.0f);
         AppUi.column(screen, 8.0f, ThemeTokens.start, (c, f) -> {
             Composer inner = (Composer) c;
             AppUi.header(onBack, "Ranking", "", inner);
@@ -113,14 +111,9 @@ public final class RankingUi {
                 return kotlin.Unit.INSTANCE;
             }, inner);
             AppUi.text(problem == null ? "" : problem, null, colors.error, 13, inner);
-            ArrayList rows = data.rows;
-            LeaderboardRowContent row = new LeaderboardRowContent(rows, scoreUnit);
-            for (int i = 0; i < rows.size(); i++) {
-                inner.startMovableGroup(-1325476133, ((RankingEntry) rows.get(i)).name);
-                row.n(null, i, inner, 0);
-                inner.endMovableGroup();
-            }
-            AppUi.text(rows.isEmpty() && problem == null ? "Nog niemand in de ranking." : "", null, colors.onSurfaceVariant, 14, inner);
+            // The rows scroll in a lazy column whose content is LambdaContinuation 21 (one item a row).
+            ListContentScope.lazyColumn(AppUi.base(), listState, 0.0f, new LambdaContinuation(Ranking.leaderboard, scoreUnit, (byte) 21), inner);
+            AppUi.text(data.rows.isEmpty() && problem == null ? "Nog niemand in de ranking." : "", null, colors.onSurfaceVariant, 14, inner);
             return kotlin.Unit.INSTANCE;
         }, composer);
         boolean open = Boolean.TRUE.equals(showDialog.getValue());

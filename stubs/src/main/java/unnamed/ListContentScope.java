@@ -65,8 +65,8 @@ public final class ListContentScope implements nd0 {
             }
             width = Math.min(width, ConstraintsUtil.getMaxWidth(constraints));
             int content = y;
-            int height = ConstraintsUtil.hasBoundedHeight(constraints)
-                    ? ConstraintsUtil.getMaxHeight(constraints) : ConstraintsUtil.constrainHeight(constraints, content);
+            // As high as its items, at most the room it is given (then it scrolls).
+            int height = ConstraintsUtil.constrainHeight(constraints, content);
             int offset = state.resolve(tops, content, height);
             return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placementScope -> {
                 PlacingScope placing = (PlacingScope) placementScope;

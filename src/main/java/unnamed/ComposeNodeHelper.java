@@ -1443,7 +1443,7 @@ public abstract class ComposeNodeHelper {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SummaryCardRestart(primary, duration, secondary, onClick, changed, (byte)1);
+         scope.block = new ReservedTask(primary, duration, secondary, (m20) onClick, changed, (byte)1);
       }
    }
 

@@ -573,7 +573,7 @@ public abstract class GameComposablesKt2 {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LevelProgressBlock(title, found, total, width, height, selected, onClick, changed);
+            scope.block = new TextLambda(title, found, total, width, height, selected, onClick, changed);
         }
     }
 

@@ -44,6 +44,7 @@ public final class ViewModelLambda implements TernaryBlock {
             nextTask = new DispatchTask(0, vm, PuzzleViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 14);
             composer.updateRememberedValue(nextTask);
         }
-        BoltPuzzleUi.actionButton("\u2192", "Volgende level", true, (Action) (MethodRef) nextTask, composer, 54);
+        // The label is ScreenFunction 21 (ComposeNodeHelper.BLOCK_C): a bold "Volgende level".
+        AppUi.button(ComposeNodeHelper.BLOCK_C, true, (NoArgFunction) nextTask, composer);
     }
 }

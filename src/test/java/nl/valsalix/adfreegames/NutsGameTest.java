@@ -81,7 +81,7 @@ public class NutsGameTest {
         }
         assertTrue(vm.currentStack().isSolved());
         assertTrue(ui.texts().toString(), ui.texts().contains("Level 1 opgelost!") && ui.texts().contains("Volgende level"));
-        ui.tapText("\u2192");
+        ui.tapText("Volgende level");
         ui.settle(500);
         assertTrue(ui.texts().contains("Level 2"));
         assertNull(ui.node("opgelost"));

@@ -1,40 +1,35 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.app.Application;
 
 /**
- * A game's elapsed-seconds timer: while running it ticks once a second on the main Looper
- * (DispatchTask kind 19 is the tick, kinds 18/20 start it, kinds 21/22 stop it).
+ * The pixels view model (GameBoard) under the names two files give it. DispatchTask kinds 18-22
+ * call start() (the level again), advance(level) and stop() (the extra slot), counter being the
+ * level number. StartupLoader mode 0 (as PuzzleViewModel) sets board (the icon) and session (the
+ * level's board as generated), then calls applySession, clears loading and pending and calls
+ * refreshState.
  */
-public final class ElapsedTimer {
-    public final IntState counter = new IntState(0);
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean running;
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (running) {
-                new DispatchTask(0, ElapsedTimer.this, ElapsedTimer.class, "tick", "tick()V", 0, (byte) 19).run();
-                handler.postDelayed(this, 1000L);
-            }
-        }
-    };
+public abstract class ElapsedTimer extends BaseViewModel {
+    public IntState counter;
+    public PuzzleGrid session;
 
-    public void start() {
-        if (!running) {
-            running = true;
-            handler.postDelayed(tick, 1000L);
-        }
+    protected ElapsedTimer(Application application) {
+        super(application);
     }
 
-    public void stop() {
-        running = false;
-        handler.removeCallbacks(tick);
-    }
+    public abstract void start();
 
-    /** Sets the counter to the given number of seconds. */
-    public void advance(int seconds) {
-        counter.set(seconds);
-    }
+    public abstract void advance(int level);
+
+    public abstract void stop();
+
+    public abstract MutableValue getBoard();
+
+    public abstract void applySession(PuzzleGrid session);
+
+    public abstract MutableValue getLoading();
+
+    public abstract MutableValue getPending();
+
+    public abstract void refreshState();
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,10 +11,11 @@ import java.util.List;
  * The pixels game's view model (PixelsViewModel on the game screen): the level's picture and
  * its board of cells, spool columns and slots. A tapped column moves its first spool into a free
  * slot; then every slot clears one reachable cell of its colour per 45 ms step until nothing moves
- * (MultiStepContinuation step 2).
+ * (MultiStepContinuation step 2). StartupLoader mode 0 loads each level (PuzzleGenerator2 kind 1);
+ * ElapsedTimer is the model under the names that loader and DispatchTask kinds 18-22 use.
  * Progress is kept in preferences "pixels" ("level", and "game" as PuzzleGrid.serialize()).
  */
-public class GameBoard extends BaseViewModel {
+public class GameBoard extends ElapsedTimer {
     /** The level number; currentLevel() is its name in the board animation. */
     public static final class LevelState extends IntState {
         LevelState(int value) {
@@ -40,9 +38,19 @@ public class GameBoard extends BaseViewModel {
     public final StateValue busy;
     public boolean isAnimating;
     public boolean pending;
-    private boolean extraSlot;
-    private int loadToken;
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private LaunchedJob levelJob;
+    /** The move flag (pending) as a value, the name the level load clears it under. */
+    private final MutableValue pendingValue = new MutableValue(Boolean.FALSE, null) {
+        @Override
+        public Object getValue() {
+            return pending;
+        }
+
+        @Override
+        public void setValue(Object next) {
+            pending = (Boolean) next;
+        }
+    };
 
     public GameBoard(Application application) {
         super(application);
@@ -50,50 +58,57 @@ public class GameBoard extends BaseViewModel {
         this.preferences = new PreferenceStore(application, (byte) 2);
         int saved = preferences.sharedPreferences.getInt("level", 1);
         this.levelState = new LevelState(Math.max(1, saved));
+        this.counter = levelState;
         this.gridState = StateFactory.create(null);
         this.paletteState = StateFactory.create(null);
         this.fadeMap = StateFactory.create(new LinkedHashMap<>());
         this.colorsState = fadeMap;
         this.busy = (StateValue) StateFactory.create(Boolean.FALSE);
-        load(true);
+        load();
     }
 
     public final PuzzleGrid grid() {
         return (PuzzleGrid) gridState.getValue();
     }
 
+    /** True when the board has a slot more than the level's board as generated (session). */
     public final boolean extraSlotUsed() {
-        return extraSlot;
+        PuzzleGrid board = grid();
+        return board != null && session != null && board.hints.size() > session.hints.size();
     }
 
-    /** Builds the level's picture and board off the main thread (PuzzleGenerator2 kind 1). */
-    private void load(boolean restoreSaved) {
-        final int level = levelState.intValue();
-        final int token = ++loadToken;
+    /** Loads the level (StartupLoader mode 0); a load started later cancels this one. */
+    private void load() {
         ((MutableState) busy).setValue(Boolean.TRUE);
-        Thread worker = new Thread(() -> {
-            Object made = new PuzzleGenerator2(getApplication(), level, null, (byte) 1).q(kotlin.Unit.INSTANCE);
-            main.post(() -> {
-                if (token != loadToken) {
-                    return;
-                }
-                ValuePair pair = (ValuePair) made;
-                PuzzleGrid board = (PuzzleGrid) pair.second;
-                if (restoreSaved) {
-                    PuzzleGrid saved = parse(preferences.sharedPreferences.getString("game", null), board);
-                    if (saved != null) {
-                        board = saved;
-                    }
-                }
-                extraSlot = board.hints.size() > ((PuzzleGrid) pair.second).hints.size();
-                paletteState.setValue(pair.first);
-                fadeMap.setValue(new LinkedHashMap<>());
-                gridState.setValue(board);
-                pending = false;
-                ((MutableState) busy).setValue(Boolean.FALSE);
-            });
-        }, "pixels-level");
-        worker.start();
+        if (levelJob != null) {
+            levelJob.cancel(null);
+        }
+        levelJob = ComposeNodeHelper.launch(ComposeNodeHelper.scopeOf(this), null,
+                new StartupLoader(this, getApplication(), levelState.intValue(), null), 3);
+    }
+
+    /** A loaded level: the saved game when it fits the level's board, else that board. */
+    @Override
+    public final void applySession(PuzzleGrid fresh) {
+        PuzzleGrid saved = parse(preferences.sharedPreferences.getString("game", null), fresh);
+        PuzzleGrid board = saved != null ? saved : fresh;
+        fadeMap.setValue(new LinkedHashMap<>());
+        gridState.setValue(board);
+    }
+
+    @Override
+    public final MutableValue getBoard() {
+        return (MutableValue) paletteState;
+    }
+
+    @Override
+    public final MutableValue getLoading() {
+        return (MutableValue) busy;
+    }
+
+    @Override
+    public final MutableValue getPending() {
+        return pendingValue;
     }
 
     /** Reads a saved "WxH;cells;groups;hints" board; null unless it fits the fresh board's size. */
@@ -146,28 +161,33 @@ public class GameBoard extends BaseViewModel {
 
     public final void restart() {
         preferences.sharedPreferences.edit().remove("game").apply();
-        extraSlot = false;
-        load(false);
+        load();
     }
 
-    public final void nextLevel() {
-        PuzzleGrid board = grid();
-        // The win step already stored level + 1; this shows it.
-        if (board != null && board.isComplete()) {
-            levelState.setIntValue(levelState.intValue() + 1);
-        }
-        preferences.sharedPreferences.edit().putInt("level", levelState.intValue()).remove("game").apply();
-        extraSlot = false;
-        load(false);
+    @Override
+    public final void start() {
+        restart();
+    }
+
+    /** Goes to the given level (the next one after a win, DispatchTask kind 19). */
+    @Override
+    public final void advance(int level) {
+        levelState.setIntValue(level);
+        preferences.sharedPreferences.edit().putInt("level", level).remove("game").apply();
+        load();
+    }
+
+    @Override
+    public final void stop() {
+        addSlot();
     }
 
     /** One extra empty slot, once per level. */
     public final void addSlot() {
         PuzzleGrid board = grid();
-        if (board == null || extraSlot || pending) {
+        if (board == null || extraSlotUsed() || pending) {
             return;
         }
-        extraSlot = true;
         List hints = new ArrayList(board.hints);
         hints.add(null);
         PuzzleGrid next = new PuzzleGrid(board.width, board.height, board.cells, board.groups, hints);
@@ -203,7 +223,14 @@ public class GameBoard extends BaseViewModel {
 
     private void applyStep(PuzzleGrid board) {
         gridState.setValue(board);
-        if (!board.isComplete()) {
+        refreshState();
+    }
+
+    /** Saves the board in play; a cleared one is not saved. */
+    @Override
+    public final void refreshState() {
+        PuzzleGrid board = grid();
+        if (board != null && !board.isComplete()) {
             save(board);
         }
     }

@@ -290,7 +290,7 @@ public abstract class GameComposablesKt {
             // The callback is remembered per model instance. Recompositions then hand the button
             // the same object until the model changes.
             if (modelChanged || restartRef == empty) {
-                MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "restart", "restart()V", 0, (byte) 18);
+                MethodRef ref = new DispatchTask(0, model, PixelsViewModel.class, "restart", "restart()V", 0, (byte) 18);
                 composer.updateRemembered(ref);
                 restartRef = ref;
             }
@@ -331,7 +331,7 @@ public abstract class GameComposablesKt {
                         boolean nextChanged = composer.instanceChanged(model);
                         Object nextRef = composer.remembered();
                         if (nextChanged || nextRef == empty) {
-                            MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 19);
+                            MethodRef ref = new DispatchTask(0, model, PixelsViewModel.class, "nextLevel", "nextLevel()V", 0, (byte) 19);
                             composer.updateRemembered(ref);
                             nextRef = ref;
                         }
@@ -370,7 +370,7 @@ public abstract class GameComposablesKt {
                                     if (retryChanged || retryRef == empty) {
                                         // This is a separate remembered slot from the header's
                                         // restart callback, because slots are matched by position.
-                                        MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "restart", "restart()V", 0, (byte) 20);
+                                        MethodRef ref = new DispatchTask(0, model, PixelsViewModel.class, "restart", "restart()V", 0, (byte) 20);
                                         composer.updateRemembered(ref);
                                         retryRef = ref;
                                     }
@@ -384,7 +384,7 @@ public abstract class GameComposablesKt {
                                         boolean slotChanged = composer.instanceChanged(model);
                                         Object slotRef = composer.remembered();
                                         if (slotChanged || slotRef == empty) {
-                                            MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "addSlot", "addSlot()V", 0, (byte) 21);
+                                            MethodRef ref = new DispatchTask(0, model, PixelsViewModel.class, "addSlot", "addSlot()V", 0, (byte) 21);
                                             composer.updateRemembered(ref);
                                             slotRef = ref;
                                         }
@@ -420,7 +420,7 @@ public abstract class GameComposablesKt {
                         boolean slotChanged = composer.instanceChanged(model);
                         Object slotRef = composer.remembered();
                         if (slotChanged || slotRef == empty) {
-                            MethodRef ref = new MethodRef(0, model, PixelsViewModel.class, "addSlot", "addSlot()V", 0, (byte) 22);
+                            MethodRef ref = new DispatchTask(0, model, PixelsViewModel.class, "addSlot", "addSlot()V", 0, (byte) 22);
                             composer.updateRemembered(ref);
                             slotRef = ref;
                         }

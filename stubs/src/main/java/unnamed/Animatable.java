@@ -108,6 +108,11 @@ public class Animatable implements ProgressSource {
         return animateTo(targetValue, spec, null, null, continuation);
     }
 
+    /** animateTo as StartupLoader mode 1 calls it (Repository.update). */
+    public static Object update(Animatable animatable, Object targetValue, AnimationSpec spec, Continuation continuation) {
+        return animatable.animateTo(targetValue, spec, continuation);
+    }
+
     /**
      * Animates to targetValue with spec, starting from initialVelocity (the current velocity when
      * null); block sees every frame. Resumes with an AnimationResult.

@@ -519,7 +519,7 @@ public abstract class GameComposablesKt {
             Object painter = composer.remembered();
             // Remembered with no keys, so one painter serves for the life of this slot.
             if (painter == SlotDefaults.empty) {
-                painter = new CellPainter((byte) 8);
+                painter = new ValueMapper((byte) 8);
                 composer.updateRemembered(painter);
             }
             ColorUtils.canvas(fillSize, (Anchor) painter, composer, 54);

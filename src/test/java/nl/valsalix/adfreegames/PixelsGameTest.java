@@ -1,6 +1,8 @@
 package nl.valsalix.adfreegames;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +88,40 @@ public class PixelsGameTest {
         ui.settle(300);
     }
 
+    /**
+     * The footer's five filled slots: each as wide as a fifth of the card (at most 64 dp) and
+     * painted with light stripes above a dark band at its bottom (checked down one line of it).
+     */
+    static void assertSlotsPainted(UiDriver ui, Bitmap shot) {
+        float density = ui.activity().getResources().getDisplayMetrics().density;
+        int slots = 0;
+        for (LayoutNode count : ui.textNodes()) {
+            LayoutNode slot = count.getParent();
+            if (!UiDriver.text(count).matches("\\d+") || slot.width / density < 56 || slot.width / density > 64) {
+                continue;
+            }
+            slots++;
+            float[] c = ui.center(slot);
+            int x = (int) (c[0] - slot.width * 0.35F);
+            float top = c[1] - slot.height / 2F;
+            int base = shot.getPixel(x, (int) (top + slot.height * 0.2F));
+            boolean stripe = false;
+            for (float y = top + slot.height * 0.1F; y < top + slot.height * 0.8F; y++) {
+                stripe |= brightness(shot.getPixel(x, (int) y)) > brightness(base) + 20;
+            }
+            if (!stripe || brightness(shot.getPixel(x, (int) (top + slot.height * 0.97F))) >= brightness(base) - 10) {
+                throw new AssertionError("slot not painted at " + x + "," + top);
+            }
+        }
+        if (slots != 5) {
+            throw new AssertionError(slots + " slots of 56-64 dp in " + ui.texts());
+        }
+    }
+
+    static int brightness(int pixel) {
+        return Color.red(pixel) + Color.green(pixel) + Color.blue(pixel);
+    }
+
     @Test
     public void playsPictures() throws Exception {
         UiDriver ui = open();
@@ -107,7 +143,7 @@ public class PixelsGameTest {
         ui.activity().getSharedPreferences("pixels", Context.MODE_PRIVATE).edit().putString("game", stuck).commit();
 
         ui = open();
-        ui.screenshot("target/pixels-stuck.png");
+        assertSlotsPainted(ui, ui.screenshot("target/pixels-stuck.png"));
         assertShown(ui, "Vast!", "Opnieuw", "Extra vakje");
         ui.tapText("Opnieuw");
         ui.settle(500);

@@ -177,7 +177,8 @@ public final class UiDriver {
         idle();
     }
 
-    public void screenshot(String path) throws IOException {
+    /** Writes the window drawn as a PNG to path and returns it. */
+    public Bitmap screenshot(String path) throws IOException {
         View decor = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -186,5 +187,6 @@ public final class UiDriver {
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
+        return bitmap;
     }
 }

@@ -81,6 +81,16 @@ public class NonogramGameTest {
         assertNotNull("no board in " + ui.texts(), board());
     }
 
+    /** The header's clock (m:ss) in seconds. */
+    private int clockSeconds() {
+        for (String text : ui.texts()) {
+            if (text.matches("\\d+:\\d\\d")) {
+                return Integer.parseInt(text.substring(0, text.indexOf(':'))) * 60 + Integer.parseInt(text.substring(text.indexOf(':') + 1));
+            }
+        }
+        throw new AssertionError("no clock in " + ui.texts());
+    }
+
     @Test
     public void playsAPuzzle() throws Exception {
         ui = new UiDriver();
@@ -88,8 +98,9 @@ public class NonogramGameTest {
         assertTrue(ui.texts().toString(), ui.node("Level 1") != null);
         assertNotNull(ui.node("Vul de juiste vakjes en er verschijnt een plaatje."));
         // The clock ticks while the puzzle is played.
+        int started = clockSeconds();
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
-        assertNotNull(ui.texts().toString(), ui.node("0:02"));
+        assertEquals(ui.texts().toString(), started + 2, clockSeconds());
         int width = board().columns;
         // Fill mode: a tap fills, a second tap opens the cell again.
         tapCell(0);

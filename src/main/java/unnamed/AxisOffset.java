@@ -32,7 +32,7 @@ public final class AxisOffset {
 
         if (pastLimit) {
             Orientation currentOrientation = this.orientation;
-            long current = _offset;
+            long current = total;
             if (currentOrientation == null) {
                 float distance = qq0.c(current);
                 // X is in the high 32 bits and Y in the low 32 bits. Dividing by distance gives
@@ -40,14 +40,14 @@ public final class AxisOffset {
                 float directionX = Float.intBitsToFloat((int) (current >> 32)) / distance;
                 float directionY = Float.intBitsToFloat((int) (current & 0xFFFFFFFFL)) / distance;
                 long slop = qq0.f(limit, (long) Float.floatToRawIntBits(directionX) << 32 | Float.floatToRawIntBits(directionY) & 0xFFFFFFFFL);
-                consumed = qq0.d(_offset, slop);
+                consumed = qq0.d(current, slop);
             } else {
                 // Moves the main axis toward zero by limit. For example 30 with limit 10 gives 20,
                 // and -30 gives -20.
-                float mainAxis = axisComponent(current) - Math.signum(axisComponent(_offset)) * limit;
+                float mainAxis = axisComponent(current) - Math.signum(axisComponent(current)) * limit;
                 // The cross axis is copied unchanged. For Horizontal it is the low half.
                 float crossAxis = Float.intBitsToFloat((int) (
-                        orientation == Orientation.Horizontal ? _offset & 0xFFFFFFFFL : _offset >> 32
+                        orientation == Orientation.Horizontal ? current & 0xFFFFFFFFL : current >> 32
                 ));
                 consumed = orientation == Orientation.Horizontal ?
                         (long) Float.floatToRawIntBits(mainAxis) << 32 | Float.floatToRawIntBits(crossAxis) & 0xFFFFFFFFL :

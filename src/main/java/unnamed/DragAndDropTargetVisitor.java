@@ -3,11 +3,14 @@ package unnamed;
 public final class DragAndDropTargetVisitor extends BaseAction implements Anchor {
     public final byte mode;
     public final DragState state;
+    // The session's start event that each active node is asked to accept (mode 0).
+    public final CanvasTransform event;
 
     public DragAndDropTargetVisitor(CanvasTransform transform, DragAndDropNode node, DragState state) {
-        // The transform and node arguments are not stored. This constructor selects mode 0.
+        // The node argument is not stored. This constructor selects mode 0.
         super(1);
         mode = 0;
+        event = transform;
         this.state = state;
     }
 
@@ -29,8 +32,8 @@ public final class DragAndDropTargetVisitor extends BaseAction implements Anchor
                             // of a session.
                             PlatformProviders.require("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                         }
-                        node.selfReference = null;
-                        state.found = state.found;
+                        node.selfReference = node.onDragAndDropStart(event);
+                        state.found = state.found || node.selfReference != null;
                     }
                     return result;
                 }
@@ -48,6 +51,7 @@ public final class DragAndDropTargetVisitor extends BaseAction implements Anchor
     public DragAndDropTargetVisitor(DragState state) {
         super(1);
         mode = 1;
+        event = null;
         this.state = state;
     }
 }

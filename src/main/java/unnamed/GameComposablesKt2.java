@@ -509,8 +509,8 @@ public abstract class GameComposablesKt2 {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(found) ? 32 : 16)
                 | (composer.changed(total) ? 256 : 128) | (composer.changed(width) ? 2048 : 1024)
                 | (composer.changed(height) ? 16384 : 8192) | (composer.changed(selected) ? 131072 : 65536);
-        // The mask covers six slots, title through selected (599186 = 0x92492). onClick has no
-        // slot, so a new onClick alone never reruns the body.
+        // The mask covers all seven slots (599186 = 0x92492). onClick's bits come only from changed:
+        // every caller marks it static (0x180000), a remembered handler that never changes.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             EmptyCallback empty = EmptyCallback.instance;
             Callback background = ModifierUtils.background(

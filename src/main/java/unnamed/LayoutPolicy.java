@@ -106,6 +106,7 @@ public final class LayoutPolicy implements Function3 {
             handlerChanged |= composer.changed(onDragEnd);
             PointerInputFunction onDrag = this.onDrag;
             handlerChanged |= composer.changed(onDrag);
+            handlerChanged |= composer.changed(this.pageSpacing);
             Object handler = composer.rememberedValue();
             PointerInputFunction pageSpacing = this.pageSpacing;
             if (handlerChanged || handler == vm.a) {
@@ -127,6 +128,7 @@ public final class LayoutPolicy implements Function3 {
             contentChanged |= composer.changed(reverseLayout);
             Integer initialIndex = this.initialIndex;
             contentChanged |= composer.changed(initialIndex);
+            contentChanged |= composer.changed(pageSpacing);
             Object content = composer.rememberedValue();
             // Content is rebuilt when any captured input changes.
             if (contentChanged || content == vm.a) {

@@ -31,7 +31,7 @@ public final class SpringSpec implements FloatAnimationSpec, AnimationSpec {
     }
 
     public final float getEndValue(float initialValue, float targetValue, float initialVelocity) {
-        return 0.0f;
+        return targetValue;
     }
 
     public final float getValue(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {

@@ -13,13 +13,12 @@ public final class SuspendingContinuation extends ContextualBase
     
     /**
      * Stores the result, sets the sign bit of label and re-enters owner.execute with this
-     * continuation. It always reports suspension.
+     * continuation, returning what that call returns: its value, or suspension.
      */
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }

@@ -91,7 +91,7 @@ public abstract class TextStyleUtils {
         TextDecoration textDecoration2 = textDecoration == null ? spanStyle.textDecoration : textDecoration;
         Shadow shadow2 = shadow == null ? spanStyle.shadow : shadow;
         TextIndent textIndent2 = spanStyle.textIndent;
-        TextIndent textIndent3 = textIndent2 == null ? textIndent : textIndent2;
+        TextIndent textIndent3 = textIndent == null ? textIndent2 : textIndent;
         DrawStyle drawStyle2 = drawStyle == null ? spanStyle.drawStyle : drawStyle;
         return new SpanStyle(solidColorBrush, mergedFontSize, fontWeight2, fontStyle3, fontSynthesis3, fontFamily2, fontFeatureSettings2, mergedLetterSpacing, baselineShift2, textGeometricTransform2, localeList2, mergedBackground, textDecoration2, shadow2, textIndent3, drawStyle2);
     }

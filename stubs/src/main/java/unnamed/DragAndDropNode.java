@@ -5,6 +5,13 @@ public class DragAndDropNode extends ModifierNodeBase implements TraversableNode
     /** The target this node is acting for in the current session, or null. */
     public Object selfReference;
     public boolean active;
+    /** Given a session's start event, the target that takes part in it, or null to decline. */
+    public Anchor onStart;
+
+    /** Asks this target whether it takes part in the session that event starts. */
+    public Object onDragAndDropStart(Object event) {
+        return onStart == null ? null : onStart.invoke(event);
+    }
 
     @Override
     public void onAttach() {

@@ -88,9 +88,8 @@ public final class CardContent implements TwoArgFunction {
             // fixed at 280 by 56 either way.
             final ModifierSpec modifier2 = ModifierFactory.sized(expanded ? ModifierExtensions
                     .withClick(clickable2, false, new TextStyleApplier(string, (byte) 1)) : clickable2, 280.0f, 56.0f);
-            // Content colour is chosen by expanded, not by enabled.
             final ColorInput cardColors =
-                    new ColorInput(expanded ? colors.contentEnabled : colors.contentDisabled);
+                    new ColorInput(enabled ? colors.contentEnabled : colors.contentDisabled);
             final ContentLambda content =
                     ComposableFactory.lambda(-1189274459, new CardBody(label,
                             enabled, showBadge, sizes, actionsHost, expanded,

@@ -68,9 +68,9 @@ public final class ItemPlacer implements Anchor {
                 int itemsTotalSize = density.S(last.start + last.size) + startOffset;
                 int scrollableLength = itemsTotalSize - layout.size.g();
                 // Example: total 1000, layout size 400, scrollable 600; start 500, size 100 gives
-                // 500 - (300 - 50) = 250, within 0 to 400.
-                int target = density.S(coords.start) - (scrollableLength / 2 - density.S(coords.size) / 2);
-                int maxCoerce = itemsTotalSize - scrollableLength >= 0 ? itemsTotalSize - scrollableLength : 0;
+                // 500 - (200 - 50) = 350, within 0 to 600.
+                int target = density.S(coords.start) - (layout.size.g() / 2 - density.S(coords.size) / 2);
+                int maxCoerce = scrollableLength >= 0 ? scrollableLength : 0;
                 target = RangeUtils.coerceIn(target, 0, maxCoerce);
 
                 // A scroll is launched only when the offset actually differs from the target.

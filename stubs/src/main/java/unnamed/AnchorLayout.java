@@ -5,8 +5,8 @@ package unnamed;
  * scroll layout node records, all snapshot states. dispatchDelta moves the offset within its range
  * (a positive delta scrolls towards the end) and keeps the sub-pixel remainder for the next call.
  * Files call it AnchorLayout, FlingDeltaHandler and ScrollPosition; the object made is a
- * ScrollPosition, which extends the other two. limit and size are maxOffset under the names other
- * files read.
+ * ScrollPosition, which extends the other two. limit is maxOffset and size is viewportSize under
+ * the names other files read.
  */
 public class AnchorLayout implements ScrollableSpec, ScrollStateSource {
     public final su0 offset;
@@ -15,7 +15,7 @@ public class AnchorLayout implements ScrollableSpec, ScrollStateSource {
     public final su0 contentSize;
     /** maxOffset under the name the consume lambda (TaggedFunction kind 21) reads. */
     public final su0 limit;
-    /** maxOffset under the name a tab row reads: the scroll range that its centring subtracts. */
+    /** viewportSize under the name a tab row reads. */
     public final su0 size;
     /** The sub-pixel part of the deltas not applied yet. */
     public float remainder;
@@ -27,7 +27,7 @@ public class AnchorLayout implements ScrollableSpec, ScrollStateSource {
         this.viewportSize = new su0(0);
         this.contentSize = new su0(0);
         this.limit = maxOffset;
-        this.size = maxOffset;
+        this.size = viewportSize;
     }
 
     public int getValue() {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ad;
@@ -40,8 +39,6 @@ import unnamed.uv1;
 import unnamed.vu0;
 import unnamed.Stats;
 import unnamed.wi1;
-import unnamed.xr;
-import unnamed.xt;
 import unnamed.zh1;
 import unnamed.zn;
 import unnamed.zp;
@@ -63,12 +60,10 @@ public final class MainActivity extends kl
 		super.onCreate(bundle);
 		h91 transparentLambda = new h91((byte) 6);
 		lg1 transparentStyle = new lg1(0, 0, transparentLambda);
-		int a = ax.a;
-		int b = ax.b;
 		h91 defaultLambda = new h91((byte) 6);
-		lg1 defaultStyle = new lg1(a, b, defaultLambda);
-		View window = getWindow().getDecorView();
-		window.getClass();
+		lg1 defaultStyle = new lg1(ax.a, ax.b, defaultLambda);
+		View decor = getWindow().getDecorView();
+		decor.getClass();
 
 		// Picks the system-bar implementation by API level only once; the choice is cached in
 		// ax.c, so later calls reuse the same instance.
@@ -80,7 +75,6 @@ public final class MainActivity extends kl
 				edgeToEdge = new fx();
 			else
 			{
-				sdk = Build.VERSION.SDK_INT;
 				if (sdk >= 30)
 					edgeToEdge = new ex();
 				else if (sdk >= 29)
@@ -95,8 +89,8 @@ public final class MainActivity extends kl
 		}
 
 		// Edge-to-edge handling of the system bars
-		ad t = new ad(edgeToEdge, transparentStyle, defaultStyle, this, window, (byte) 1);
-		ViewGroup group = (ViewGroup) window;
+		ad barSetup = new ad(edgeToEdge, transparentStyle, defaultStyle, this, decor, (byte) 1);
+		ViewGroup group = (ViewGroup) decor;
 
 		// Add the handler view only if the decor view has none yet
 		int index = 0;
@@ -121,9 +115,9 @@ public final class MainActivity extends kl
 			else
 			{
 				Context groupContext = group.getContext();
-				zw view = new zw(t, groupContext);
+				zw view = new zw(barSetup, groupContext);
 				view.setTag(edgeToEdge);
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				view.setWillNotDraw(true);
 				group.addView(view);
 			}
@@ -132,68 +126,62 @@ public final class MainActivity extends kl
 
 		// Runs the bar setup right away, on both paths: when a handler view already existed and
 		// when one was just added.
-		t.run();
-		Window window1 = this.getWindow();
-		window1.getClass();
-		edgeToEdge.a(window1);
-		PreferenceStore s = new PreferenceStore(this);
-		final LinkedHashMap prefs = Stats.entries;
-		final Context context = this.getApplicationContext();
-		final String prefName = "ranking";
-		final String key = "name";
-		// Mode 0 is private; with no stored name this yields null, which is passed on to
-		// playerName unchanged.
-		SharedPreferences preferences = context.getSharedPreferences(prefName, 0);
-		String name = preferences.getString(key, null);
+		barSetup.run();
+		Window window = this.getWindow();
+		window.getClass();
+		edgeToEdge.a(window);
+		PreferenceStore store = new PreferenceStore(this);
+		// With no stored name this yields null, which is passed on to playerName unchanged.
+		SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("ranking", Context.MODE_PRIVATE);
+		String name = preferences.getString("name", null);
 		Stats.playerName.setValue(name);
 
-		GameScreenContent content = new GameScreenContent(this, s, (byte) 1);
-		ql mod = new ql(-1406342925, true, content);
-		ViewGroup.LayoutParams params = ll.a;
+		GameScreenContent content = new GameScreenContent(this, store, (byte) 1);
+		ql rootContent = new ql(-1406342925, true, content);
 
 		// Reuses a qm already set as the content's first child and only replaces its content;
 		// otherwise a new one is built and installed.
-		ViewGroup root = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+		ViewGroup root = this.getWindow().getDecorView().findViewById(android.R.id.content);
 		View child = root.getChildAt(0);
-		final qm QMI;
+		final qm existing;
 		if (child instanceof qm)
 		{
-			QMI = (qm) child;
+			existing = (qm) child;
 		}
 		else
 		{
-			QMI = null;
+			existing = null;
 		}
 
-		if (QMI != null)
+		if (existing != null)
 		{
-			QMI.setParentCompositionContext(null);
-			QMI.setContent(mod);
+			existing.setParentCompositionContext(null);
+			existing.setContent(rootContent);
 		}
 		else
 		{
-			qm qm2 = new qm(this);
-			qm2.setParentCompositionContext(null);
-			qm2.setContent(mod);
+			qm composeView = new qm(this);
+			composeView.setParentCompositionContext(null);
+			composeView.setContent(rootContent);
 			View decorView = this.getWindow().getDecorView();
 			// Register this activity on the decor view where no owner is set yet
 			if (kh1.g(decorView) == null)
 			{
-				decorView.setTag(2131034229, this);
+				decorView.setTag(R.id.view_tree_lifecycle_owner, this);
 			}
 
 			if (wi1.e(decorView) == null)
 			{
-				decorView.setTag(2131034233, this);
+				decorView.setTag(R.id.view_tree_view_model_store_owner, this);
 			}
 
 			if (zh1.f(decorView) == null)
 			{
-				decorView.setTag(2131034232, this);
+				decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
 			}
 			// The owner tags above are set first so they are already in place when this view is
 			// attached.
-			this.setContentView(qm2, ll.a);
+			this.setContentView(composeView, ll.a);
 		}
 
 	}
@@ -218,7 +206,6 @@ public final class MainActivity extends kl
 			}
 
 			lf1 job = mf1.a();
-			xr dispatchers = xt.a;
 			zp coroutineContext = zn.J(job, fj0.a.j);
 			scope = new dg0(lifecycle, coroutineContext);
 			AtomicReference reference = (AtomicReference) holder.f;
@@ -227,7 +214,6 @@ public final class MainActivity extends kl
 			{
 				if (reference.compareAndSet(null, scope))
 				{
-					xr mainDispatchers = xt.a;
 					// Only the scope that was actually stored launches tq, so it starts once per
 					// scope.
 					uv1.v(scope, fj0.a.j, new tq(scope, null, (byte) 1), 2);

@@ -3,6 +3,7 @@ package nl.valsalix.adfreegames.update;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import unnamed.AppUpdater;
@@ -26,7 +27,6 @@ public final class InstallResultReceiver extends BroadcastReceiver
 		context.getClass();
 		intent.getClass();
 
-		AppUpdater updater = AppUpdater.INSTANCE;
 		// Keeps the update being installed, if any, so failure and cancel states can still refer
 		// to it; null when the status is not InstallingState.
 		UpdateStatus current = (UpdateStatus) AppUpdater.statusFlow.getValue();
@@ -42,16 +42,16 @@ public final class InstallResultReceiver extends BroadcastReceiver
 			update = installing.update;
 		}
 
-		// A missing status defaults to 1, which goes to the failure branch.
-		int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+		// A missing status defaults to STATUS_FAILURE, which goes to the failure branch.
+		int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
 		UpdateStatus newStatus;
 		switch (status) {
-			case 0:
+			case PackageInstaller.STATUS_SUCCESS:
 				// Installation succeeded
 				AppUpdater.setStatus(IdleState.INSTANCE);
 				return;
 			default:
-				String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+				String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
 				// A null message falls back to a fixed text, so the checks below never see null.
 				if (message == null) {
 					message = "installeren mislukt";
@@ -68,7 +68,7 @@ public final class InstallResultReceiver extends BroadcastReceiver
 					newStatus = IdleState.INSTANCE;
 				}
 				break;
-			case -1:
+			case PackageInstaller.STATUS_PENDING_USER_ACTION:
 				// The installer needs user confirmation: launch its confirmation screen
 				Intent launchIntent;
 				// From API 33 the extra is read through FrameworkCompat; earlier versions use the
@@ -76,11 +76,11 @@ public final class InstallResultReceiver extends BroadcastReceiver
 				if (Build.VERSION.SDK_INT >= 33) {
 					launchIntent = (Intent) FrameworkCompat.getParcelableIntentExtra(intent);
 				} else {
-					launchIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+					launchIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
 				}
 
 				if (launchIntent != null) {
-					Intent newTaskIntent = launchIntent.addFlags(268435456);
+					Intent newTaskIntent = launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					if (newTaskIntent != null) {
 						context.startActivity(newTaskIntent);
 					}

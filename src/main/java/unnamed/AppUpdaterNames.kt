@@ -3,8 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 
-// The names AppUpdater gives to the update statuses, its download step and its frame; each is
-// the class under its other name.
+// Type aliases AppUpdater uses for the update statuses, its download step and its frame.
 
 /** The status while the APK downloads. */
 typealias UpdateDownloading = DownloadProgress
@@ -12,13 +11,13 @@ typealias UpdateDownloading = DownloadProgress
 /** The status after a failed check, download or install. */
 typealias UpdateFailed = ErrorState
 
-/** The status while the installer runs (first commit: InstallingState). */
+/** The status while the installer runs. */
 typealias UpdateInstalling = InstallingState
 
 /** The download step: LevelDownloader's download kind. */
 typealias DownloadApkLambda = LevelDownloader
 
-/** downloadUpdate's frame (first commit: FileLoadContinuation). */
+/** downloadUpdate's frame. */
 typealias UpdateContinuation = FileLoadContinuation
 
 /** The update being downloaded, kept across suspension (FileLoadContinuation.state). */

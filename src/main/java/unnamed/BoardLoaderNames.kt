@@ -1,7 +1,6 @@
 package unnamed
 
-// The names BoardLoader gives to the games' puzzles, states, view models and level loaders; each
-// is the class under its other name.
+// Type aliases BoardLoader uses for the games' puzzles, states, view models and level loaders.
 
 /** The binary puzzle the generator returns. */
 typealias GamePuzzle = BinaryPuzzle

@@ -18,7 +18,7 @@ public class BoardState {
     public final List waste;
     public final ArrayList foundations;
     public final Map completed;
-    /** The crown slots under the name the drag handler uses. */
+    /** The crown slots (foundations) for the drag handler. */
     public final ArrayList crownSlots;
 
     public BoardState(List wordCounts, List columns, List stock, List waste, List foundations, Map completed) {

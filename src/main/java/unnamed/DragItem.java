@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Words game: the dragged card's position under the name the drag overlay uses; see {@link Cell}. */
+/** Words game: the dragged card's position for the drag overlay; see {@link Cell}. */
 public class DragItem extends Cell {
     public DragItem(int row, int column) {
         super(row, column);

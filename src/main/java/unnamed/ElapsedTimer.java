@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /**
- * The pixels view model (GameBoard) under the names two files give it. DispatchTask kinds 18-22
+ * The base of the pixels view model (GameBoard). DispatchTask kinds 18-22
  * call start() (the level again), advance(level) and stop() (the extra slot), counter being the
  * level number. StartupLoader mode 0 (as PuzzleViewModel) sets board (the icon) and session (the
  * level's board as generated), then calls applySession, clears loading and pending and calls

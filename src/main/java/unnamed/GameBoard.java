@@ -12,7 +12,7 @@ import java.util.List;
  * its board of cells, spool columns and slots. A tapped column moves its first spool into a free
  * slot; then every slot clears one reachable cell of its colour per 45 ms step until nothing moves
  * (MultiStepContinuation step 2). StartupLoader mode 0 loads each level (PuzzleGenerator2 kind 1);
- * ElapsedTimer is the model under the names that loader and DispatchTask kinds 18-22 use.
+ * Its base ElapsedTimer holds what that loader and DispatchTask kinds 18-22 call.
  * Progress is kept in preferences "pixels" ("level", and "game" as PuzzleGrid.serialize()).
  */
 public class GameBoard extends ElapsedTimer {
@@ -39,7 +39,7 @@ public class GameBoard extends ElapsedTimer {
     public boolean isAnimating;
     public boolean pending;
     private LaunchedJob levelJob;
-    /** The move flag (pending) as a value, the name the level load clears it under. */
+    /** The move flag (pending) as a value, which the level load clears. */
     private final MutableValue pendingValue = new MutableValue(Boolean.FALSE, null) {
         @Override
         public Object getValue() {

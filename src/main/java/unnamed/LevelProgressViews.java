@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * GameComposablesKt2 under the name that TextLambda (the crown slot's restart lambda) calls: its
- * fields, named for a text, hold the slot's title, found, total, width, height, selected and onClick.
+ * A crown slot's progress view as TextLambda (the slot's restart lambda) calls it: the slot's title,
+ * found, total, width, height, selected and onClick, drawn by GameComposablesKt2.
  */
 public final class LevelProgressViews {
     private LevelProgressViews() {

@@ -21,7 +21,7 @@ object LevelRepository {
     fun levelFile(context: Context, gameId: String): File =
         File(context.filesDir, "levels/$gameId.json")
 
-    // The pack file under the name the words loader uses.
+    // The pack file, for the words loader.
     @JvmStatic
     fun level(context: Context, gameId: String): File = levelFile(context, gameId)
 
@@ -58,7 +58,7 @@ object LevelRepository {
         return pack
     }
 
-    // The nuts pack under the name the nuts loader uses.
+    // The nuts pack, for the nuts loader.
     @JvmStatic
     fun loadSortPack(context: Context): SortPack? = loadNutsPack(context)
 

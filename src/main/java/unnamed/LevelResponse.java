@@ -13,7 +13,7 @@ public final class LevelResponse {
         this.body = body;
     }
 
-    /** The status code under the name PlayerRegistration reads ({@code response.code}). */
+    /** The status code as PlayerRegistration reads it ({@code response.code}). */
     public int getCode() {
         return statusCode;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A nonogram in play: the picture and one mark per cell (0 open, 1 filled, 2 crossed).
  * Immutable. {@code board} and {@code puzzle} are the picture, {@code cells} and {@code marks}
- * the marks, under the names different callers use.
+ * the marks, for different callers.
  */
 public final class NonogramState {
     public final NonogramBoard board;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared composable helpers the first commit calls by these names (clip, the card and button
- * colours, a continuation's resume) and the binary puzzle's screen.
+ * Shared composable helpers (clip, the card and button colours, a continuation's resume) and the
+ * binary puzzle's screen.
  */
 public final class PaddingUtils {
     private PaddingUtils() {

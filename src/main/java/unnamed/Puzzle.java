@@ -3,14 +3,14 @@ package unnamed;
 /**
  * A square grid puzzle with a unique answer: its side, the given cells (row by row; an open cell
  * holds the game's empty value) and the solution. The sudoku generator and the binary hint read it
- * as Puzzle; PuzzleData (sudoku) and BinaryPuzzle (binary) are the same data under their games'
- * names. {@code initial} is the givens under the name the reset reads.
+ * as Puzzle; PuzzleData (sudoku) and BinaryPuzzle (binary) extend it for their games.
+ * {@code initial} holds the givens too, for the reset.
  */
 public class Puzzle {
     public final int size;
     public final int[] givens;
     public final int[] initial;
-    /** The givens under the sudoku board's name. */
+    /** The givens, for the sudoku board. */
     public final int[] cells;
     public final int[] solution;
 

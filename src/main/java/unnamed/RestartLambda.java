@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged restart lambda of argument-less composables: re-runs the composable with the changed
+ * Restart lambda of argument-less composables: re-runs the composable with the changed
  * flags it was given. Kind 3 is PatternSet.SizedContent (the only kind built).
  */
 public final class RestartLambda implements Function2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8's merged outline helpers ($$ExternalSyntheticOutline): string concat and hash mixing. */
+/** Stand-in for the app's shared small helpers: string concat, hash mixing and slot checks. */
 public final class Restorer {
 
     private Restorer() {
@@ -24,7 +24,7 @@ public final class Restorer {
     }
 
     /**
-     * R8's outlined cast check on a slot value whose item animation the caller reads: a missing
+     * A check on a slot value whose item animation the caller reads: a missing
      * value is a broken slot table.
      */
     public static void restore(Object value) {

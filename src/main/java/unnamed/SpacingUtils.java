@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-/** R8-merged statics of the app: Modifier.shadow, a JSON string array as a list, the cached bundled word categories. */
+/** Static helpers of the app: Modifier.shadow, a JSON string array as a list, the cached bundled word categories. */
 public final class SpacingUtils {
     /** The bundled word categories once loaded from the asset; null until then. */
     public static List defaultCategories;

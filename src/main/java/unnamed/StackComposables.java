@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The nuts bolt composable under the name LambdaWrapper's board gives it (BoltPuzzleUi.stackView). */
+/** The nuts bolt composable as LambdaWrapper's board calls it (BoltPuzzleUi.stackView). */
 public final class StackComposables {
     private StackComposables() {
     }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 /**
  * The nuts and bolts view model: the level, the bolts in play (a StackState), the selection, the
- * undo history, the extra bolt, the hint and the saved game. The merged action bodies
+ * undo history, the extra bolt, the hint and the saved game. The action bodies
  * (DispatchTask kinds 13-17, PuzzleTask kind 0) work on its fields; StacksViewModel,
- * GameController and PuzzleViewModel are the same model under the names other files give it.
+ * GameController and PuzzleViewModel extend it.
  */
 public abstract class StackViewModel extends BaseViewModel {
     public final PreferenceStore prefs;

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  * The player's ranking data: the registered name (an observable state the home screen reads) and
  * the record of completed levels. A won level is kept in preferences "ranking" under "pending"
  * until {@link EventLog#sync} uploads it; {@code entries} maps each game to the highest level
- * completed in this process. The map and the name each have one object under several names
+ * completed in this process. The map and the name each have one object in several fields
  * (entries/records/EVENTS/cache, playerName/userName); EventLog, GameProgress, CacheHolder and
- * Ranking are the same record under the names their callers use.
+ * Ranking extend this record for their callers.
  */
 public class Stats {
     public static final LinkedHashMap<String, Integer> entries = new LinkedHashMap<>();

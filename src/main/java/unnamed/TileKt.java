@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pixels game's hint tiles under the names the hint row uses: slot colours and the tile cell. */
+/** The pixels game's hint tiles as the hint row uses them: slot colours and the tile cell. */
 public final class TileKt {
     /** Border of an empty hint slot (drawn at 18% alpha). */
     public static final long BORDER_COLOR = GameComposablesKt.colorText;

@@ -45,44 +45,44 @@ public final class CardContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
-        final UiComposer $composer$cv = (UiComposer) $composer;
-        final int $changed2 = ((Number) $changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final UiComposer composer = (UiComposer) composerArg;
+        final int changed = ((Number) changedArg).intValue();
         // Skips to the group end unless the change flags require running.
-        if ($composer$cv.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             final TwoArgFunction icon = this.icon;
             final ModifierSpec w = ModifierCompanion.EMPTY;
             final ModifierSpec iconModifier;
             if (icon != null) {
-                $composer$cv.startReplaceGroup(-903490605);
+                composer.startReplaceGroup(-903490605);
                 // Remembered with no key, so one click handler instance lasts for the whole
                 // composition.
-                Object changed2b = $composer$cv.rememberedValue();
-                if (changed2b == ComposerEmpty.EMPTY) {
-                    ModalFabContent yc = new ModalFabContent((byte) 6);
-                    $composer$cv.updateRememberedValue(yc);
-                    changed2b = yc;
+                Object clickHandler = composer.rememberedValue();
+                if (clickHandler == ComposerEmpty.EMPTY) {
+                    ModalFabContent handler = new ModalFabContent((byte) 6);
+                    composer.updateRememberedValue(handler);
+                    clickHandler = handler;
                 }
-                final ModifierSpec clickable = ModifierExtensions.withClick(w, true, (Anchor) changed2b);
-                final long styleSize = ((TypographySet) $composer$cv.consume(TypographyLocal.LOCAL)).inputStyle.span.fontSize;
+                final ModifierSpec clickable = ModifierExtensions.withClick(w, true, (Anchor) clickHandler);
+                final long styleSize = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).inputStyle.span.fontSize;
                 final long fallbackSize = SizeDefaults.FALLBACK;
                 // Use the fallback unless the style size is of the expected unit type.
                 final long size = ((0xff00000000L & styleSize) != 4294967296L) ? fallbackSize : styleSize;
-                final float sizePx = ((DensityValue) $composer$cv.consume(DensityLocals.DENSITY)).toPx(size);
+                final float sizePx = ((DensityValue) composer.consume(DensityLocals.DENSITY)).toPx(size);
                 // Half the resolved size becomes padding; for example, a size of 24 px gives 12
                 // px.
                 iconModifier = Extensions.paddingEach(clickable, 0.0f, sizePx / 2.0f, 0.0f, 13);
-                $composer$cv.endGroup(false);
+                composer.endGroup(false);
             } else {
-                $composer$cv.startReplaceGroup(-903106918);
+                composer.startReplaceGroup(-903106918);
                 iconModifier = w;
-                $composer$cv.endGroup(false);
+                composer.endGroup(false);
             }
             final ModifierSpec clickable2 = modifier.then(iconModifier);
             // Reading the configuration local makes this recompose on configuration changes, so
             // the string below is looked up again.
-            $composer$cv.consume(AndroidLocals.CONFIGURATION);
-            final Context context = (Context) $composer$cv.consume(AndroidLocals.CONTEXT);
+            composer.consume(AndroidLocals.CONFIGURATION);
+            final Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             final String string = context.getResources().getString(2131296269);
             // Only an expanded card gets the extra click modifier carrying the string. The size is
             // fixed at 280 by 56 either way.
@@ -93,11 +93,11 @@ public final class CardContent implements TwoArgFunction {
             final ContentLambda content =
                     ComposableFactory.lambda(-1189274459, new CardBody(label,
                             enabled, showBadge, sizes, actionsHost, expanded,
-                            icon, trailing, colors, padding), $composer$cv);
+                            icon, trailing, colors, padding), composer);
             CardLayout.card(label, onTap, modifier2, enabled, textStyle,
                     shape, elevation, showBadge, maxLines, centered ? 1 : 0,
-                    sizes, null, actionsHost, cardColors, content, $composer$cv, 0);
-        } else $composer$cv.skipToGroupEnd();
+                    sizes, null, actionsHost, cardColors, content, composer, 0);
+        } else composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One coroutine body that does one of five jobs, picked by $switching_field: 0 builds a
+ * One coroutine body that does one of five jobs, picked by kind: 0 builds a
  * SortPuzzle, 1 an icon with its PuzzleGrid, 2 a sudoku Puzzle, 3 a SolitaireState, and any other
- * value updates the cf0 held in $nbt. $nbt and $level are that job's inputs.
+ * value updates the cf0 held in target. target and level are that job's inputs.
  */
 public final class PuzzleGenerator2 extends yf1 implements b30 {
-    public final byte $switching_field;
-    public final Object $nbt;
-    public final int $level;
+    public final byte kind;
+    public final Object target;
+    public final int level;
 
     /**
      * kind picks the job. o passes it unchanged to every copy, so a copy always runs the same
@@ -35,9 +35,9 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
      */
     public PuzzleGenerator2(Object target, int level, ap continuation, byte kind) {
         super(2, continuation);
-        this.$switching_field = kind;
-        this.$nbt = target;
-        this.$level = level;
+        this.kind = kind;
+        this.target = target;
+        this.level = level;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ep1 unit = ep1.a;
-        switch (this.$switching_field) {
+        switch (this.kind) {
             case 0:
                 return ((PuzzleGenerator2) o((ap) continuation, scope)).q(unit);
             case 1:
@@ -63,22 +63,22 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
     }
 
     /**
-     * Copies $nbt and $level into a new instance with the same job number. The value argument is
+     * Copies target and level into a new instance with the same job number. The value argument is
      * not used.
      */
     @Override
     public final ap o(ap continuation, Object value) {
-        switch (this.$switching_field) {
+        switch (this.kind) {
             case 0:
-                return new PuzzleGenerator2(this.$nbt, this.$level, continuation, (byte) 0);
+                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 0);
             case 1:
-                return new PuzzleGenerator2(this.$nbt, this.$level, continuation, (byte) 1);
+                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 1);
             case 2:
-                return new PuzzleGenerator2(this.$nbt, this.$level, continuation, (byte) 2);
+                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 2);
             case 3:
-                return new PuzzleGenerator2(this.$nbt, this.$level, continuation, (byte) 3);
+                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 3);
             default:
-                return new PuzzleGenerator2(this.$nbt, this.$level, continuation, (byte) 4);
+                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 4);
         }
     }
 
@@ -90,13 +90,13 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
     @Override
     public final Object q(Object result) {
         try {
-            switch (this.$switching_field) {
+            switch (this.kind) {
                 case 0:
                     {
                         hn.W(result);
                         LevelRepository repository = LevelRepository.INSTANCE;
-                        Application app = (Application) this.$nbt;
-                        int level = this.$level;
+                        Application app = (Application) this.target;
+                        int level = this.level;
                         // A pack entry at index level - 1 is used as is. When no entry is found,
                         // or there is no pack, the puzzle is generated below.
                         SortPack pack = LevelRepository.loadSortPack(app);
@@ -223,8 +223,8 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                     {
                         hn.W(result);
                         LevelRepository repository = LevelRepository.INSTANCE;
-                        Application app = (Application) this.$nbt;
-                        int level = this.$level;
+                        Application app = (Application) this.target;
+                        int level = this.level;
                         // Only a JSONObject is accepted. Any other loaded value takes the fallback
                         // path.
                         Object loaded = LevelRepository.loadLevel(app, "pixels", level);
@@ -558,8 +558,8 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                     {
                         hn.W(result);
                         LevelRepository repository = LevelRepository.INSTANCE;
-                        Application app = (Application) this.$nbt;
-                        int level = this.$level;
+                        Application app = (Application) this.target;
+                        int level = this.level;
                         Object loaded = LevelRepository.loadLevel(app, "sudoku", level);
                         String text;
                         if (loaded instanceof String) {
@@ -685,8 +685,8 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                         ky emptyMap = ky.e;
                         gy emptyList = gy.e;
                         hn.W(result);
-                        Application app = (Application) this.$nbt;
-                        int level = this.$level;
+                        Application app = (Application) this.target;
+                        int level = this.level;
                         SolitaireState saved;
                         Object parsed;
                         try {
@@ -740,8 +740,8 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                         saved = (SolitaireState) (parsed instanceof w31 ? null : parsed);
                         Object outcome;
                         if (saved == null) {
-                            int currentLevel = this.$level;
-                            Context context = (Application) this.$nbt;
+                            int currentLevel = this.level;
+                            Context context = (Application) this.target;
                             LevelRepository repository = LevelRepository.INSTANCE;
                             CategoryPack pack = LevelRepository.categoryPack;
                             // The category pack is read from file once and kept in
@@ -981,8 +981,8 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                 default:
                     {
                         hn.W(result);
-                        cf0 state = (cf0) this.$nbt;
-                        int index = this.$level;
+                        cf0 state = (cf0) this.target;
+                        int index = this.level;
                         pi position = state.e;
                         // The tracker is reset only when the stored index differs from index or
                         // the second stored value is not 0. An unchanged position keeps its state.

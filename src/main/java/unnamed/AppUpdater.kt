@@ -125,10 +125,10 @@ object AppUpdater {
 
     @JvmStatic
     fun launchInstaller(context: Context) {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an Activity.
+        // A new task is needed when context is not an Activity.
         context.startActivity(
-            Intent("android.intent.action.VIEW", Uri.parse("${ApiConfig.baseUrl}/api/v1/app/apk"))
-                .addFlags(268435456)
+            Intent(Intent.ACTION_VIEW, Uri.parse("${ApiConfig.baseUrl}/api/v1/app/apk"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 }

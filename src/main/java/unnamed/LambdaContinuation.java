@@ -201,7 +201,7 @@ public final class LambdaContinuation implements Anchor {
                     int level = preferenceStore.preferences.getInt("level", 1);
                     text = Restorer.concat("Level ", level >= 1 ? level : 1);
                 } else {
-                    text = Restorer.concat("Level ", context.getSharedPreferences(key, 0).getInt("level", 1));
+                    text = Restorer.concat("Level ", context.getSharedPreferences(key, Context.MODE_PRIVATE).getInt("level", 1));
                 }
                 return text;
             }

@@ -8,28 +8,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One three-argument function whose behaviour is picked by $id. first and second hold the captured
- * values, and each case casts them to its own types. A $id paired with the wrong captures fails
+ * One three-argument function whose behaviour is picked by kind. first and second hold the captured
+ * values, and each case casts them to its own types. A kind paired with the wrong captures fails
  * with ClassCastException on first use.
  */
 public final class LambdaWrapper implements TriFunction {
-    public final byte $id;
+    public final byte kind;
     public final Object first;
     public final Object second;
 
     /**
      * The argument order differs from the field order: obj goes to first, obj2 to second and b to
-     * $id.
+     * kind.
      */
     public LambdaWrapper(Object obj, Object obj2, byte b) {
-        this.$id = b;
+        this.kind = b;
         this.first = obj;
         this.second = obj2;
     }
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.$id;
+        byte b = this.kind;
         int unchangedFlag = 2;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = Composers.EMPTY;
@@ -38,7 +38,7 @@ public final class LambdaWrapper implements TriFunction {
         Object obj6 = this.first;
         // Cases 0 to 5 and the default read obj2 as a UiComposer and obj3 as an Integer of flags.
         // Case 6 reads obj2 and obj3 as span bounds instead. Cases 5 and the default return a
-        // Callback, the rest return unit. Any $id not listed runs the default branch.
+        // Callback, the rest return unit. Any kind not listed runs the default branch.
         switch (b) {
             case 0: {
                 NoArgFunction action = (NoArgFunction) obj6;

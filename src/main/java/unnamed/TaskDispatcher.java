@@ -173,7 +173,7 @@ public final class TaskDispatcher implements NoArgFunction {
                 Context context = (Context) receiver;
                 Invokable onAsked = (Invokable) argument;
                 LinkedHashMap cache = CacheHolder.cache;
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("ranking", 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("ranking", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("asked", true);
                 // apply() updates the in-memory preferences at once and writes to disk in the

@@ -12,22 +12,22 @@ public class StackState {
     public final int capacity;
     public final ArrayList stacks;
 
-    public StackState(int i, ArrayList arrayList) {
-        this.capacity = i;
-        this.stacks = arrayList;
+    public StackState(int capacity, ArrayList stacks) {
+        this.capacity = capacity;
+        this.stacks = stacks;
     }
 
-    public final boolean canMove(int i, int i2) {
+    public final boolean canMove(int from, int to) {
         ArrayList arrayList = this.stacks;
         // Allowed only between different stacks, from a non-empty one into one with room. The
         // target must be empty or have the same top value.
-        if (i != i2 && !((Collection) arrayList.get(i)).isEmpty() && ((List) arrayList.get(i2)).size() < this.capacity) {
-            if (((List) arrayList.get(i2)).isEmpty()) {
+        if (from != to && !((Collection) arrayList.get(from)).isEmpty() && ((List) arrayList.get(to)).size() < this.capacity) {
+            if (((List) arrayList.get(to)).isEmpty()) {
                 return true;
             }
-            Integer num = (Integer) IterableUtils.lastOrNull((List) arrayList.get(i2));
-            Integer num2 = (Integer) IterableUtils.lastOrNull((List) arrayList.get(i));
-            if (num == null ? num2 == null : num.equals(num2)) {
+            Integer targetTop = (Integer) IterableUtils.lastOrNull((List) arrayList.get(to));
+            Integer sourceTop = (Integer) IterableUtils.lastOrNull((List) arrayList.get(from));
+            if (targetTop == null ? sourceTop == null : targetTop.equals(sourceTop)) {
                 return true;
             }
         }
@@ -50,16 +50,16 @@ public class StackState {
     /**
      * True only when the stack is full and every value equals its bottom value.
      */
-    public final boolean isColumnUniform(int i) {
+    public final boolean isColumnUniform(int index) {
         ArrayList arrayList = this.stacks;
-        if (((List) arrayList.get(i)).size() != this.capacity) {
+        if (((List) arrayList.get(index)).size() != this.capacity) {
             return false;
         }
-        Iterable iterable = (Iterable) arrayList.get(i);
+        Iterable iterable = (Iterable) arrayList.get(index);
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (((Number) it.next()).intValue() != ((Number) ((List) arrayList.get(i)).get(0)).intValue()) {
+                if (((Number) it.next()).intValue() != ((Number) ((List) arrayList.get(index)).get(0)).intValue()) {
                     return false;
                 }
             }
@@ -99,14 +99,14 @@ public class StackState {
      * Moves as much of the top run as fits: a run of 3 into a stack with one free slot moves 1.
      * Legality is not checked here, and a new state is returned.
      */
-    public final StackState moveBalls(int i, int i2) {
-        int topRunLength = topRunLength(i);
+    public final StackState moveBalls(int from, int to) {
+        int topRunLength = topRunLength(from);
         ArrayList arrayList = this.stacks;
-        int min = Math.min(topRunLength, this.capacity - ((List) arrayList.get(i2)).size());
-        ArrayList arrayList2 = new ArrayList(this.stacks);
-        arrayList2.set(i, IterableUtils.dropLast(min, (List) arrayList.get(i)));
-        arrayList2.set(i2, IterableUtils.plus((Collection) arrayList.get(i2), IterableUtils.takeLast(min, (List) arrayList.get(i))));
-        return new StackState(this.capacity, arrayList2);
+        int moved = Math.min(topRunLength, this.capacity - ((List) arrayList.get(to)).size());
+        ArrayList result = new ArrayList(this.stacks);
+        result.set(from, IterableUtils.dropLast(moved, (List) arrayList.get(from)));
+        result.set(to, IterableUtils.plus((Collection) arrayList.get(to), IterableUtils.takeLast(moved, (List) arrayList.get(from))));
+        return new StackState(this.capacity, result);
     }
 
     public final String serialize() {
@@ -116,29 +116,29 @@ public class StackState {
     }
 
     // Length of the run of equal values at the top (end) of the given stack.
-    public final int topRunLength(int i) {
-        List list = (List) this.stacks.get(i);
+    public final int topRunLength(int index) {
+        List list = (List) this.stacks.get(index);
         if (list.isEmpty()) {
             return 0;
         }
-        int i2 = 1;
-        while (i2 < list.size()) {
+        int length = 1;
+        while (length < list.size()) {
             // [1,2,2] gives 2. A stack of one repeated value gives its full size.
-            if (((Number) list.get((list.size() - 1) - i2)).intValue() != ((Number) IterableUtils.last(list)).intValue()) {
+            if (((Number) list.get((list.size() - 1) - length)).intValue() != ((Number) IterableUtils.last(list)).intValue()) {
                 break;
             }
-            i2++;
+            length++;
         }
-        return i2;
+        return length;
     }
 
     // The nuts a tap on a selected bolt lifts: its top run.
-    public final int selectableCount(int i) {
-        return topRunLength(i);
+    public final int selectableCount(int index) {
+        return topRunLength(index);
     }
 
-    public final boolean isComplete(int i) {
-        return isColumnUniform(i);
+    public final boolean isComplete(int index) {
+        return isColumnUniform(index);
     }
 
     public final StackState withExtraStack() {

@@ -54,46 +54,46 @@ public final class SudokuViewModel extends BaseViewModel {
         load: {
             Object result;
             try {
-                final int j = sharedPreferences.getInt("game_level", 0);
-                final int k = sharedPreferences.getInt("level", 1);
+                final int savedLevel = sharedPreferences.getInt("game_level", 0);
+                final int storedLevel = sharedPreferences.getInt("level", 1);
                 // Uses the same clamping that saveGame writes, so a save from another level is
                 // ignored; the default 0 never matches.
-                if (j != ((k >= 1) ? k : 1)) {
+                if (savedLevel != ((storedLevel >= 1) ? storedLevel : 1)) {
                     break load;
                 }
-                // A missing key yields null, and s.length() then throws; the catch below treats
+                // A missing key yields null, and givensText.length() then throws; the catch below treats
                 // that as no saved game.
-                final String s = sharedPreferences.getString("game_givens", null);
-                final ArrayList collection = new ArrayList(s.length());
-                int l = 0;
-                while (l < s.length()) {
-                    final char char1 = s.charAt(l);
+                final String givensText = sharedPreferences.getString("game_givens", null);
+                final ArrayList givenValues = new ArrayList(givensText.length());
+                int pos = 0;
+                while (pos < givensText.length()) {
+                    final char ch = givensText.charAt(pos);
                     int n;
                     // '.' marks an empty cell as 0; digits map directly, so "5." gives [5, 0].
-                    if (char1 == '.') {
+                    if (ch == '.') {
                         n = 0;
                     }
                     else {
-                        n = char1 - '0';
+                        n = ch - '0';
                     }
-                    collection.add(n);
-                    ++l;
+                    givenValues.add(n);
+                    ++pos;
                 }
-                final int[] givens = CollectionUtils.toIntArray(collection);
-                final String s2 = sharedPreferences.getString("game_solution", null);
-                final ArrayList collection2 = new ArrayList(s2.length());
-                for (int n2 = 0; n2 < s2.length(); ++n2) {
-                    collection2.add(s2.charAt(n2) - '0');
+                final int[] givens = CollectionUtils.toIntArray(givenValues);
+                final String solutionText = sharedPreferences.getString("game_solution", null);
+                final ArrayList solutionValues = new ArrayList(solutionText.length());
+                for (int index = 0; index < solutionText.length(); ++index) {
+                    solutionValues.add(solutionText.charAt(index) - '0');
                 }
-                final int[] solution = CollectionUtils.toIntArray(collection2);
+                final int[] solution = CollectionUtils.toIntArray(solutionValues);
                 // A board must have exactly 81 cells, 9 by 9; anything else is discarded.
                 if (givens.length != 81 || solution.length != 81) {
                     break load;
                 }
                 final PuzzleData puzzleData = new PuzzleData(givens, solution);
-                final String s3 = sharedPreferences.getString("game_entries", (String)null);
-                final String s4 = sharedPreferences.getString("game_notes", (String)null);
-                final GameState gameState = NodeTraversal.parseGameState(puzzleData, s3, s4);
+                final String entriesText = sharedPreferences.getString("game_entries", null);
+                final String notesText = sharedPreferences.getString("game_notes", null);
+                final GameState gameState = NodeTraversal.parseGameState(puzzleData, entriesText, notesText);
                 if (gameState == null) {
                     break load;
                 }

@@ -199,12 +199,12 @@ public final class DispatchTask extends BoundReference implements Producer {
                     // its solution value.
                     hints.set(hints.get() + 1);
                     gameViewModel4.setSelected(target);
-                    int n2 = solution[target];
+                    int answer = solution[target];
                     // Givens are never overwritten. When nothing changes, the unchanged board is
                     // still passed to updateGame.
-                    if (!currentGame3.isGiven(target) && values[target] != n2) {
+                    if (!currentGame3.isGiven(target) && values[target] != answer) {
                         int[] newValues = Arrays.copyOf(values, values.length);
-                        newValues[target] = n2;
+                        newValues[target] = answer;
                         currentGame3 = new Game(puzzle2, newValues);
                     }
                     gameViewModel4.updateGame(currentGame3, true);
@@ -473,9 +473,9 @@ public final class DispatchTask extends BoundReference implements Producer {
                     if (wrongIndex == null) {
                         // Marks other than 1 and 2 are treated as 0 before line solving.
                         byte[] user = new byte[size2];
-                        for (int j3 = 0; j3 < size2; j3++) {
-                            byte b3 = boardData[j3];
-                            user[j3] = b3 == 1 ? (byte) 1 : b3 == 2 ? (byte) 2 : (byte) 0;
+                        for (int cellIndex = 0; cellIndex < size2; cellIndex++) {
+                            byte mark = boardData[cellIndex];
+                            user[cellIndex] = mark == 1 ? (byte) 1 : mark == 2 ? (byte) 2 : (byte) 0;
                         }
                         int width = nonogramBoard2.width;
                         int height = nonogramBoard2.height;
@@ -711,33 +711,33 @@ public final class DispatchTask extends BoundReference implements Producer {
                 return unit;
             }
             case 24: {
-                GameViewModel2 queensVm3 = (GameViewModel2) obj;
-                GridState gameState3 = queensVm3.getActiveGame();
-                if (gameState3 != null && gameState3.hasGrid()) {
-                    GridLayout puzzle = gameState3.puzzle;
+                GameViewModel2 queensVm = (GameViewModel2) obj;
+                GridState gameState = queensVm.getActiveGame();
+                if (gameState != null && gameState.hasGrid()) {
+                    GridLayout puzzle = gameState.puzzle;
                     int size = puzzle.size;
                     int n = size * size;
-                    ArrayList cells2 = new ArrayList<>(n);
+                    ArrayList cells = new ArrayList<>(n);
                     // Builds size * size empty cells, e.g. 64 for size 8, replacing every
                     // placement and mark.
                     for (; i < n; i++) {
-                        cells2.add(cellState);
+                        cells.add(cellState);
                     }
-                    queensVm3.setGame(new GridState(puzzle, cells2), true);
+                    queensVm.setGame(new GridState(puzzle, cells), true);
                 }
                 return unit;
             }
             case 25: {
-                GameViewModel2 qVm = (GameViewModel2) obj;
-                GridState gs = qVm.getActiveGame();
-                IntState seq = qVm.hintCount;
-                if (gs != null) {
-                    LazyView softClues = gs.lazyView;
-                    GridLayout puzzle2 = gs.puzzle;
-                    int[] sol = puzzle2.solution;
-                    int n2 = puzzle2.size;
+                GameViewModel2 queensVm = (GameViewModel2) obj;
+                GridState game = queensVm.getActiveGame();
+                IntState hints = queensVm.hintCount;
+                if (game != null) {
+                    LazyView softClues = game.lazyView;
+                    GridLayout puzzle = game.puzzle;
+                    int[] solution = puzzle.solution;
+                    int size = puzzle.size;
                     // First row without its queen that has a marked cell in it
-                    Iterator rowIterator = IntRanges.range(0, n2).iterator();
+                    Iterator rowIterator = IntRanges.range(0, size).iterator();
                     CellState queen;
                     Object hintRow;
                     // Picks the first row whose solution queen is not placed and which holds at
@@ -753,7 +753,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                         }
                         hintRow = rangeIterator.next();
                         int row = ((Number) hintRow).intValue();
-                        if (gs.at(row * n2 + sol[row]) == queen) {
+                        if (game.at(row * size + solution[row]) == queen) {
                             continue;
                         }
                         List cellsSet = (List) softClues.getValue();
@@ -766,7 +766,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                             if (!cellIterator.hasNext()) {
                                 continue rows;
                             }
-                        } while (((Number) cellIterator.next()).intValue() / n2 != row);
+                        } while (((Number) cellIterator.next()).intValue() / size != row);
                         break;
                     }
                     Integer foundRow = (Integer) hintRow;
@@ -774,7 +774,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                     if (foundRow == null) {
                         // Fallback: the first row still missing its queen. When every queen is
                         // placed, nothing happens and no hint is counted.
-                        Iterator missingIterator = IntRanges.range(0, n2).iterator();
+                        Iterator missingIterator = IntRanges.range(0, size).iterator();
                         Object missingRow;
                         int rowIndex;
                         do {
@@ -785,7 +785,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                             }
                             missingRow = rangeIterator.next();
                             rowIndex = ((Number) missingRow).intValue();
-                        } while (gs.at(rowIndex * n2 + sol[rowIndex]) == queen);
+                        } while (game.at(rowIndex * size + solution[rowIndex]) == queen);
                         Integer missing = (Integer) missingRow;
                         if (missing == null) {
                             return unit;
@@ -794,20 +794,20 @@ public final class DispatchTask extends BoundReference implements Producer {
                     } else {
                         correctRow = foundRow;
                     }
-                    // Position is row * n2 + column, e.g. with n2 6, row 2 and solution column 4
+                    // Position is row * size + column, e.g. with size 6, row 2 and solution column 4
                     // give 16.
-                    int correctPos = correctRow * n2 + sol[correctRow];
-                    List cells3 = gs.cells;
-                    ArrayList cellsNew = new ArrayList<>(cells3);
+                    int correctPos = correctRow * size + solution[correctRow];
+                    List cells = game.cells;
+                    ArrayList cellsNew = new ArrayList<>(cells);
                     for (Number number : (List<Number>) softClues.getValue()) {
                         int cell = number.intValue();
                         // A listed cell is cleared if it shares the hint's row, column or region,
-                        // or if gs.conflicts reports a conflict with it. Other cells keep their
-                        // state. With n2 6 and the hint at 16, cell 20 (row 3, column 2) is kept
+                        // or if game.conflicts reports a conflict with it. Other cells keep their
+                        // state. With size 6 and the hint at 16, cell 20 (row 3, column 2) is kept
                         // unless its region matches or it conflicts.
-                        if (cell / n2 != correctRow && cell % n2 != sol[correctRow]) {
-                            int[] regions = puzzle2.regions;
-                            if (regions[cell] != regions[correctPos] && !gs.conflicts(cell, correctPos)) {
+                        if (cell / size != correctRow && cell % size != solution[correctRow]) {
+                            int[] regions = puzzle.regions;
+                            if (regions[cell] != regions[correctPos] && !game.conflicts(cell, correctPos)) {
                                 continue;
                             }
                         }
@@ -815,8 +815,8 @@ public final class DispatchTask extends BoundReference implements Producer {
                     }
                     // The queen is written last, so the clearing loop cannot overwrite it.
                     cellsNew.set(correctPos, queen);
-                    seq.set(seq.get() + 1);
-                    qVm.setGame(new GridState(puzzle2, cellsNew), true);
+                    hints.set(hints.get() + 1);
+                    queensVm.setGame(new GridState(puzzle, cellsNew), true);
                     return unit;
                 }
                 return unit;

@@ -30,7 +30,6 @@ public final class GameScreenContent implements TwoArgFunction {
         PreferenceStore appState = this.preferences;
         switch (this.type) {
             case 1:
-                int i = MainActivity.stateMarker;
                 // The body runs only when shouldExecute accepts bit 0 of the flags and whether the
                 // low two bits differ from 2. Otherwise the composer skips to the end of the
                 // group, and the body must not run.
@@ -42,7 +41,6 @@ public final class GameScreenContent implements TwoArgFunction {
                 return unit;
 
             case 0:
-                int i2 = MainActivity.stateMarker;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The surface colour is read from the composer's theme locals, so it follows
                     // the theme set up by the type 1 wrapper.
@@ -53,7 +51,6 @@ public final class GameScreenContent implements TwoArgFunction {
                 return unit;
 
             default:
-                int i3 = MainActivity.stateMarker;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Object[] objArr = new Object[0];
                     // remembered values are only rebuilt when their inputs change or nothing is stored yet

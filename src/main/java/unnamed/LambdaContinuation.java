@@ -190,7 +190,6 @@ public final class LambdaContinuation implements Anchor {
                 PreferenceStore preferenceStore = (PreferenceStore) this.first;
                 Context context = (MainActivity) this.second;
                 GameEntry game = (GameEntry) input;
-                int stability = MainActivity.STABILITY;
                 game.getClass();
                 String key = game.key;
                 String text;

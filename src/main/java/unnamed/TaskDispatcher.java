@@ -146,7 +146,6 @@ public final class TaskDispatcher implements NoArgFunction {
             case 10:
                 MainActivity mainActivity = (MainActivity) receiver;
                 ReadableValue textState = (MutableValue) argument;
-                int stateVersion = MainActivity.stateVersion;
                 mainActivity.title = (String) textState.getValue();
                 return VoidResult.INSTANCE;
             case 11:

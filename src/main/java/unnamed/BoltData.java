@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tap on a nuts bolt that the board animates: {@code id} tells one tap from the next (the
- * animation restarts per id), {@code b} is the bolt's index.
+ * animation restarts per id), {@code index} is the bolt's index.
  */
 public class BoltData extends kb {
     public final long id;

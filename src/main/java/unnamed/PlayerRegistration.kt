@@ -18,7 +18,7 @@ object PlayerRegistration {
             progress.snapTo(0f)
             return
         }
-        marker.h(item.b)
+        marker.h(item.index)
         // Jump to full and spring back to rest
         progress.snapTo(1f)
         // A damping ratio below 1 overshoots past 0 and bounces before settling.

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The item a selection animation starts from (PlayerRegistration.animateSelection): {@code b} is
- * its index, which the selection marker state takes.
+ * The item a selection animation starts from (PlayerRegistration.animateSelection): the selection
+ * marker state takes its index.
  */
 public class kb {
-    public final int b;
+    public final int index;
 
-    public kb(int b) {
-        this.b = b;
+    public kb(int index) {
+        this.index = index;
     }
 }

@@ -3,37 +3,37 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Read-only iterator over a tree of ao1 nodes. e holds one bo1 cursor per depth, f is the depth
- * currently yielding elements, and g tells whether any remain.
+ * Read-only iterator over a tree of ao1 nodes. path holds one bo1 cursor per depth, depth is the
+ * depth currently yielding elements, and hasMore tells whether any remain.
  */
 public abstract class bw0 implements Iterator, eb0 {
-    public final bo1[] e;
-    public boolean g;
-    public int f;
+    public final bo1[] path;
+    public boolean hasMore;
+    public int depth;
 
     public bw0(ao1 rootNode, bo1[] path) {
-        this.e = path;
-        this.g = true;
+        this.path = path;
+        this.hasMore = true;
         // In each node's d, the first bitCount(a) * 2 slots are elements and the slots after them
         // hold child ao1 nodes.
         path[0].a(rootNode.d, Integer.bitCount(rootNode.a) * 2, 0);
-        this.f = 0;
-        a();
+        this.depth = 0;
+        advance();
     }
 
     /**
      * Moves to the next cursor that still has elements. It walks from the current depth toward the
      * root and descends into the next child at each level.
      */
-    public final void a() {
-        int level = this.f;
-        bo1[] path = this.e;
+    public final void advance() {
+        int level = this.depth;
+        bo1[] path = this.path;
         bo1 current = path[level];
         if (current.g < current.f) {
             return;
         }
         for (; -1 < level; level--) {
-            int found = b(level);
+            int found = descend(level);
             if (found == -1) {
                 bo1 node = path[level];
                 int index = node.g;
@@ -42,11 +42,11 @@ public abstract class bw0 implements Iterator, eb0 {
                     int length = buffer.length;
                     index++;
                     node.g = index;
-                    found = b(level);
+                    found = descend(level);
                 }
             }
             if (found != -1) {
-                this.f = found;
+                this.depth = found;
                 return;
             }
             // Steps the parent past the child that is now exhausted.
@@ -60,15 +60,15 @@ public abstract class bw0 implements Iterator, eb0 {
             path[level].a(ao1.e.d, 0, 0);
         }
         // Reached only once the root is exhausted as well.
-        this.g = false;
+        this.hasMore = false;
     }
 
     /**
      * Returns the depth at or below level whose cursor has a pending element, descending through
      * child nodes. Returns -1 when this level has none.
      */
-    public final int b(int level) {
-        bo1[] path = this.e;
+    public final int descend(int level) {
+        bo1[] path = this.path;
         bo1 current = path[level];
         int index = current.g;
         if (index < current.f) {
@@ -87,22 +87,22 @@ public abstract class bw0 implements Iterator, eb0 {
             } else {
                 path[level + 1].a(node.d, Integer.bitCount(node.a) * 2, 0);
             }
-            return b(level + 1);
+            return descend(level + 1);
         }
         return -1;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.g;
+        return this.hasMore;
     }
 
     @Override
     public Object next() {
-        if (this.g) {
-            Object next = this.e[this.f].next();
+        if (this.hasMore) {
+            Object next = this.path[this.depth].next();
             // Advances right after reading, so hasNext is already correct for the following call.
-            a();
+            advance();
             return next;
         }
         ta.p();

@@ -400,7 +400,7 @@ public final class ValueMapper implements Anchor {
                 // The url is required, while the cell group is optional (FALSE or null gives
                 // null).
                 CellGroup group = Util.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (CellGroup) ((Anchor) urlConverter.mapper).apply(obj6);
-                return new UrlAnnotation2(url, group);
+                return new UrlLinkAnnotation(url, group);
             }
         }
     }

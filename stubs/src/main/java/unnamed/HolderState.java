@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the state value a StateHolder3 reads and writes. */
+/** Stand-in for the state value a HolderStateOwner reads and writes. */
 public interface HolderState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LinkAnnotation (UrlAnnotation2 is its Url form): a LinkTarget whose kinds
+ * Stand-in for Compose's LinkAnnotation (UrlLinkAnnotation is its Url form): a LinkTarget whose kinds
  * define equality and printing. Only the project's own text files use this name.
  */
 public abstract class LinkAnnotation extends LinkTarget {

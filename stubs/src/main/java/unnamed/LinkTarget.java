@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's LinkAnnotation as a ClickableSpan holds it: the base of the link kinds
- * (LinkAnnotation, whose Url form is UrlAnnotation2, extends it).
+ * (LinkAnnotation, whose Url form is UrlLinkAnnotation, extends it).
  */
 public abstract class LinkTarget {
     protected LinkTarget() {

@@ -9,14 +9,14 @@ import android.view.View;
  * handler view ({@link zw}) runs it again on every configuration change.
  */
 public final class ad implements Runnable {
-    public final bx impl;
+    public final EdgeToEdgeApi26 impl;
     public final lg1 statusBarStyle;
     public final lg1 navigationBarStyle;
     public final Activity activity;
     public final View view;
     public final byte kind;
 
-    public ad(bx impl, lg1 statusBarStyle, lg1 navigationBarStyle, Activity activity, View view, byte kind) {
+    public ad(EdgeToEdgeApi26 impl, lg1 statusBarStyle, lg1 navigationBarStyle, Activity activity, View view, byte kind) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;

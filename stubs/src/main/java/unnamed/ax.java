@@ -9,5 +9,5 @@ public abstract class ax {
     /** DefaultDarkScrim: the navigation bar scrim in dark mode. */
     public static final int b = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
     /** The edge-to-edge implementation picked for this SDK level, created on first use. */
-    public static bx c;
+    public static EdgeToEdgeApi26 c;
 }

@@ -16,7 +16,7 @@ import unnamed.MultiStepContinuation;
 import unnamed.as1;
 import unnamed.ax;
 import unnamed.PreferenceStore;
-import unnamed.bx;
+import unnamed.EdgeToEdgeApi26;
 import unnamed.cx;
 import unnamed.dg0;
 import unnamed.GameScreenContent;
@@ -73,7 +73,7 @@ public final class MainActivity extends kl
 		// Picks the system-bar implementation by API level only once; the choice is cached in
 		// ax.c, so later calls reuse the same instance.
 		int sdk = Build.VERSION.SDK_INT;
-		bx edgeToEdge = ax.c;
+		EdgeToEdgeApi26 edgeToEdge = ax.c;
 		if (edgeToEdge == null)
 		{
 			if (sdk >= 35)
@@ -88,7 +88,7 @@ public final class MainActivity extends kl
 				else if (sdk >= 28)
 					edgeToEdge = new cx();
 				else
-					edgeToEdge = new bx();
+					edgeToEdge = new EdgeToEdgeApi26();
 			}
 
 			ax.c = edgeToEdge;
@@ -110,9 +110,9 @@ public final class MainActivity extends kl
 					throw new IndexOutOfBoundsException();
 				}
 
-				// A child tagged with a bx means a handler view was added before, so the loop
+				// A child tagged with an EdgeToEdgeApi26 means a handler view was added before, so the loop
 				// stops without adding a second one on repeated calls.
-				if (!(childAt.getTag() instanceof bx))
+				if (!(childAt.getTag() instanceof EdgeToEdgeApi26))
 				{
 					++index;
 					continue;

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LayoutNode;
-import unnamed.bx;
+import unnamed.EdgeToEdgeApi26;
 import unnamed.dg0;
 
 /** MainActivity as the host runs it: its home screen, opening a game, back, recreation and its resume work. */
@@ -89,7 +89,7 @@ public class MainActivityTest {
         ViewGroup decor = (ViewGroup) ui.activity().getWindow().getDecorView();
         int tagged = 0;
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i).getTag() instanceof bx) {
+            if (decor.getChildAt(i).getTag() instanceof EdgeToEdgeApi26) {
                 tagged++;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read and write access to a single HolderState.
  */
-public interface StateHolder3 {
+public interface HolderStateOwner {
     void setState(HolderState state);
 
     HolderState getState();

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A URL link annotation with an optional style.
  */
-public final class UrlAnnotation2 extends LinkAnnotation {
+public final class UrlLinkAnnotation extends LinkAnnotation {
     public final String url;
     public final ql1 style;
 
-    public UrlAnnotation2(String url, ql1 style) {
+    public UrlLinkAnnotation(String url, ql1 style) {
         this.url = url;
         this.style = style;
     }
@@ -15,12 +15,12 @@ public final class UrlAnnotation2 extends LinkAnnotation {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof UrlAnnotation2)) return false;
-        String url = ((UrlAnnotation2) other).url;
+        if (!(other instanceof UrlLinkAnnotation)) return false;
+        String url = ((UrlLinkAnnotation) other).url;
         // url must not be null, or equals throws NullPointerException.
         if (!this.url.equals(url)) return false;
         // style may be null; two null styles count as equal.
-        if (!ColorUtils.areEqual(style, ((UrlAnnotation2) other).style)) return false;
+        if (!ColorUtils.areEqual(style, ((UrlLinkAnnotation) other).style)) return false;
         return true;
     }
 

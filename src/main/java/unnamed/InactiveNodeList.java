@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds a single aw, fixed at construction.
  */
-public final class bw implements s90 {
+public final class InactiveNodeList implements s90 {
     public final aw a;
 
-    public bw(aw a) {
+    public InactiveNodeList(aw a) {
         this.a = a;
     }
 }

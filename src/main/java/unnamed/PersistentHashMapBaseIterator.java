@@ -6,12 +6,12 @@ import java.util.Iterator;
  * Read-only iterator over a tree of ao1 nodes. path holds one bo1 cursor per depth, depth is the
  * depth currently yielding elements, and hasMore tells whether any remain.
  */
-public abstract class bw0 implements Iterator, eb0 {
+public abstract class PersistentHashMapBaseIterator implements Iterator, eb0 {
     public final bo1[] path;
     public boolean hasMore;
     public int depth;
 
-    public bw0(ao1 rootNode, bo1[] path) {
+    public PersistentHashMapBaseIterator(ao1 rootNode, bo1[] path) {
         this.path = path;
         this.hasMore = true;
         // In each node's d, the first bitCount(a) * 2 slots are elements and the slots after them

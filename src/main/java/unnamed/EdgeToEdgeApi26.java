@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class bx {
+public class EdgeToEdgeApi26 {
     public void a(Window window) {
     }
 

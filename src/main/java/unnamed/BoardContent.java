@@ -13,10 +13,10 @@ import java.util.Map;
 public final class BoardContent implements UnaryBlock {
     private final PuzzleGrid grid;
     private final Map fades;
-    private final Icon2 icon;
+    private final PixelPicture icon;
     private final byte kind;
 
-    public BoardContent(PuzzleGrid grid, Map fades, Icon2 icon, byte kind) {
+    public BoardContent(PuzzleGrid grid, Map fades, PixelPicture icon, byte kind) {
         this.grid = grid;
         this.fades = fades;
         this.icon = icon;

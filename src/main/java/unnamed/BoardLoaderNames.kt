@@ -20,8 +20,8 @@ typealias SudokuState = GameState
 /** The view models' level generator (PuzzleGenerator: kind 0 binary, 1 nonogram). */
 typealias ViewModelLoadTask = PuzzleGenerator
 
-/** The level generator by kind (PuzzleGenerator2: 0 nuts, 1 pixels, 2 sudoku, 3 words). */
-typealias LoadTask = PuzzleGenerator2
+/** The level generator by kind (LevelGenerator: 0 nuts, 1 pixels, 2 sudoku, 3 words). */
+typealias LoadTask = LevelGenerator
 
 /** The sudoku's level load: BoardLoader mode 5. */
 class NewLevelTask(viewModel: SudokuViewModel, level: Int, completion: Resumable?, mode: Byte) :

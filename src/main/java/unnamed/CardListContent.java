@@ -115,7 +115,7 @@ public final class CardListContent implements c30 {
                     xf1.n(om.e, composer, columnLocals);
                     h2.o(columnHash, composer, om.g, composer, om.h);
                     xf1.n(om.d, composer, columnModifier);
-                    GameComposablesKt2.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
+                    WordsGameUi.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
                     qj0.d(composer, new kd0(1.0f, true));
                     // A null top card means the waste is drawn as an empty slot instead.
                     Integer topWaste = (Integer) sj.g0(waste);
@@ -155,7 +155,7 @@ public final class CardListContent implements c30 {
                                 onBelowClick = new CardClickLambdas((byte) 6);
                                 composer.g0(onBelowClick);
                             }
-                            GameComposablesKt2.drawCategoryItem(belowCard, belowFaces, cardValues, cardWidth, cardHeight, false, (m20) onBelowClick, null, false, false, composer, 1769472, 896);
+                            WordsGameUi.drawCategoryItem(belowCard, belowFaces, cardValues, cardWidth, cardHeight, false, (m20) onBelowClick, null, false, false, composer, 1769472, 896);
                             composer.p(false);
                         }
                         int topCard = topWaste.intValue();
@@ -180,13 +180,13 @@ public final class CardListContent implements c30 {
                         Object[] topKeys = {-1, 0, board};
                         CardDragHandler topDragHandler = new CardDragHandler(viewModel, -1, 0, layout, board);
                         my0 topPointerKey = ag1.a;
-                        GameComposablesKt2.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new zf1(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
+                        WordsGameUi.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new zf1(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
                         // p(true) closes the box and p(false) closes the group opened above.
                         composer.p(true);
                         composer.p(false);
                     } else {
                         composer.W(-1568986660);
-                        GameComposablesKt2.drawHintBubble(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
+                        WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
                         composer.p(false);
                     }
                     qj0.d(composer, rb1.i(8.0f));
@@ -198,7 +198,7 @@ public final class CardListContent implements c30 {
                         tapStock = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
                         composer.g0(tapStock);
                     }
-                    GameComposablesKt2.drawNumberBadge(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((m30) tapStock), composer, 0);
+                    WordsGameUi.drawNumberBadge(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((m30) tapStock), composer, 0);
                     composer.p(true);
                     // The foundations row uses 8-unit spacing, the same gap assumed in the width
                     // formula.
@@ -262,7 +262,7 @@ public final class CardListContent implements c30 {
                         // still be highlighted as a selection target.
                         if (foundation == null) {
                             composer.W(-526155096);
-                            GameComposablesKt2.drawHintBubble(cardWidth, cardHeight, "\u265b", foundationSelected, null, composer, 384, 16);
+                            WordsGameUi.drawHintBubble(cardWidth, cardHeight, "\u265b", foundationSelected, null, composer, 384, 16);
                             composer.p(false);
                         } else {
                             int foundationCard = foundation.card;
@@ -277,7 +277,7 @@ public final class CardListContent implements c30 {
                                 onFoundationClick = new CardClickLambdas((byte) 7);
                                 composer.g0(onFoundationClick);
                             }
-                            GameComposablesKt2.drawLevelProgress(label, count, cardValue, cardWidth, cardHeight, foundationSelected, (m20) onFoundationClick, composer, 1572864);
+                            WordsGameUi.drawLevelProgress(label, count, cardValue, cardWidth, cardHeight, foundationSelected, (m20) onFoundationClick, composer, 1572864);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -353,7 +353,7 @@ public final class CardListContent implements c30 {
                         // selection target.
                         if (pile.isEmpty()) {
                             composer.W(-657843812);
-                            GameComposablesKt2.drawHintBubble(cardWidth, cardHeight, "", selection != null && selection.targetPile == pileIndex, null, composer, 384, 16);
+                            WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", selection != null && selection.targetPile == pileIndex, null, composer, 384, 16);
                             composer.p(false);
                         } else {
                             // The non-empty branch opens and closes an empty group, so both
@@ -380,7 +380,7 @@ public final class CardListContent implements c30 {
                                 onBackClick = new CardClickLambdas((byte) 8);
                                 composer.g0(onBackClick);
                             }
-                            GameComposablesKt2.drawCard(cardWidth, cardHeight, (Callback) backOffset, (m20) onBackClick, composer, 3072, 0);
+                            WordsGameUi.drawCard(cardWidth, cardHeight, (Callback) backOffset, (m20) onBackClick, composer, 3072, 0);
                             downIndex = nextDownIndex;
                         }
                         composer.p(false);
@@ -422,7 +422,7 @@ public final class CardListContent implements c30 {
                                 onCardTap = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
                                 composer.g0(onCardTap);
                             }
-                            GameComposablesKt2.drawCategoryItem(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((m30) onCardTap), (Callback) cardInput, covered, false, composer, 0, 512);
+                            WordsGameUi.drawCategoryItem(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((m30) onCardTap), (Callback) cardInput, covered, false, composer, 0, 512);
                             upIndex = nextUpIndex;
                         }
                         composer.p(false);
@@ -443,7 +443,7 @@ public final class CardListContent implements c30 {
                 PuzzleGrid puzzleGrid = (PuzzleGrid) first;
                 List groups = puzzleGrid.groups;
                 x20 onGroupClick = (x20) second;
-                Icon2 icon2 = (Icon2) third;
+                PixelPicture icon2 = (PixelPicture) third;
                 hf scope = (hf) scopeArg;
                 u30 composer = (u30) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -65,7 +65,7 @@ public final class ComposableNodeFactory {
      */
     public static void queensScreen(Object onBack, Object viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(1683911417);
-        GameViewModel2 vm = viewModel instanceof GameViewModel2 ? (GameViewModel2) viewModel : (GameViewModel2) AppUi.viewModel(GameViewModel2.class, composer);
+        QueensViewModel vm = viewModel instanceof QueensViewModel ? (QueensViewModel) viewModel : (QueensViewModel) AppUi.viewModel(QueensViewModel.class, composer);
         ScreenParts.backHandler(false, onBack, composer, 0);
         Effects.disposableEffect(vm, (UnaryBlock) scope -> {
             vm.hintsEnabled = true;
@@ -185,8 +185,8 @@ public final class ComposableNodeFactory {
     }
 
     /** The queens actions by DispatchTask kind: 23 undo, 24 clear, 25 hint. */
-    private static NoArgFunction queensTask(GameViewModel2 vm, int kind) {
-        DispatchTask action = new DispatchTask(0, vm, GameViewModel2.class, "action", "action()V", 0, (byte) kind);
+    private static NoArgFunction queensTask(QueensViewModel vm, int kind) {
+        DispatchTask action = new DispatchTask(0, vm, QueensViewModel.class, "action", "action()V", 0, (byte) kind);
         return action::run;
     }
 

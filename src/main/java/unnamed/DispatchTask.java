@@ -698,7 +698,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 ((ElapsedTimer) obj).stop();
                 return unit;
             case 23: {
-                GameViewModel2 queensVm = (GameViewModel2) obj;
+                QueensViewModel queensVm = (QueensViewModel) obj;
                 GridState gameState = queensVm.getActiveGame();
                 if (gameState != null) {
                     // An empty history leaves the game as is. Unlike the undo in kind 2, the
@@ -711,7 +711,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 return unit;
             }
             case 24: {
-                GameViewModel2 queensVm = (GameViewModel2) obj;
+                QueensViewModel queensVm = (QueensViewModel) obj;
                 GridState gameState = queensVm.getActiveGame();
                 if (gameState != null && gameState.hasGrid()) {
                     GridLayout puzzle = gameState.puzzle;
@@ -728,7 +728,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                 return unit;
             }
             case 25: {
-                GameViewModel2 queensVm = (GameViewModel2) obj;
+                QueensViewModel queensVm = (QueensViewModel) obj;
                 GridState game = queensVm.getActiveGame();
                 IntState hints = queensVm.hintCount;
                 if (game != null) {

@@ -20,7 +20,7 @@ public final class DrawCardBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawCard(width, height, callback, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        WordsGameUi.drawCard(width, height, callback, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

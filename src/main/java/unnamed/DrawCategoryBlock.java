@@ -32,7 +32,7 @@ public final class DrawCategoryBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawCategoryItem(index, groups, categories, width, height, selected, onClick, modifier, stacked, dragging, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        WordsGameUi.drawCategoryItem(index, groups, categories, width, height, selected, onClick, modifier, stacked, dragging, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class FontSampleBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawFontSample((Composer) composer, ChangedFlags.update(changed | 1));
+        WordsGameUi.drawFontSample((Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class FooterContent implements TernaryBlock {
     private final PuzzleGrid grid;
-    private final Icon2 icon;
+    private final PixelPicture icon;
     private final byte kind;
 
-    public FooterContent(PuzzleGrid grid, Icon2 icon, byte kind) {
+    public FooterContent(PuzzleGrid grid, PixelPicture icon, byte kind) {
         this.grid = grid;
         this.icon = icon;
         this.kind = kind;

@@ -11,7 +11,7 @@ import java.util.List;
  * The pixels game's view model (PixelsViewModel on the game screen): the level's picture and
  * its board of cells, spool columns and slots. A tapped column moves its first spool into a free
  * slot; then every slot clears one reachable cell of its colour per 45 ms step until nothing moves
- * (MultiStepContinuation step 2). StartupLoader mode 0 loads each level (PuzzleGenerator2 kind 1);
+ * (MultiStepContinuation step 2). StartupLoader mode 0 loads each level (LevelGenerator kind 1);
  * Its base ElapsedTimer holds what that loader and DispatchTask kinds 18-22 call.
  * Progress is kept in preferences "pixels" ("level", and "game" as PuzzleGrid.serialize()).
  */

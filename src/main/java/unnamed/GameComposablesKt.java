@@ -18,7 +18,7 @@ public abstract class GameComposablesKt {
     public static final long colorText = ColorUtils.fromArgb(4283054892L);
     public static final long colorMuted = ColorUtils.fromArgb(4282211070L);
 
-    public static final void drawBoard(PuzzleGrid puzzleGrid, Icon2 icon2, Map colorMap, ViewModifier modifier, UiComposer composer, int changed) {
+    public static final void drawBoard(PuzzleGrid puzzleGrid, PixelPicture icon2, Map colorMap, ViewModifier modifier, UiComposer composer, int changed) {
         composer.beginRestartGroup(-113023738);
         // Each parameter gets its own flag field: 4/2 for the grid, 32/16 for the icon, 256/128
         // for the colour map. The higher value means changed and the lower means unchanged.
@@ -71,7 +71,7 @@ public abstract class GameComposablesKt {
         }
     }
 
-    public static final void drawBoardOverlay(PuzzleGrid puzzleGrid, Icon2 icon2, Anchor onCellTapped, ViewModifier modifier, UiComposer composer, int changed) {
+    public static final void drawBoardOverlay(PuzzleGrid puzzleGrid, PixelPicture icon2, Anchor onCellTapped, ViewModifier modifier, UiComposer composer, int changed) {
         composer.beginRestartGroup(-2003968774);
         // The modifier is compared by value here, unlike drawBoard, where only the caller's flags
         // decide for it.
@@ -130,7 +130,7 @@ public abstract class GameComposablesKt {
         composer.beginRestartGroup(-606153192);
         // Runs whenever the caller passes any flag. With changed == 0 the composer may skip it.
         if (composer.shouldRun(changed & 1, changed != 0)) {
-            Icon2 icon = IconCatalog.buildIcon(0);
+            PixelPicture icon = IconCatalog.buildIcon(0);
             ViewModifier modifier = ListFactory.background(ModifierFactory.size(Dimens.base, 72.0F), colorAccent, ListFactory.rectShape);
             boolean iconChanged = composer.instanceChanged(icon);
             Object painter = composer.remembered();
@@ -187,7 +187,7 @@ public abstract class GameComposablesKt {
             PuzzleGrid grid = model.grid();
             StateValue busy = model.busy;
             IntState level = model.levelState;
-            Icon2 icon = (Icon2) model.paletteState.getValue();
+            PixelPicture icon = (PixelPicture) model.paletteState.getValue();
             FillModifier fillSize = ModifierFactory.fillSize;
             ViewModifier screenModifier = ListFactory.background(fillSize, GameComposablesKt.colorSurface, ListFactory.rectShape);
             BoxPolicy boxPolicy = AlignmentUtils.boxPolicy(ThemeTokens.topStart, false);
@@ -468,7 +468,7 @@ public abstract class GameComposablesKt {
         }
     }
 
-    public static final void drawFooter(PuzzleGrid puzzleGrid, Icon2 icon2, UiComposer composer, int changed) {
+    public static final void drawFooter(PuzzleGrid puzzleGrid, PixelPicture icon2, UiComposer composer, int changed) {
         composer.beginRestartGroup(-2092567528);
         int dirty = (composer.instanceChanged(puzzleGrid) ? 4 : 2) | changed | (composer.instanceChanged(icon2) ? 32 : 16);
         // Mask 0x13 and 18 (16|2) give the same skip rule as above, for two parameters.
@@ -483,7 +483,7 @@ public abstract class GameComposablesKt {
         }
     }
 
-    public static final void drawSlotItem(Spool spool, Icon2 icon2, float size, boolean gap, UiComposer composer, int changed) {
+    public static final void drawSlotItem(Spool spool, PixelPicture icon2, float size, boolean gap, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1857416497);
         int dirty = (composer.instanceChanged(spool) ? 4 : 2) | changed | (composer.instanceChanged(icon2) ? 32 : 16) | (composer.floatChanged(size) ? 256 : 128);
         // Gap is compared only when the caller left its flag bits (0xc00) clear.

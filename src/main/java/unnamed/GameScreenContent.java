@@ -180,7 +180,7 @@ public final class GameScreenContent implements TwoArgFunction {
                                     objL11 = new StateLambda(mutableState, (byte) 9);
                                     composer.updateRememberedValue(objL11);
                                 }
-                                GameComposablesKt2.GameScreen((NoArgFunction) objL11, null, composer, 0);
+                                WordsGameUi.GameScreen((NoArgFunction) objL11, null, composer, 0);
                                 composer.endGroup(false);
                                 return unit;
                             case "nonogram":

@@ -63,7 +63,7 @@ class AutoTask(private val viewModel: NonogramViewModel, completion: Any?, priva
 }
 
 /** The queens clock: one second a tick while an unsolved board is shown. */
-class ScopedBlock(private val viewModel: GameViewModel2, completion: Any?, private val kind: Byte) : GameTask() {
+class ScopedBlock(private val viewModel: QueensViewModel, completion: Any?, private val kind: Byte) : GameTask() {
     override suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
             delay(TICK_MS)
@@ -78,7 +78,7 @@ class ScopedBlock(private val viewModel: GameViewModel2, completion: Any?, priva
  * The queens board load: runs the source (a level or a free-play generator) on the background
  * dispatcher and starts a game on its board.
  */
-class LaunchBlock(private val viewModel: GameViewModel2, private val source: Any, completion: Any?, private val kind: Byte) : GameTask() {
+class LaunchBlock(private val viewModel: QueensViewModel, private val source: Any, completion: Any?, private val kind: Byte) : GameTask() {
     override suspend fun run(scope: CoroutineScope) {
         val layout = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
             @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ public final class HintBubbleBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawHintBubble(width, height, symbol, selected, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        WordsGameUi.drawHintBubble(width, height, symbol, selected, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

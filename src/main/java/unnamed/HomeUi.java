@@ -96,7 +96,7 @@ public final class HomeUi {
                 BoltPuzzleUi.placeholder(composer, 0);
                 break;
             case "words":
-                GameComposablesKt2.drawFontSample(composer, 0);
+                WordsGameUi.drawFontSample(composer, 0);
                 break;
             case "nonogram":
                 PixelArt.drawPixelArt(composer, 0);

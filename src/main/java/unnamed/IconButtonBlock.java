@@ -20,7 +20,7 @@ public final class IconButtonBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawIconButton(icon, label, enabled, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
+        WordsGameUi.drawIconButton(icon, label, enabled, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public abstract class IconCatalog {
     * Builds the icon at the given position in icons, which has entries 0 to 7. Any other index
     * makes List.get throw IndexOutOfBoundsException.
     */
-   public static Icon2 buildIcon(int index) {
+   public static PixelPicture buildIcon(int index) {
       IconSpec spec = (IconSpec)icons.get(index);
       String name = spec.name;
       Map colors = spec.colors;

@@ -12,7 +12,7 @@ public final class IconLabelBlock implements TernaryBlock {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextLabel.show(text, null, kind == 7 ? GameComposablesKt2.accentColor : ColorValue.white,
+        TextLabel.show(text, null, kind == 7 ? WordsGameUi.accentColor : ColorValue.white,
                 TextUnits.sp(kind == 7 ? 26 : 15), Weight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 262058);
         return kotlin.Unit.INSTANCE;

@@ -231,7 +231,7 @@ public final class LambdaWrapper implements TriFunction {
             }
             case 4: {
                 List hintSprites = ((PuzzleGrid) obj6).hints;
-                Icon2 icon2 = (Icon2) obj5;
+                PixelPicture icon2 = (PixelPicture) obj5;
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();

@@ -20,7 +20,7 @@ public final class LevelBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawScoreRows(state, viewModel, level, offset, (Composer) composer, ChangedFlags.update(changed | 1));
+        WordsGameUi.drawScoreRows(state, viewModel, level, offset, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

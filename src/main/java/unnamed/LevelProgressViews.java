@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A crown slot's progress view as TextLambda (the slot's restart lambda) calls it: the slot's title,
- * found, total, width, height, selected and onClick, drawn by GameComposablesKt2.
+ * found, total, width, height, selected and onClick, drawn by WordsGameUi.
  */
 public final class LevelProgressViews {
     private LevelProgressViews() {
@@ -10,6 +10,6 @@ public final class LevelProgressViews {
 
     public static void drawLevelProgress(String title, int found, int total, float width, float height,
             boolean selected, NoArgCallback onClick, UiComposer composer, int changed) {
-        GameComposablesKt2.drawLevelProgress(title, found, total, width, height, selected, (Supplier) onClick, composer, changed);
+        WordsGameUi.drawLevelProgress(title, found, total, width, height, selected, (Supplier) onClick, composer, changed);
     }
 }

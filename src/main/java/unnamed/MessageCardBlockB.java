@@ -22,7 +22,7 @@ public final class MessageCardBlockB implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawMessageCard(title, message, primary, secondary, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        WordsGameUi.drawMessageCard(title, message, primary, secondary, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

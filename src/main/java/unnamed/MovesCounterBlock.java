@@ -14,7 +14,7 @@ public final class MovesCounterBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawMovesCounter(movesLeft, totalMoves, (Composer) composer, ChangedFlags.update(changed | 1));
+        WordsGameUi.drawMovesCounter(movesLeft, totalMoves, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

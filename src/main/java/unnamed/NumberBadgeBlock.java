@@ -22,7 +22,7 @@ public final class NumberBadgeBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawNumberBadge(count, showRefresh, width, height, highlighted, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
+        WordsGameUi.drawNumberBadge(count, showRefresh, width, height, highlighted, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

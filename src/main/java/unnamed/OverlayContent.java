@@ -8,10 +8,10 @@ package unnamed;
 public final class OverlayContent implements TernaryBlock {
     private final PuzzleGrid grid;
     private final Anchor onColumnTapped;
-    private final Icon2 icon;
+    private final PixelPicture icon;
     private final byte kind;
 
-    public OverlayContent(PuzzleGrid grid, Anchor onColumnTapped, Icon2 icon, byte kind) {
+    public OverlayContent(PuzzleGrid grid, Anchor onColumnTapped, PixelPicture icon, byte kind) {
         this.grid = grid;
         this.onColumnTapped = onColumnTapped;
         this.icon = icon;

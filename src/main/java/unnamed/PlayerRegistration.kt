@@ -13,7 +13,7 @@ object PlayerRegistration {
     /**
      * A null item resets progress to 0 and never calls marker.h.
      */
-    suspend fun animateSelection(item: kb?, progress: AnimatableFloat, marker: IntState) {
+    suspend fun animateSelection(item: SelectionItem?, progress: AnimatableFloat, marker: IntState) {
         if (item == null) {
             progress.snapTo(0f)
             return

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The restart block of the words game's screen (GameComposablesKt2.GameScreen), with the model it resolved. */
+/** The restart block of the words game's screen (WordsGameUi.GameScreen), with the model it resolved. */
 public final class ScreenBlock implements TwoArgFunction {
     private final byte kind;
     private final int changed;
@@ -16,7 +16,7 @@ public final class ScreenBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.GameScreen(onBack, model, (Composer) composer, ChangedFlags.update(changed | 1));
+        WordsGameUi.GameScreen(onBack, model, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

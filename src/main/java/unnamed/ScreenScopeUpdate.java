@@ -23,7 +23,7 @@ public final class ScreenScopeUpdate implements TwoArgFunction {
         if (kind == 14) {
             GameComposablesKt.gameScreen((Action) first, (PixelsViewModel) second, (UiComposer) composer, again);
         } else {
-            GameComposablesKt.drawFooter((PuzzleGrid) first, (Icon2) second, (UiComposer) composer, again);
+            GameComposablesKt.drawFooter((PuzzleGrid) first, (PixelPicture) second, (UiComposer) composer, again);
         }
         return kotlin.Unit.INSTANCE;
     }

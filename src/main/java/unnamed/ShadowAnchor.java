@@ -14,8 +14,8 @@ public final class ShadowAnchor implements UnaryBlock {
         float inset = 4.0F * scope.density();
         long size = scope.getSize();
         long radius = SizeMath.pack(6.0F * scope.density(), 6.0F * scope.density());
-        CanvasScope.drawRoundRect(scope, GameComposablesKt2.accentColor, 0L, 0L, 0L, null, 38);
-        CanvasScope.drawRoundRect(scope, GameComposablesKt2.gradientEndColor, SizeMath.pack(inset, inset),
+        CanvasScope.drawRoundRect(scope, WordsGameUi.accentColor, 0L, 0L, 0L, null, 38);
+        CanvasScope.drawRoundRect(scope, WordsGameUi.gradientEndColor, SizeMath.pack(inset, inset),
                 SizeMath.pack(SizeMath.x(size) - 2 * inset, SizeMath.y(size) - 2 * inset), radius, null, 32);
         return kotlin.Unit.INSTANCE;
     }

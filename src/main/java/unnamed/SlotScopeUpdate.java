@@ -3,12 +3,12 @@ package unnamed;
 /** Restart lambda of GameComposablesKt.drawSlotItem: re-runs it with the same spool, icon, size and gap. */
 public final class SlotScopeUpdate implements TwoArgFunction {
     private final Spool spool;
-    private final Icon2 icon;
+    private final PixelPicture icon;
     private final float size;
     private final boolean gap;
     private final int changed;
 
-    public SlotScopeUpdate(Spool spool, Icon2 icon, float size, boolean gap, int changed) {
+    public SlotScopeUpdate(Spool spool, PixelPicture icon, float size, boolean gap, int changed) {
         this.spool = spool;
         this.icon = icon;
         this.size = size;

@@ -1,10 +1,10 @@
 package unnamed
 
 import android.app.Application
-// This file's names for the pixels view model and the two parts of its level (PuzzleGenerator2
+// This file's names for the pixels view model and the two parts of its level (LevelGenerator
 // kind 1's pair): the icon and the board.
 import unnamed.ElapsedTimer as PuzzleViewModel
-import unnamed.Icon2 as PuzzleBoard
+import unnamed.PixelPicture as PuzzleBoard
 import unnamed.PuzzleGrid as PuzzleSession
 // Mode 1, which nothing in the app starts: an Animatable animated to the index with a spec.
 import unnamed.Animatable as Repository

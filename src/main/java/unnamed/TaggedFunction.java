@@ -537,7 +537,7 @@ public final class TaggedFunction implements Anchor {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                final Icon2 icon = (Icon2) target;
+                final PixelPicture icon = (PixelPicture) target;
                 DrawScopeCast: {
                 }
                 final DrawingScope scope = (DrawingScope) value;

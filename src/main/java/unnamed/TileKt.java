@@ -10,7 +10,7 @@ public final class TileKt {
     private TileKt() {
     }
 
-    public static void TileCell(Spool spool, Icon2 icon, float size, boolean gap, UiComposer composer, int changed) {
+    public static void TileCell(Spool spool, PixelPicture icon, float size, boolean gap, UiComposer composer, int changed) {
         GameComposablesKt.drawSlotItem(spool, icon, size, gap, composer, changed);
     }
 }

@@ -147,7 +147,7 @@ public final class UpdateBannerContent implements ContentBlock {
                         u.updateRememberedValue(onStatus);
                     }
                     ComposableFactory.textButton((NoArgFunction) onStatus, null, false, null, null, null,
-                            ComposableSingletons3.availableTextContent, u, 805306368, 510);
+                            UpdateBannerLabels.availableTextContent, u, 805306368, 510);
                     final boolean contextChanged = u.changed(context);
                     Object onContext = u.rememberedValue();
                     if (contextChanged || onContext == empty) {
@@ -155,7 +155,7 @@ public final class UpdateBannerContent implements ContentBlock {
                         u.updateRememberedValue(onContext);
                     }
                     ComposableFactory.outlinedButton((NoArgFunction) onContext, null, false, null, null, null, null,
-                            ComposableSingletons3.availableOutlinedContent, u, 805306368, 510);
+                            UpdateBannerLabels.availableOutlinedContent, u, 805306368, 510);
                     // Non-short-circuit | makes every changed() call run on each pass, so the
                     // remembered slots stay in step.
                     final boolean actionChanged = u.changed(context) | u.changed(actions) | u.changed(status);
@@ -167,7 +167,7 @@ public final class UpdateBannerContent implements ContentBlock {
                         onAction = action;
                     }
                     ComposableFactory.button((NoArgFunction) onAction, null, false, null, null, null, null, null,
-                            ComposableSingletons3.availableButtonContent, u, 805306368, 510);
+                            UpdateBannerLabels.availableButtonContent, u, 805306368, 510);
                     // Closes the row node, then the replace group.
                     u.endGroup(true);
                     u.endGroup(false);
@@ -196,7 +196,7 @@ public final class UpdateBannerContent implements ContentBlock {
                         u.updateRememberedValue(onContext);
                     }
                     ComposableFactory.outlinedButton((NoArgFunction) onContext, null, false, null, null, null, null,
-                            ComposableSingletons3.readyOutlinedContent, u, 805306368, 510);
+                            UpdateBannerLabels.readyOutlinedContent, u, 805306368, 510);
                     final UpdateInfo info = ((UpdateReady) status).info;
                     // With no info, the install button is left out but still gets its own group
                     // key.
@@ -211,7 +211,7 @@ public final class UpdateBannerContent implements ContentBlock {
                             u.updateRememberedValue(onAction);
                         }
                         ComposableFactory.button((NoArgFunction) onAction, null, false, null, null, null, null, null,
-                                ComposableSingletons3.readyButtonContent, u, 805306368, 510);
+                                UpdateBannerLabels.readyButtonContent, u, 805306368, 510);
                     }
                     // Closes the info group, the row node, then the replace group, in that order.
                     u.endGroup(false);

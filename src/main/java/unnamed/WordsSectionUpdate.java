@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The restart block of GameComposablesKt2.drawBoardSection (the words game's board section): it
+ * The restart block of WordsGameUi.drawBoardSection (the words game's board section): it
  * re-runs the call with the caller's changed flags.
  */
 public final class WordsSectionUpdate implements TwoArgFunction {
@@ -21,7 +21,7 @@ public final class WordsSectionUpdate implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        GameComposablesKt2.drawBoardSection(level, viewModel, state, callback, (Composer) composer,
+        WordsGameUi.drawBoardSection(level, viewModel, state, callback, (Composer) composer,
                 ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The view model of the words game (GameComposablesKt2.GameScreen): the level in play, its moves
- * left, undo history, hint and messages. Levels come from PuzzleGenerator2 kind 3 (the stored
+ * The view model of the words game (WordsGameUi.GameScreen): the level in play, its moves
+ * left, undo history, hint and messages. Levels come from LevelGenerator kind 3 (the stored
  * state, else generated from the categories), loaded on a background thread.
  */
 public final class WordsViewModel extends BaseViewModel implements Session {
@@ -51,7 +51,7 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         Thread worker = new Thread(() -> {
             Object result;
             try {
-                result = new PuzzleGenerator2(app, level, null, (byte) 3).q(kotlin.Unit.INSTANCE);
+                result = new LevelGenerator(app, level, null, (byte) 3).q(kotlin.Unit.INSTANCE);
             } catch (Throwable e) {
                 result = null;
             }

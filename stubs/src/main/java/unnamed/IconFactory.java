@@ -77,8 +77,8 @@ public final class IconFactory extends RangeUtils {
         return Snapshots.derivedStateOf(calculation);
     }
 
-    public static Icon2 create(String name, Map palette, List rows) {
-        return Icon2.create(name, palette, rows);
+    public static PixelPicture create(String name, Map palette, List rows) {
+        return PixelPicture.create(name, palette, rows);
     }
 
     public static NonogramPuzzle fromRows(List rows, String name) {

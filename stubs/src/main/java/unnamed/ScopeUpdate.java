@@ -10,22 +10,22 @@ import java.util.Map;
  */
 public final class ScopeUpdate implements TwoArgFunction {
     private final PuzzleGrid puzzleGrid;
-    private final Icon2 icon;
+    private final PixelPicture icon;
     private final Object third;
     private final ViewModifier modifier;
     private final int changed;
     private final byte kind;
 
-    public ScopeUpdate(PuzzleGrid puzzleGrid, Icon2 icon, Map colorMap, ViewModifier modifier, int changed, byte kind) {
+    public ScopeUpdate(PuzzleGrid puzzleGrid, PixelPicture icon, Map colorMap, ViewModifier modifier, int changed, byte kind) {
         this(puzzleGrid, icon, (Object) colorMap, modifier, changed, kind);
     }
 
-    public ScopeUpdate(PuzzleGrid puzzleGrid, Icon2 icon, Anchor onCellTapped, ViewModifier modifier, int changed,
+    public ScopeUpdate(PuzzleGrid puzzleGrid, PixelPicture icon, Anchor onCellTapped, ViewModifier modifier, int changed,
             byte kind) {
         this(puzzleGrid, icon, (Object) onCellTapped, modifier, changed, kind);
     }
 
-    private ScopeUpdate(PuzzleGrid puzzleGrid, Icon2 icon, Object third, ViewModifier modifier, int changed, byte kind) {
+    private ScopeUpdate(PuzzleGrid puzzleGrid, PixelPicture icon, Object third, ViewModifier modifier, int changed, byte kind) {
         this.puzzleGrid = puzzleGrid;
         this.icon = icon;
         this.third = third;

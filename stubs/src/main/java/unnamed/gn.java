@@ -15,7 +15,7 @@ public final class gn extends RangeUtils {
         return until(first, end);
     }
 
-    public static Icon2 createIcon(String name, Map palette, List rows) {
-        return Icon2.create(name, palette, rows);
+    public static PixelPicture createIcon(String name, Map palette, List rows) {
+        return PixelPicture.create(name, palette, rows);
     }
 }

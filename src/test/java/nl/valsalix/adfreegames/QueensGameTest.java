@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CellState;
-import unnamed.GameViewModel2;
+import unnamed.QueensViewModel;
 import unnamed.GridSelection;
 import unnamed.GridState;
 import unnamed.LayoutNode;
@@ -35,7 +35,7 @@ public class QueensGameTest {
     }
 
     private GridState game() {
-        return (GridState) ViewModelStore.obtain((Store) ui.activity(), GameViewModel2.class, null).currentGame.getValue();
+        return (GridState) ViewModelStore.obtain((Store) ui.activity(), QueensViewModel.class, null).currentGame.getValue();
     }
 
     /** The board: the widest square node on screen. */

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * SortPuzzle, 1 an icon with its PuzzleGrid, 2 a sudoku Puzzle, 3 a SolitaireState, and any other
  * value updates the cf0 held in target. target and level are that job's inputs.
  */
-public final class PuzzleGenerator2 extends yf1 implements b30 {
+public final class LevelGenerator extends yf1 implements b30 {
     public final byte kind;
     public final Object target;
     public final int level;
@@ -33,7 +33,7 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
      * kind picks the job. o passes it unchanged to every copy, so a copy always runs the same
      * branch of q as the instance it came from.
      */
-    public PuzzleGenerator2(Object target, int level, ap continuation, byte kind) {
+    public LevelGenerator(Object target, int level, ap continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -49,15 +49,15 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
         ep1 unit = ep1.a;
         switch (this.kind) {
             case 0:
-                return ((PuzzleGenerator2) o((ap) continuation, scope)).q(unit);
+                return ((LevelGenerator) o((ap) continuation, scope)).q(unit);
             case 1:
-                return ((PuzzleGenerator2) o((ap) continuation, scope)).q(unit);
+                return ((LevelGenerator) o((ap) continuation, scope)).q(unit);
             case 2:
-                return ((PuzzleGenerator2) o((ap) continuation, scope)).q(unit);
+                return ((LevelGenerator) o((ap) continuation, scope)).q(unit);
             case 3:
-                return ((PuzzleGenerator2) o((ap) continuation, scope)).q(unit);
+                return ((LevelGenerator) o((ap) continuation, scope)).q(unit);
             default:
-                ((PuzzleGenerator2) o((ap) continuation, scope)).q(unit);
+                ((LevelGenerator) o((ap) continuation, scope)).q(unit);
                 return unit;
         }
     }
@@ -70,15 +70,15 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
     public final ap o(ap continuation, Object value) {
         switch (this.kind) {
             case 0:
-                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 0);
+                return new LevelGenerator(this.target, this.level, continuation, (byte) 0);
             case 1:
-                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 1);
+                return new LevelGenerator(this.target, this.level, continuation, (byte) 1);
             case 2:
-                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 2);
+                return new LevelGenerator(this.target, this.level, continuation, (byte) 2);
             case 3:
-                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 3);
+                return new LevelGenerator(this.target, this.level, continuation, (byte) 3);
             default:
-                return new PuzzleGenerator2(this.target, this.level, continuation, (byte) 4);
+                return new LevelGenerator(this.target, this.level, continuation, (byte) 4);
         }
     }
 
@@ -234,7 +234,7 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                         } else {
                             json = null;
                         }
-                        Icon2 icon;
+                        PixelPicture icon;
                         found: {
                             if (json != null) {
                                 Object parsed;
@@ -271,7 +271,7 @@ public final class PuzzleGenerator2 extends yf1 implements b30 {
                                 }
                                 // A failed parse or a null icon from createIcon falls through to
                                 // the built-in icons.
-                                icon = (Icon2) (parsed instanceof w31 ? null : parsed);
+                                icon = (PixelPicture) (parsed instanceof w31 ? null : parsed);
                                 if (icon != null) {
                                     break found;
                                 }

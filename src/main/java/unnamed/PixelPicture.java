@@ -12,7 +12,7 @@ import java.util.Map;
  * order, the index of its colour. The screens read the same data as width/columns, cells/pixels and
  * palette/colors.
  */
-public final class Icon2 {
+public final class PixelPicture {
     public final String name;
     public final int width;
     public final int height;
@@ -22,7 +22,7 @@ public final class Icon2 {
     public final List palette;
     public final List colors;
 
-    public Icon2(String name, int width, int height, int[] cells, List palette) {
+    public PixelPicture(String name, int width, int height, int[] cells, List palette) {
         this.name = name;
         this.width = width;
         this.height = height;
@@ -38,7 +38,7 @@ public final class Icon2 {
      * String) to "#RRGGBB". Null when there are no rows, the rows differ in length or a row uses a
      * key the palette lacks.
      */
-    public static Icon2 create(String name, Map palette, List rows) {
+    public static PixelPicture create(String name, Map palette, List rows) {
         if (rows == null || rows.isEmpty()) {
             return null;
         }
@@ -69,6 +69,6 @@ public final class Icon2 {
                 cells[y * width + x] = index;
             }
         }
-        return new Icon2(name, width, height, cells, colors);
+        return new PixelPicture(name, width, height, cells, colors);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class GameComposablesKt2 {
+public abstract class WordsGameUi {
     public static final long gradientStartColor = DrawingUtils.colorOf(4282758482L);
     public static final long gradientEndColor = DrawingUtils.colorOf(4281306940L);
     public static final long borderColor = DrawingUtils.colorOf(4281240122L);

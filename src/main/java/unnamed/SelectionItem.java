@@ -4,10 +4,10 @@ package unnamed;
  * The item a selection animation starts from (PlayerRegistration.animateSelection): the selection
  * marker state takes its index.
  */
-public class kb {
+public class SelectionItem {
     public final int index;
 
-    public kb(int index) {
+    public SelectionItem(int index) {
         this.index = index;
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * Holds one puzzle's state. Unfinished progress is stored in SharedPreferences under the "lvl_"
  * prefix in levels mode and "game_" otherwise, so each mode keeps its own saved game.
  */
-public final class GameViewModel2 extends BaseViewModel {
+public final class QueensViewModel extends BaseViewModel {
     public boolean hintsEnabled;
     public LaunchedJob hintJob;
     public LaunchedJob solverJob;
@@ -27,7 +27,7 @@ public final class GameViewModel2 extends BaseViewModel {
     public final IntState level;
     public final UndoStack history;
 
-    public GameViewModel2(Application application) {
+    public QueensViewModel(Application application) {
         super(application);
         this.preferences = new PreferenceStore(application);
         currentGame = StateFactory.create(null);

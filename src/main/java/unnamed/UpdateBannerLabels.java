@@ -3,14 +3,14 @@ package unnamed;
 /**
  * The update banner's button labels (content lambdas of RowScope, composer and flags).
  */
-public final class ComposableSingletons3 {
+public final class UpdateBannerLabels {
     public static final TernaryBlock availableTextContent = label("Later");
     public static final TernaryBlock availableOutlinedContent = label("Via browser");
     public static final TernaryBlock availableButtonContent = label("Bijwerken");
     public static final TernaryBlock readyOutlinedContent = label("Via browser");
     public static final TernaryBlock readyButtonContent = label("Installeren");
 
-    private ComposableSingletons3() {
+    private UpdateBannerLabels() {
     }
 
     private static TernaryBlock label(String text) {

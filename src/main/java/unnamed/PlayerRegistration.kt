@@ -13,12 +13,12 @@ object PlayerRegistration {
     /**
      * A null item resets progress to 0 and never calls marker.h.
      */
-    suspend fun animateSelection(item: kb?, progress: AnimatableFloat, marker: IntState) {
+    suspend fun animateSelection(item: SelectionItem?, progress: AnimatableFloat, marker: IntState) {
         if (item == null) {
             progress.snapTo(0f)
             return
         }
-        marker.h(item.b)
+        marker.h(item.index)
         // Jump to full and spring back to rest
         progress.snapTo(1f)
         // A damping ratio below 1 overshoots past 0 and bounces before settling.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's BoxKt box-policy statics under the name AlignmentUtils; see {@link BoxPolicies}. */
+/** Stand-in for Compose's BoxKt box-policy statics; see {@link BoxPolicies}. */
 public final class AlignmentUtils {
     private AlignmentUtils() {
     }

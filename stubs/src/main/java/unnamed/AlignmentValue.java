@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Horizontal under the name AlignmentValue. */
+/** Stand-in for Compose's Alignment.Horizontal. */
 public interface AlignmentValue extends HorizontalAlign {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under the name Anchor; see NodeListener. */
+/** Stand-in for kotlin.jvm.functions.Function1; see NodeListener. */
 public interface Anchor extends BoundsLoader {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 /**
- * Stand-in for Compose's AndroidComposeView under the name AnchorView (qm extends it): key
+ * Stand-in for Compose's AndroidComposeView (qm extends it): key
  * dispatch to the view, and the text-input session that holds until it is cancelled.
  */
 public abstract class AnchorView extends z3 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's State under the name AnimatedState (see {@link ReadableState}). */
+/** Stand-in for Compose's State (see {@link ReadableState}). */
 public interface AnimatedState extends FloatState {
 }

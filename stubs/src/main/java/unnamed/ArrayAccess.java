@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the name ArrayAccess: marks a Java
+ * Stand-in for kotlin.jvm.internal.markers.KMappedMarker: marks a Java
  * collection or iterator class as a read-only Kotlin one.
  */
 public interface ArrayAccess extends kotlin.jvm.internal.markers.KMappedMarker {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.ArraysKt under the name ArrayUtil; see CollectionUtils. */
+/** Stand-in for kotlin.collections.ArraysKt; see CollectionUtils. */
 public final class ArrayUtil extends ArrayUtils {
     private ArrayUtil() {
     }

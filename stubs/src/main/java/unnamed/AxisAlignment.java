@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Vertical under the name AxisAlignment. */
+/** Stand-in for Compose's Alignment.Vertical. */
 public interface AxisAlignment extends fd {
 }

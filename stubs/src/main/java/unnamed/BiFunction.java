@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under the name BiFunction; see SetterKey. */
+/** Stand-in for kotlin.jvm.functions.Function2; see SetterKey. */
 public interface BiFunction extends BinaryFunction {
 }

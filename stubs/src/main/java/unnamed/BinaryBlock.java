@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under the name BinaryBlock; see SetterKey. */
+/** Stand-in for kotlin.jvm.functions.Function2; see SetterKey. */
 public interface BinaryBlock extends ValueSink {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under the name BinaryCallback. */
+/** Stand-in for kotlin.jvm.functions.Function2. */
 public interface BinaryCallback extends BiFunction {
 }

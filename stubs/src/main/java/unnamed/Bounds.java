@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Shape under the name Bounds; see {@link OutlineShape}. */
+/** Stand-in for Compose's Shape; see {@link OutlineShape}. */
 public interface Bounds extends OutlineShape {
 }

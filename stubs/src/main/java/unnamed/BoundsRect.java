@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Rect under the name BoundsRect; see {@link RectF2}. */
+/** Stand-in for Compose's Rect; see {@link RectF2}. */
 public class BoundsRect extends RectF2 {
     public BoundsRect(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment under the name BoxAlignment; see {@link BoxAlign}. */
+/** Stand-in for Compose's Alignment; see {@link BoxAlign}. */
 public interface BoxAlignment extends BoxAlign {
 }

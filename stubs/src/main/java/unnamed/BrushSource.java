@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Brush under the name BrushSource; see {@link PaintBrush}. */
+/** Stand-in for Compose's Brush; see {@link PaintBrush}. */
 public abstract class BrushSource extends PaintBrush {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Color (boxed, .value) under the name BrushValue. */
+/** Stand-in for Compose's Color (boxed, .value). */
 public class BrushValue extends PackedColor {
     public BrushValue(long value) {
         super(value);

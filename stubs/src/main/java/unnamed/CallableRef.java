@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.reflect.KFunction under the name CallableRef; see FunctionRef. */
+/** Stand-in for kotlin.reflect.KFunction; see FunctionRef. */
 public interface CallableRef extends FunctionRef {
 }

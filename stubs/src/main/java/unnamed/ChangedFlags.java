@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RecomposeScopeImplKt.updateChangedFlags under the name ChangedFlags. */
+/** Stand-in for Compose's RecomposeScopeImplKt.updateChangedFlags. */
 public final class ChangedFlags {
     private ChangedFlags() {
     }

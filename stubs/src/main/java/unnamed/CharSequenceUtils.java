@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.text.StringsKt under the name CharSequenceUtils; see StringUtils. */
+/** Stand-in for kotlin.text.StringsKt; see StringUtils. */
 public final class CharSequenceUtils extends StringUtils {
     private CharSequenceUtils() {
     }

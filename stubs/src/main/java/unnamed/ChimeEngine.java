@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ClickableKt.clickable(enabled, onClickLabel, onClick) under an R8 holder name. */
+/** Stand-in for Compose's ClickableKt.clickable(enabled, onClickLabel, onClick). */
 public final class ChimeEngine {
     private ChimeEngine() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Reflection.getOrCreateKotlinClass under the name ClassInfo; see ClassRefs. */
+/** Stand-in for Reflection.getOrCreateKotlinClass; see ClassRefs. */
 public final class ClassInfo extends ClassRefs {
     private ClassInfo() {
     }

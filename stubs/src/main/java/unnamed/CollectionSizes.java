@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the name CollectionSizes. */
+/** Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault. */
 public final class CollectionSizes extends CollectionUtils {
     private CollectionSizes() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt under the name CollectionUtil; see CollectionUtils. */
+/** Stand-in for kotlin.collections.CollectionsKt; see CollectionUtils. */
 public final class CollectionUtil extends CollectionUtils {
     private CollectionUtil() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair under the name ColorKey; see ValuePair. */
+/** Stand-in for kotlin.Pair; see ValuePair. */
 public final class ColorKey extends ValuePair {
     public ColorKey(Object first, Object second) {
         super(first, second);

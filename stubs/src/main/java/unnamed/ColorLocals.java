@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's material3 colour locals under the name ColorLocals: LOCAL_COLORS is
+ * Stand-in for Compose's material3 colour locals: LOCAL_COLORS is
  * LocalColorScheme (ThemeLocals.COLORS); colors is the app palette's local (PaletteLocal.LOCAL),
  * which the home screen reads its secondary text colour from.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Color.equals-impl0 under the name ColorValues. */
+/** Stand-in for Color.equals-impl0. */
 public final class ColorValues {
     private ColorValues() {
     }

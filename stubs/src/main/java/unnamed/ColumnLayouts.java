@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnKt.columnMeasurePolicy under the name ColumnLayouts; see {@link ColumnPolicies}. */
+/** Stand-in for Compose's ColumnKt.columnMeasurePolicy; see {@link ColumnPolicies}. */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

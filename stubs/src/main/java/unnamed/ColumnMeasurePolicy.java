@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasurePolicy under the name ColumnMeasurePolicy; see {@link Measurer}. */
+/** Stand-in for Compose's MeasurePolicy; see {@link Measurer}. */
 public interface ColumnMeasurePolicy extends Measurer {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasurePolicy under the name ColumnPolicy; see {@link Measurer}. */
+/** Stand-in for Compose's MeasurePolicy; see {@link Measurer}. */
 public interface ColumnPolicy extends Measurer {
 }

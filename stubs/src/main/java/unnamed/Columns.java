@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnKt.columnMeasurePolicy under the name Columns; see {@link ColumnPolicies}. */
+/** Stand-in for Compose's ColumnKt.columnMeasurePolicy; see {@link ColumnPolicies}. */
 public final class Columns {
     private Columns() {
     }

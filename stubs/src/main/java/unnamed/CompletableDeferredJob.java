@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CompletableDeferredImpl under the name CompletableDeferredJob:
+ * Stand-in for kotlinx.coroutines.CompletableDeferredImpl:
  * a kotlinx job (child of parent) completed with a value by tryMakeCompleting/complete, whose
  * awaiters resume with that value.
  */

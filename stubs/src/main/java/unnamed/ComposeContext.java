@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Composer under the name ComposeContext (lambdas that only run or skip
+ * Stand-in for Compose's Composer (lambdas that only run or skip
  * their body cast to it): one link of the composer chain, all members are on {@link Composer}.
  */
 public class ComposeContext extends Composer {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ComposedModifierKt.materializeModifier under the name rememberWrappedModifier. */
+/** Stand-in for ComposedModifierKt.materializeModifier. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's RecomposeScopeImpl under the name ComposeScope: the scope object that
+ * Stand-in for Compose's RecomposeScopeImpl: the scope object that
  * endRestartGroup returns (every scope name in one, see {@link RestartScope}).
  */
 public final class ComposeScope extends RecomposeScope {

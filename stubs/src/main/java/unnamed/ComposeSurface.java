@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3 ProvideContentColorTextStyle under the name ComposeSurface (AlertDialog slots). */
+/** Stand-in for material3 ProvideContentColorTextStyle (AlertDialog slots). */
 public final class ComposeSurface {
     private ComposeSurface() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment as a Box's contentAlignment under the name Content; Alignments.Bias implements it. */
+/** Stand-in for Compose's Alignment as a Box's contentAlignment; Alignments.Bias implements it. */
 public interface Content extends BoxAlign {
 }

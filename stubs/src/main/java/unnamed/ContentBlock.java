@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function3 under the name ContentBlock, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function3, whose implementations
  * define invoke(); the other names of the method call it. See ScopedContent.
  */
 public interface ContentBlock extends TriFunction {

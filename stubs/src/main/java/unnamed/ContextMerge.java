@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineContextKt.foldCopies under the name ContextMerge:
+ * Stand-in for kotlinx.coroutines.CoroutineContextKt.foldCopies:
  * combine(original, added, isNewCoroutine) = original + added; kotlinx copies
  * CopyableThreadContextElements here, which no context of this app holds.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlin.coroutines.Continuation: it is Kotlin's continuation, and also every other
  * name the decompiled files give one (ap, Completion, ContinuationFrame, SuspendFrame,
  * TaskContinuation, ContinuationRef, Resumable), so a continuation passes under any of them.
- * Some files call resumeWith under the name resume, which calls resumeWith. resumeWith itself is
+ * resume calls resumeWith. resumeWith itself is
  * not declared here: a Kotlin class cannot inherit a Java resumeWith(Object) next to Kotlin's
  * resumeWith(Result) (the Kotlin frames extend ContinuationRoot instead).
  */

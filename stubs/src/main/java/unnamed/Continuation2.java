@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.JobNode under the name Continuation2: a completion handler of
+ * Stand-in for kotlinx.coroutines.JobNode: a completion handler of
  * a job (ContinuationResumer resumes a continuation with the job's outcome). attach installs it
  * with invokeOnCompletion; getJob gives the job whose state invoke reads.
  */

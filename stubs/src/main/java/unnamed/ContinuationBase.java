@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name ContinuationBase:
+ * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl:
  * the state machine frame of a named suspend function (ResumeState).
  */
 public abstract class ContinuationBase extends BaseContinuationImpl {

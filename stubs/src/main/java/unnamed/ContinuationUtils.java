@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's IntrinsicsKt under the name ContinuationUtils (intercepted). */
+/** Stand-in for kotlin's IntrinsicsKt (intercepted). */
 public final class ContinuationUtils {
     private ContinuationUtils() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RoundedCornerShape(dp) under the name CornerShapes; see {@link RoundedShapes}. */
+/** Stand-in for Compose's RoundedCornerShape(dp); see {@link RoundedShapes}. */
 public final class CornerShapes {
     private CornerShapes() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.BuildersKt under the name CoroutineBuilders (withContext). */
+/** Stand-in for kotlinx.coroutines.BuildersKt (withContext). */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }

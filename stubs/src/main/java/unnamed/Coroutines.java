@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.BuildersKt under the name Coroutines: launch and withContext as
+ * Stand-in for kotlinx.coroutines.BuildersKt: launch and withContext as
  * the .kt files call them. Both hand on to the first commit's builders
  * (ComposeNodeHelper.launchDefault, ComposeNodeHelper.runWithContext), so every coroutine of the
  * app is started the same way.

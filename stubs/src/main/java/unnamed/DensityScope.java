@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Density under the name DensityScope (MeasureScope extends it). */
+/** Stand-in for Compose's Density (MeasureScope extends it). */
 public interface DensityScope extends Density {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import sun.misc.Unsafe;
 
 /**
- * Stand-in for kotlinx.coroutines.DispatchedCoroutine under the name DispatchedTask: withContext
+ * Stand-in for kotlinx.coroutines.DispatchedCoroutine: withContext
  * with another dispatcher. The caller and the block race on decision (0 undecided, 1 the caller
  * suspended, 2 the block finished first): ComposeNodeHelper.runWithContext claims 1 through the
  * DECISION offset, and a completion that finds 1 resumes the caller on its own dispatcher.

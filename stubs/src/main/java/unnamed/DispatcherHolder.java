@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.Dispatchers under the name DispatcherHolder: DEFAULT is Dispatchers.Default. */
+/** Stand-in for kotlinx.coroutines.Dispatchers: DEFAULT is Dispatchers.Default. */
 public final class DispatcherHolder {
     public static final xr DEFAULT = xt.a;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.DisposableHandle under the name Disposable. */
+/** Stand-in for kotlinx.coroutines.DisposableHandle. */
 public interface Disposable extends kotlinx.coroutines.DisposableHandle {
 }

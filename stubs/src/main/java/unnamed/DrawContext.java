@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose's Placeable.PlacementScope under the name the placement lambdas use, with
+ * Stand-in for Compose's Placeable.PlacementScope, with
  * the R8-named static defaults: k = placeRelative, l = place, n = placeWithLayer (mask 12: default
  * zIndex and layer block).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawScope under the name DrawScope2, with its $default statics. */
+/** Stand-in for Compose's DrawScope, with its $default statics. */
 public interface DrawScope2 extends DrawingScope {
 
     static void drawLine(CanvasScope s, long color, long start, long end, float strokeWidth, int cap, int mask) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawScope under the name DrawingScope, with its $default statics. */
+/** Stand-in for Compose's DrawScope, with its $default statics. */
 public interface DrawingScope extends CanvasScope {
 
     /** drawLine$default(color, start, end, strokeWidth, cap): bit 3 width (hairline), bit 4 cap (butt). */

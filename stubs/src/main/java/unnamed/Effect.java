@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawStyle under the name Effect; see {@link DrawStyle}. */
+/** Stand-in for Compose's DrawStyle; see {@link DrawStyle}. */
 public abstract class Effect extends DrawStyle {
 }

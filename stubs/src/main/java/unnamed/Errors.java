@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's throw helpers under the name Errors; see ExceptionUtils. */
+/** Stand-in for Kotlin's throw helpers; see ExceptionUtils. */
 public final class Errors extends ExceptionUtils {
     private Errors() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DisposableEffectScope under the name Event: the one scope object. */
+/** Stand-in for Compose's DisposableEffectScope: the one scope object. */
 public final class Event extends EffectScope {
     public static final Event INSTANCE = new Event();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.CoroutineContext under the name ExecutionContext. Every context of our world
+ * Stand-in for kotlin.coroutines.CoroutineContext. Every context of our world
  * implements it through the one CoroutineContext interface (see zn), and a kotlin context from
  * elsewhere is seen under it through zn.wrap.
  */

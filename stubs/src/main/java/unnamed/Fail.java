@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's throw helpers under the name Fail; see ExceptionUtils. */
+/** Stand-in for Kotlin's throw helpers; see ExceptionUtils. */
 public final class Fail extends ExceptionUtils {
     private Fail() {
     }

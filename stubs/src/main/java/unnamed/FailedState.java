@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.CompletedExceptionally under the name FailedState. */
+/** Stand-in for kotlinx.coroutines.CompletedExceptionally. */
 public final class FailedState extends Failure2 {
 
     public FailedState(Throwable cause) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CompletedExceptionally under the name Failure2: the state of a
+ * Stand-in for kotlinx.coroutines.CompletedExceptionally: the state of a
  * job that failed, with its cause (field cause, inherited from the kotlinx class).
  */
 public class Failure2 extends kotlinx.coroutines.CompletedExceptionally {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Result.Failure under the name FailureResult; see Failure. */
+/** Stand-in for kotlin.Result.Failure; see Failure. */
 public final class FailureResult extends Failure {
     public FailureResult(Throwable exception) {
         super(exception);

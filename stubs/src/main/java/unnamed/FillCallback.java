@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FillElement under the name GameComposablesKt2 uses; see {@link FillModifier}. */
+/** Stand-in for Compose's FillElement; see {@link FillModifier}. */
 public class FillCallback extends FillModifier {
     public FillCallback(int direction, float fraction) {
         super(direction, fraction);

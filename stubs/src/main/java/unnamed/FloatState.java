@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's State under the name FloatState (see {@link ReadableState}). */
+/** Stand-in for Compose's State (see {@link ReadableState}). */
 public interface FloatState extends ReadableState {
 }

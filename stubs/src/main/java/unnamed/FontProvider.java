@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's IndicationNodeFactory under the name NodeElement uses; see {@link IndicationFactory}. */
+/** Stand-in for Compose's IndicationNodeFactory; see {@link IndicationFactory}. */
 public interface FontProvider extends IndicationFactory {
 }

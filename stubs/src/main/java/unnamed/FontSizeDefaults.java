@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 LocalContentColor under the name FontSizeDefaults (the key is ThemeLocals.CONTENT_COLOR). */
+/** Stand-in for Compose's material3 LocalContentColor (the key is ThemeLocals.CONTENT_COLOR). */
 public final class FontSizeDefaults {
     public static final tw LOCAL = ThemeLocals.CONTENT_COLOR;
 

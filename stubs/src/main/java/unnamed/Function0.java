@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under the name Function0, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function0, whose implementations
  * define invoke(); the other names of the method call it. See NoArgCallback.
  */
 public interface Function0 extends m20 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The SelectionHandleAnchor constants under the name TaggedFunction uses; see {@link AnchorSide}. */
+/** The SelectionHandleAnchor constants; see {@link AnchorSide}. */
 public final class HandleAnchor {
     public static final AnchorSide Left = AnchorSide.Left;
     public static final AnchorSide Middle = AnchorSide.Middle;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text Handle constants under the name SelectionHandleDrag uses; see {@link DragHandle}. */
+/** The text Handle constants; see {@link DragHandle}. */
 public final class HandleType {
     public static final DragHandle Cursor = DragHandle.Cursor;
     public static final DragHandle SelectionStart = DragHandle.SelectionStart;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.CancellationException;
 
 /**
- * Stand-in for kotlinx.coroutines.android.HandlerContext under the name HandlerOwner: the
+ * Stand-in for kotlinx.coroutines.android.HandlerContext: the
  * dispatcher that runs coroutines on a Looper (the main Looper for Dispatchers.Main) by posting
  * to its handler. j is the immediate variant, which runs at once when already on that Looper.
  * delay() on it posts the resumption with postDelayed, so the Looper's clock drives it.
@@ -19,7 +19,7 @@ public final class HandlerOwner extends CoroutineDispatcher implements kotlinx.c
     private final boolean invokeImmediately;
     /** The immediate dispatcher of the same handler. */
     public final HandlerOwner j;
-    /** j under the name MainCoroutineDispatcher.immediate. */
+    /** MainCoroutineDispatcher.immediate. */
     public final HandlerOwner immediate;
 
     public HandlerOwner(Handler handler) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.ArrayDeque under the name History; see UndoStack. */
+/** Stand-in for kotlin.collections.ArrayDeque; see UndoStack. */
 public final class History extends UndoStack {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a ComposeUiNode init block under the name InitKey; see {@link InitBlock}. */
+/** Stand-in for a ComposeUiNode init block; see {@link InitBlock}. */
 public interface InitKey extends InitBlock {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.UndispatchedCoroutine under the name InlineTask: withContext on
+ * Stand-in for kotlinx.coroutines.UndispatchedCoroutine: withContext on
  * the same dispatcher with other elements; the block runs at once in the caller's thread.
  */
 public final class InlineTask extends ScopedTask {

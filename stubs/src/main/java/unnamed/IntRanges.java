@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.RangesKt.until under the name IntRanges (range); see RangeUtils. */
+/** Stand-in for kotlin.ranges.RangesKt.until (range); see RangeUtils. */
 public final class IntRanges extends RangeUtils {
     private IntRanges() {
     }

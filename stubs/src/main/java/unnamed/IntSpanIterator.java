@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntProgressionIterator under the name IntSpanIterator; see IntRangeIterator. */
+/** Stand-in for kotlin.ranges.IntProgressionIterator; see IntRangeIterator. */
 public abstract class IntSpanIterator extends RangeIterator {
     protected IntSpanIterator(int first, int last, int step) {
         super(first, last, step);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState under the name IntState (see {@link IntValue}). */
+/** Stand-in for Compose's MutableIntState (see {@link IntValue}). */
 public class IntState extends MutableIntState {
     public IntState(int value) {
         super(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntProgressionIterator under the name IntStepIterator; see IntRangeIterator. */
+/** Stand-in for kotlin.ranges.IntProgressionIterator; see IntRangeIterator. */
 public abstract class IntStepIterator extends IntSpanIterator {
     protected IntStepIterator(int first, int last, int step) {
         super(first, last, step);

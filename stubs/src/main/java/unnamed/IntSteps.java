@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntProgression / IntRange under the name IntSteps; see NumberRange. */
+/** Stand-in for kotlin.ranges.IntProgression / IntRange; see NumberRange. */
 public class IntSteps extends NumberRange {
     public IntSteps(int first, int last, int step) {
         super(first, last, step);

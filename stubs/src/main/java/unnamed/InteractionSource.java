@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableInteractionSource() under the name BoltPuzzleUi constructs; see {@link InteractionTracker}. */
+/** Stand-in for Compose's MutableInteractionSource(); see {@link InteractionTracker}. */
 public final class InteractionSource extends InteractionTracker {
 }

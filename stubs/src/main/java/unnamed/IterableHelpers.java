@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt under the name IterableHelpers; see CollectionUtils. */
+/** Stand-in for kotlin.collections.CollectionsKt; see CollectionUtils. */
 public final class IterableHelpers extends CollectionUtils {
     private IterableHelpers() {
     }

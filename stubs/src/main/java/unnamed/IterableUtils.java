@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt under the name IterableUtils; see CollectionUtils. */
+/** Stand-in for kotlin.collections.CollectionsKt; see CollectionUtils. */
 public final class IterableUtils extends CollectionUtils {
     private IterableUtils() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the owner of a launched job (a Compose effect holder) under the name JobOwnerNode:
+ * Stand-in for the owner of a launched job (a Compose effect holder):
  * the job is cancelled and cleared on dispose (LambdaContinuation kind 1).
  */
 public final class JobOwnerNode {

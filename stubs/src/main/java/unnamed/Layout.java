@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function3 under the name Layout; see ScopedContent. */
+/** Stand-in for kotlin.jvm.functions.Function3; see ScopedContent. */
 public interface Layout extends ScopedContent {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ScrollKt statics and Arrangement.Top under the name LayoutSupport; see {@link LayoutKit}. */
+/** Stand-in for Compose's ScrollKt statics and Arrangement.Top; see {@link LayoutKit}. */
 public final class LayoutSupport {
     public static final Token topArrangement = Token.TOP;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for PersistentList.Builder under the name ListBuilder; see ListDraft. */
+/** Stand-in for PersistentList.Builder; see ListDraft. */
 public interface ListBuilder extends ListDraft {
 }

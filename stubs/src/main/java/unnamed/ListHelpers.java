@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt under the name ListHelpers; see CollectionUtils. */
+/** Stand-in for kotlin.collections.CollectionsKt; see CollectionUtils. */
 public final class ListHelpers extends CollectionUtils {
     private ListHelpers() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt.sortWith under the name ListSorter. */
+/** Stand-in for kotlin.collections.CollectionsKt.sortWith. */
 public final class ListSorter extends CollectionUtils {
     private ListSorter() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt under the name ListUtils; see CollectionUtils. */
+/** Stand-in for kotlin.collections.CollectionsKt; see CollectionUtils. */
 public final class ListUtils extends CollectionUtils {
     private ListUtils() {
     }

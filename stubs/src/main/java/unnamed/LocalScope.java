@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocalMap under the name LocalScope (see {@link LocalMap}). */
+/** Stand-in for Compose's CompositionLocalMap (see {@link LocalMap}). */
 public interface LocalScope extends LocalMap {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableLongState under the name LongState (see {@link MutableLongState}). */
+/** Stand-in for Compose's MutableLongState (see {@link MutableLongState}). */
 public class LongState extends MutableLongState {
     public LongState(long value) {
         super(value);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasureResult under the name MeasureOutput. */
+/** Stand-in for Compose's MeasureResult. */
 public interface MeasureOutput extends MeasureOutcome {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Measurable under the name MeasureTarget; toSize(c) measures. */
+/** Stand-in for Compose's Measurable; toSize(c) measures. */
 public interface MeasureTarget extends MeasurableChild {
     default DrawScope toSize(long constraints) {
         return measure(constraints);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable under the name MeasuredItem; see {@link gx0}. */
+/** Stand-in for Compose's Placeable; see {@link gx0}. */
 public abstract class MeasuredItem extends gx0 {
 }

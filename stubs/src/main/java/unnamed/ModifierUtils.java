@@ -264,7 +264,7 @@ public final class ModifierUtils {
         return (UiModifier) modifier.then(new BackgroundElement(ColorMath.UNSPECIFIED, brush, 1.0f, rectangle));
     }
 
-    /** background(color, shape) under the name ScreenFunction uses. */
+    /** background(color, shape). */
     public static UiModifier decorate(Modifier modifier, long color, OutlineShape shape) {
         return background(modifier, color, shape);
     }

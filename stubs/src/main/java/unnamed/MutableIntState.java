@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState under the name MutableIntState (see {@link IntValue}). */
+/** Stand-in for Compose's MutableIntState (see {@link IntValue}). */
 public class MutableIntState extends IntValue {
     public MutableIntState(int value) {
         super(value);

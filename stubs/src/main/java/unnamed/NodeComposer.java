@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under the name NodeComposer: all members are on {@link Composer}. */
+/** Stand-in for Compose's Composer: all members are on {@link Composer}. */
 public class NodeComposer extends UiComposer {
     public NodeComposer(CompositionRef composition, NodeSink applier, Composer.Locals parentLocals) {
         super(composition, applier, parentLocals);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ComposeUiNode.Companion under the name NodeOps; see {@link NodeLayoutDefaults}. */
+/** Stand-in for Compose's ComposeUiNode.Companion; see {@link NodeLayoutDefaults}. */
 public final class NodeOps {
     public static final NodeFactory CONSTRUCTOR = NodeLayoutDefaults.constructor;
     public static final NodeLayoutDefaults.Setter SET_MODIFIER = NodeLayoutDefaults.setModifier;

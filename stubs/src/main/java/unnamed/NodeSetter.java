@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under the name NodeSetter; see SetterKey. */
+/** Stand-in for kotlin.jvm.functions.Function2; see SetterKey. */
 public interface NodeSetter extends PropertySetter {
     /**
      * Modifier.all predicate of materialize: true for an element that is not a composed

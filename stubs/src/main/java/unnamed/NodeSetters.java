@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ComposeUiNode.Companion under the name NodeSetters; see {@link NodeLayoutDefaults}. */
+/** Stand-in for Compose's ComposeUiNode.Companion; see {@link NodeLayoutDefaults}. */
 public final class NodeSetters {
     public static final NodeFactory nodeFactory = NodeLayoutDefaults.constructor;
     public static final NodeLayoutDefaults.Setter setModifier = NodeLayoutDefaults.setModifier;

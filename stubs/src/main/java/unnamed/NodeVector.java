@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableVector under the name NodeVector (see {@link MutableVector}). */
+/** Stand-in for Compose's MutableVector (see {@link MutableVector}). */
 public class NodeVector extends MutableVector {
     public NodeVector(Object[] content) {
         super(content);

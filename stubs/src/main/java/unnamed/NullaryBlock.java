@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function0 under the name NullaryBlock; see NoArgCallback. */
+/** Stand-in for kotlin.jvm.functions.Function0; see NoArgCallback. */
 public interface NullaryBlock extends NoArgCallback {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function0 under the name NullaryCallback. */
+/** Stand-in for kotlin.jvm.functions.Function0. */
 public interface NullaryCallback extends NoArgFunction {
 }

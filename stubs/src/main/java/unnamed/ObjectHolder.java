@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name ObjectHolder; see ResultHolder. */
+/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef; see ResultHolder. */
 public final class ObjectHolder extends ResultHolder {
 }

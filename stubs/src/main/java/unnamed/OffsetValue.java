@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset (boxed) under the name OffsetValue, with copy/times/equals statics. */
+/** Stand-in for Compose's Offset (boxed), with copy/times/equals statics. */
 public class OffsetValue extends PackedOffset {
     public OffsetValue(long packed) {
         super(packed);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Color (boxed, field value) under the name PackedColor. */
+/** Stand-in for Compose's Color (boxed, field value). */
 public class PackedColor extends ColorValue {
     public PackedColor(long value) {
         super(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset (boxed) under the name PackedPoint; combine = plus. */
+/** Stand-in for Compose's Offset (boxed); combine = plus. */
 public class PackedPoint extends OffsetValue {
     public PackedPoint(long packed) {
         super(packed);

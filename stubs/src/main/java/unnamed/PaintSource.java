@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Brush under the name PaintSource (what drawOutline takes); see {@link PaintBrush}. */
+/** Stand-in for Compose's Brush (what drawOutline takes); see {@link PaintBrush}. */
 public abstract class PaintSource extends BrushSource {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/** Stand-in for Compose's AndroidPath under the name PathBuilder (path ops, bounds, round rects). */
+/** Stand-in for Compose's AndroidPath (path ops, bounds, round rects). */
 public class PathBuilder extends ShapePath {
     public PathBuilder() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair under the name PathResult; see ValuePair. */
+/** Stand-in for kotlin.Pair; see ValuePair. */
 public final class PathResult extends ValuePair {
     public PathResult(Object first, Object second) {
         super(first, second);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name PendingResume (the
+ * Stand-in for kotlinx.coroutines.CancellableContinuationImpl (the
  * pointer-event wait of DelayedScope): new PendingResume(mode, intercepted frame), then
  * initCancellability() and result().
  */

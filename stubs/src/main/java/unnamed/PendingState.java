@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.Incomplete under the name PendingState: a job state that is not
+ * Stand-in for kotlinx.coroutines.Incomplete: a job state that is not
  * final yet, active or new, with the list of its completion handlers (null while it has none).
  */
 public interface PendingState extends s90 {

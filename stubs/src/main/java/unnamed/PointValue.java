@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset (boxed, as its Saver restores it) under the name PointValue. */
+/** Stand-in for Compose's Offset (boxed, as its Saver restores it). */
 public class PointValue extends PackedPoint {
     public PointValue(long packed) {
         super(packed);

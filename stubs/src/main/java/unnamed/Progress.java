@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 CircularProgressIndicator under the name Progress; see ProgressKit.spinner. */
+/** Stand-in for Compose's material3 CircularProgressIndicator; see ProgressKit.spinner. */
 public final class Progress {
     private Progress() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntProgressionIterator under the name RangeIterator; see IntRangeIterator. */
+/** Stand-in for kotlin.ranges.IntProgressionIterator; see IntRangeIterator. */
 public abstract class RangeIterator extends IndexRangeIterator {
     protected RangeIterator(int first, int last, int step) {
         super(first, last, step);

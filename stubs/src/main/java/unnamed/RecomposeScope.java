@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RecomposeScopeImpl under the name RecomposeScope (see {@link RestartScope}). */
+/** Stand-in for Compose's RecomposeScopeImpl (see {@link RestartScope}). */
 public class RecomposeScope extends RestartScope {
     RecomposeScope(CompositionRef composition, Composer.Group group) {
         super(composition, group);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Recomposer.State under the name RecomposerState. */
+/** Stand-in for Compose's Recomposer.State. */
 public enum RecomposerState {
     ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

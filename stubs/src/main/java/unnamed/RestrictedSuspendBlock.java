@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin's RestrictedSuspendLambda under the name RestrictedSuspendBlock
+ * Stand-in for kotlin's RestrictedSuspendLambda
  * (SelectionSyncJob, a pointer-input block of the awaitPointerEventScope kind).
  */
 public abstract class RestrictedSuspendBlock extends RestrictedSuspendLambda {

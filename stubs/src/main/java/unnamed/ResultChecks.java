@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.ResultKt under the name ResultChecks: throwOnFailure throws the exception of
+ * Stand-in for kotlin.ResultKt: throwOnFailure throws the exception of
  * a failed result (kotlin's Result.Failure or our Failure), toKotlin hands a failure of ours on as
  * kotlin's so kotlin and kotlinx continuations see it as one.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Result.Failure under the name ResultFailure (runCatching's failure in .kt files). */
+/** Stand-in for kotlin.Result.Failure (runCatching's failure in .kt files). */
 public final class ResultFailure extends Failure {
 
     public ResultFailure(Throwable exception) {

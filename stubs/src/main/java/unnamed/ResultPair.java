@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair under the name ResultPair: the pair a loader returns (first, second). */
+/** Stand-in for kotlin.Pair: the pair a loader returns (first, second). */
 public interface ResultPair {
     Object getFirst();
 

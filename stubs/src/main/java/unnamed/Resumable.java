@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.coroutines.Continuation under the name Resumable; see Continuation. */
+/** Stand-in for kotlin.coroutines.Continuation; see Continuation. */
 public interface Resumable extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RowKt.rowMeasurePolicy under the name RowKit; see {@link RowPolicies}. */
+/** Stand-in for Compose's RowKt.rowMeasurePolicy; see {@link RowPolicies}. */
 public final class RowKit {
     private RowKit() {
     }

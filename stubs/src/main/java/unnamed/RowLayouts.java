@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RowKt.rowMeasurePolicy under the name RowLayouts; see {@link RowPolicies}. */
+/** Stand-in for Compose's RowKt.rowMeasurePolicy; see {@link RowPolicies}. */
 public final class RowLayouts {
     private RowLayouts() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's RowMeasurePolicy under the name some files give its type; see {@link ok}. */
+/** Stand-in for the type of Compose's RowMeasurePolicy; see {@link ok}. */
 public interface RowMeasurePolicy extends RowPolicy {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for foundation's MutatePriority under the name RunMode: how a mutation run through a
+ * Stand-in for foundation's MutatePriority: how a mutation run through a
  * MutatorMutex treats one already running (Default and UserInput take over lower priorities,
  * PreventUserInput keeps user input out).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutElement under the name ScopedBlockElement; see {@link LayoutBlockElement}. */
+/** Stand-in for Compose's LayoutElement; see {@link LayoutBlockElement}. */
 public final class ScopedBlockElement extends LayoutBlockElement {
     public ScopedBlockElement(Object block) {
         super(block);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the name ScopedTask: the
+ * Stand-in for kotlinx.coroutines.internal.ScopeCoroutine: the
  * coroutine of withContext/coroutineScope that runs a block in a new context and resumes the
  * caller (uCont) with its outcome. It is the kotlinx class itself, and also answers to our
  * completion names so a block started with it as completion accepts it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.random.Random under the name SeededRandom; see RandomSource. */
+/** Stand-in for kotlin.random.Random; see RandomSource. */
 public abstract class SeededRandom extends RandomSource {
     protected SeededRandom() {
     }

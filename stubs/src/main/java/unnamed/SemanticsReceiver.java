@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's SemanticsPropertyReceiver under the name SemanticsReceiver. */
+/** Stand-in for Compose's SemanticsPropertyReceiver. */
 public interface SemanticsReceiver extends PropertyReceiver {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Composer.Empty marker type under the name SentinelValue (see {@link EmptyMarker}). */
+/** Stand-in for the Composer.Empty marker type (see {@link EmptyMarker}). */
 public class SentinelValue extends SharedMarker {
     SentinelValue() {
     }

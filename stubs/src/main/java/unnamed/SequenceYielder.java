@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for kotlin.sequences.SequenceBuilderIterator under the name SequenceYielder: the
+ * Stand-in for kotlin.sequences.SequenceBuilderIterator: the
  * iterator of a sequence { } block. The block runs as a restricted coroutine whose completion and
  * receiver is this iterator; each yieldValue hands over one element and suspends the block until
  * the next hasNext().

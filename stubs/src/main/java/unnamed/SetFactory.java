@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.collection's ScatterSetKt under the name SetFactory: the shared empty set. */
+/** Stand-in for androidx.collection's ScatterSetKt: the shared empty set. */
 public final class SetFactory {
     public static final RefSet EMPTY = RefSetDefaults.empty;
 

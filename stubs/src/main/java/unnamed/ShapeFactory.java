@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RoundedCornerShape(dp) under the name ShapeFactory; see {@link RoundedShapes}. */
+/** Stand-in for Compose's RoundedCornerShape(dp); see {@link RoundedShapes}. */
 public final class ShapeFactory {
     private ShapeFactory() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's AndroidPath under the name ShapePath; see {@link Theme}. */
+/** Stand-in for Compose's AndroidPath; see {@link Theme}. */
 public class ShapePath extends Theme {
     public ShapePath() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SizeKt under the name SizeModifiers (height as withSize); see {@link Sizing}. */
+/** Stand-in for Compose's SizeKt (height as withSize); see {@link Sizing}. */
 public final class SizeModifiers {
     public static final oz fillWidth = Sizing.FILL_WIDTH;
 

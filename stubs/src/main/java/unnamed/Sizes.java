@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SizeKt.size(dp) under the name Sizes; see {@link Sizing}. */
+/** Stand-in for Compose's SizeKt.size(dp); see {@link Sizing}. */
 public final class Sizes {
     private Sizes() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Companion under the name SlotDefaults: holds the Empty marker. */
+/** Stand-in for Compose's Composer.Companion: holds the Empty marker. */
 public final class SlotDefaults {
     public static final s61 empty = s61.INSTANCE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SolidColor brush under the name SolidBrushSource; see {@link SolidBrush}. */
+/** Stand-in for Compose's SolidColor brush; see {@link SolidBrush}. */
 public class SolidBrushSource extends SolidFill {
     public SolidBrushSource(long color) {
         super(color);

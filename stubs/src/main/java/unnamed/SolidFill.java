@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SolidColor brush under the name SolidFill; see {@link SolidBrush}. */
+/** Stand-in for Compose's SolidColor brush; see {@link SolidBrush}. */
 public class SolidFill extends SolidBrush {
     public SolidFill(long color) {
         super(color);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.IntRef under the name SolutionCollector; see SolutionCounter. */
+/** Stand-in for kotlin.jvm.internal.Ref.IntRef; see SolutionCounter. */
 public final class SolutionCollector extends SolutionCounter {
 }

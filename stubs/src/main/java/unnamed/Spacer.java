@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SpacerKt under the name Spacer; see {@link Spacers}. */
+/** Stand-in for Compose's SpacerKt; see {@link Spacers}. */
 public final class Spacer {
     private Spacer() {
     }

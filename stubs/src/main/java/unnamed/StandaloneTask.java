@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.StandaloneCoroutine under the name StandaloneTask. */
+/** Stand-in for kotlinx.coroutines.StandaloneCoroutine. */
 public class StandaloneTask extends ld1 {
 
     public StandaloneTask(kotlin.coroutines.CoroutineContext parentContext, boolean active) {

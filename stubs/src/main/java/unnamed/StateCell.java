@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for kotlinx.coroutines.flow.MutableStateFlow's value cell under the name StateCell (the
+ * Stand-in for kotlinx.coroutines.flow.MutableStateFlow's value cell (the
  * Recomposer's state; board drag states): a value read with getValue, replaced with setValue or
  * atomically with compareAndSet. of() gives a plain atomic cell; snapshot states implement it too.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SnapshotStateKt.mutableStateOf under the name StateKit (see {@link StateFactory}). */
+/** Stand-in for Compose's SnapshotStateKt.mutableStateOf (see {@link StateFactory}). */
 public final class StateKit {
     private StateKit() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for kotlinx.coroutines.NodeList under the name StateList: the completion handlers of a
+ * Stand-in for kotlinx.coroutines.NodeList: the completion handlers of a
  * job in the order they were added, safe to walk while others are added or removed.
  */
 public class StateList {

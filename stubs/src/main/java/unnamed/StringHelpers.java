@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.text.StringsKt under the name StringHelpers; see StringUtils. */
+/** Stand-in for kotlin.text.StringsKt; see StringUtils. */
 public final class StringHelpers extends StringUtils {
     private StringHelpers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SemanticsPropertyKey under the name Style. */
+/** Stand-in for Compose's SemanticsPropertyKey. */
 public class Style extends SemanticsKey {
     public Style(String name) {
         super(name);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.reflect.KProperty under the name StyleEntry; see PropertyRef. */
+/** Stand-in for kotlin.reflect.KProperty; see PropertyRef. */
 public interface StyleEntry extends PropertyRef {
 }

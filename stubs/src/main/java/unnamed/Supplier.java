@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under the name Supplier, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function0, whose implementations
  * define get(); the other names of the method call it. See NoArgCallback.
  */
 public interface Supplier extends ValueSupplier {

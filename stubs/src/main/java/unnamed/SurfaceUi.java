@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 Surface under the name SurfaceUi; see SurfaceKit. */
+/** Stand-in for Compose's material3 Surface; see SurfaceKit. */
 public final class SurfaceUi {
     private SurfaceUi() {
     }

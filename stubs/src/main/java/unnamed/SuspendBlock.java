@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's SuspendLambda under the name SuspendBlock (BoardLoader, StartupLoader). */
+/** Stand-in for kotlin's SuspendLambda (BoardLoader, StartupLoader). */
 public abstract class SuspendBlock extends SuspendLambda {
 
     public SuspendBlock(int arity, kotlin.coroutines.Continuation<?> completion) {

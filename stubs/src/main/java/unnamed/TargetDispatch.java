@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 Icon(imageVector, modifier, tint) under the name TargetDispatch. */
+/** Stand-in for Compose's material3 Icon(imageVector, modifier, tint). */
 public final class TargetDispatch {
     private TargetDispatch() {
     }

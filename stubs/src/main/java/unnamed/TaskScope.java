@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineScope under the name TaskScope, whose context is read
+ * Stand-in for kotlinx.coroutines.CoroutineScope, whose context is read
  * as getContext(). Our coroutines implement it (their getContext is kotlinx's); of() gives a scope
  * over any kotlin context or kotlinx scope.
  */

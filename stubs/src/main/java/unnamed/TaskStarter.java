@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.intrinsics.UndispatchedKt under the name TaskStarter:
+ * Stand-in for kotlinx.coroutines.intrinsics.UndispatchedKt:
  * startDirect (startUndispatchedOrReturn) runs block(receiver) at once with the scope coroutine
  * task as its completion and returns its result; COROUTINE_SUSPENDED when it suspended or waits
  * for children. A failure is thrown to the caller.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 Text under the name TextLabel (draw, show and text are the same call); every call is TextKit.text. */
+/** Stand-in for Compose's material3 Text (draw, show and text are the same call); every call is TextKit.text. */
 public final class TextLabel {
     private TextLabel() {
     }

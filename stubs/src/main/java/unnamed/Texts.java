@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 Text under the name Texts; every call is TextKit.text. */
+/** Stand-in for Compose's material3 Text; every call is TextKit.text. */
 public final class Texts {
     private Texts() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 LocalTypography under the name ThemeLocal (the key is ThemeLocals.typography). */
+/** Stand-in for Compose's material3 LocalTypography (the key is ThemeLocals.typography). */
 public final class ThemeLocal {
     public static final tw current = ThemeLocals.typography;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the continuation frame of DelayedScope.delayWith (a suspend function's
- * ContinuationImpl) under the name TimeoutFrame: it keeps the label, the result and, for delayWith, the
+ * ContinuationImpl): it keeps the label, the result and, for delayWith, the
  * timer job across a suspension, and re-enters delayWith with the sign bit of label set.
  */
 public final class TimeoutFrame extends ContinuationBase implements SuspendFrame {

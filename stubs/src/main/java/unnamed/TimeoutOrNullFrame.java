@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the continuation frame of DelayedScope.delayOrNull (a suspend function's
- * ContinuationImpl) under the name TimeoutOrNullFrame: it keeps the label, the result and, for delayWith, the
+ * ContinuationImpl): it keeps the label, the result and, for delayWith, the
  * timer job across a suspension, and re-enters delayOrNull with the sign bit of label set.
  */
 public final class TimeoutOrNullFrame extends ContinuationBase implements SuspendFrame {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's TraverseDescendantsAction under the name TraversalAction. */
+/** Stand-in for Compose's TraverseDescendantsAction. */
 public enum TraversalAction {
     ContinueTraversal,
     SkipSubtreeAndContinueTraversal,

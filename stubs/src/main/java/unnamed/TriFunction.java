@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function3 under the name TriFunction; see ScopedContent. */
+/** Stand-in for kotlin.jvm.functions.Function3; see ScopedContent. */
 public interface TriFunction extends Layout {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function2 under the name TwoArgFunction, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function2, whose implementations
  * define invoke(); the other names of the method call it. See SetterKey.
  */
 public interface TwoArgFunction extends b30 {

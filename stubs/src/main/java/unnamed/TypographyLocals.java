@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 LocalTypography under the name TypographyLocals (the key is ThemeLocals.typography). */
+/** Stand-in for Compose's material3 LocalTypography (the key is ThemeLocals.typography). */
 public final class TypographyLocals {
     public static final tw LOCAL = ThemeLocals.typography;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function1 under the name UnaryBlock, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function1, whose implementations
  * define invoke(); the other names of the method call it. See NodeListener.
  */
 public interface UnaryBlock extends x20 {

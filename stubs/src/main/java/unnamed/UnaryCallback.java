@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under the name UnaryCallback. */
+/** Stand-in for kotlin.jvm.functions.Function1. */
 public interface UnaryCallback extends Anchor {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under the name UnaryFunction. */
+/** Stand-in for kotlin.jvm.functions.Function1. */
 public interface UnaryFunction extends Anchor {
 }

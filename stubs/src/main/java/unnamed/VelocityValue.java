@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset (boxed scroll delta) under the name VelocityValue. */
+/** Stand-in for Compose's Offset (boxed scroll delta). */
 public class VelocityValue extends PointValue {
     public VelocityValue(long packed) {
         super(packed);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Arrangement (Horizontal and Vertical in one interface, under the name the
- * files give Arrangement.Vertical): places children of the given main-axis sizes within totalSize.
+ * Stand-in for Compose's Arrangement (Horizontal and Vertical in one interface,
+ * here as Arrangement.Vertical): places children of the given main-axis sizes within totalSize.
  * Vertical arrangements are called with DirectionMode.Ltr; horizontal ones mirror for Rtl.
  */
 public interface VerticalArrangement {

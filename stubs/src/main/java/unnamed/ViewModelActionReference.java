@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a bound function reference (FunctionReferenceImpl) under the name ViewModelActionReference; see MethodRef. */
+/** Stand-in for a bound function reference (FunctionReferenceImpl); see MethodRef. */
 public final class ViewModelActionReference extends MethodRef {
     public ViewModelActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.Continuation under the name ap. Our continuations (the
+ * Stand-in for kotlin.coroutines.Continuation. Our continuations (the
  * Continuation interface, SuspendLambda and its kin) and our coroutines (ld1 and the withContext
  * tasks) implement it, so a completion handed on by kotlinx or by our builders passes as one.
  */

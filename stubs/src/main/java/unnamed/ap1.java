@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.Unconfined under the name ap1: never asks for dispatch
+ * Stand-in for kotlinx.coroutines.Unconfined: never asks for dispatch
  * (CoroutineDispatcher.isDispatchNeeded), so its coroutines resume in the resuming thread.
  */
 public final class ap1 extends CoroutineDispatcher {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.NodeList under the name aw (held by bw, InactiveNodeList). */
+/** Stand-in for kotlinx.coroutines.NodeList (held by bw, InactiveNodeList). */
 public final class aw extends StateList {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's FocusRequester as the focus-properties fields hold it (R8 name b10):
+ * Stand-in for Compose's FocusRequester as the focus-properties fields hold it:
  * the requester to move to in a direction. Default lets focus search decide; Cancel stops the move.
  */
 public class b10 {

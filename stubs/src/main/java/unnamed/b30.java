@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function2 under the name b30, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function2, whose implementations
  * define h(); the other names of the method call it. See SetterKey.
  */
 public interface b30 extends BinaryCallback {

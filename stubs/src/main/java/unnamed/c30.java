@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function3 under the name c30, whose implementations define
+ * Stand-in for kotlin.jvm.functions.Function3, whose implementations define
  * f(); the other names of the method call it. See ScopedContent.
  */
 public interface c30 extends TernaryBlock {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's RowKt.rowMeasurePolicy under its R8 name (the first-commit files size
+ * Stand-in for Compose's RowKt.rowMeasurePolicy (the first-commit files size
  * its children across the width): a remembered Row policy, of the type those files name d51.
  */
 public final class c51 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for foundation's ScrollScope under the name c71 (the receiver of ScaledDelayRunner.run):
+ * Stand-in for foundation's ScrollScope (the receiver of ScaledDelayRunner.run):
  * invoke(delta) is scrollBy(delta), taking a Float in pixels and returning the consumed Float.
  */
 @SuppressWarnings("rawtypes")

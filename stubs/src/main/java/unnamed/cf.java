@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy under its R8 name; see {@link BoxPolicies}. */
+/** Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy; see {@link BoxPolicies}. */
 public final class cf {
     private cf() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin Function4 under R8's name d30: n is invoke. */
+/** Stand-in for kotlin Function4: n is invoke. */
 public interface d30 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object n(Object a, Object b, Object c, Object d);
 

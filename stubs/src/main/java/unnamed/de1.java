@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.text.StringsKt under R8's name de1: d0 is CharSequence.contains(other). */
+/** Stand-in for kotlin.text.StringsKt: d0 is CharSequence.contains(other). */
 public final class de1 extends StringUtils {
     private de1() {
     }

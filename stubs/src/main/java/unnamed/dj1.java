@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the task state of PlayerRegistration.notifyCallbacks under the name dj1: v runs
+ * Stand-in for the task state of PlayerRegistration.notifyCallbacks: v runs
  * before the watcher sees the state, w after it (even when it fails).
  */
 public final class dj1 {

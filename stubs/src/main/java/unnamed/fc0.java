@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutDirection constants under R8's name fc0 (the values are {@link DirectionMode}). */
+/** Stand-in for Compose's LayoutDirection constants (the values are {@link DirectionMode}). */
 public final class fc0 {
     public static final DirectionMode Ltr = DirectionMode.Ltr;
     public static final DirectionMode Rtl = DirectionMode.Rtl;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SuspendingPointerInputModifierNodeImpl under R8's name fg1: the node
+ * Stand-in for Compose's SuspendingPointerInputModifierNodeImpl: the node
  * every pointerInput element creates; C is its size (packed IntSize), as boundsSize.
  */
 public final class fg1 extends MeasuredNode {

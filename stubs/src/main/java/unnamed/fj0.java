@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under the name fj0: a holds
+ * Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader: a holds
  * Dispatchers.Main, the dispatcher of the main Looper (a.j is Dispatchers.Main.immediate).
  */
 public final class fj0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 LocalColorScheme under the name fk (the key is ThemeLocals.COLORS). */
+/** Stand-in for Compose's material3 LocalColorScheme (the key is ThemeLocals.COLORS). */
 public final class fk {
     public static final tw a = ThemeLocals.COLORS;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable.PlacementScope under R8's name fx0: k = placeRelative$default. */
+/** Stand-in for Compose's Placeable.PlacementScope: k = placeRelative$default. */
 public abstract class fx0 extends DrawContext {
     public static void k(PlacingScope scope, gx0 placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0F);

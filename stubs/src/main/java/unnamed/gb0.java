@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.markers.KMutableSet under the name gb0 (Kotlin collection marker). */
+/** Stand-in for kotlin.jvm.internal.markers.KMutableSet (Kotlin collection marker). */
 public interface gb0 extends kotlin.jvm.internal.markers.KMutableSet {
 }

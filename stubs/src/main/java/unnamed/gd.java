@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment (BiasAlignment) under R8's name gd; Alignments.Bias implements it. */
+/** Stand-in for Compose's Alignment (BiasAlignment); Alignments.Bias implements it. */
 public interface gd extends BoxAlign {
 }

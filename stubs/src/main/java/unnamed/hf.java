@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's BoxWithConstraintsScope under its R8 name: b() is maxWidth in dp and
+ * Stand-in for Compose's BoxWithConstraintsScope: b() is maxWidth in dp and
  * a(modifier, alignment) is BoxScope.align. The scope object is a {@link ConstraintsScope}.
  */
 public interface hf {

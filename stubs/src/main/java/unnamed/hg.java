@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.channels.BufferedChannelKt under the name hg: the owner class
+ * Stand-in for kotlinx.coroutines.channels.BufferedChannelKt: the owner class
  * that the createSegment function reference (SegmentFactory) names.
  */
 public final class hg {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for foundation's MutableInteractionSource under the name hm0: a(interaction) emits an
+ * Stand-in for foundation's MutableInteractionSource: a(interaction) emits an
  * interaction (Press, Release, Cancel...) to those who collect them.
  */
 public interface hm0 {

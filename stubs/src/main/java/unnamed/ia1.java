@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Stand-in for kotlin.sequences.Sequence under R8's name ia1: something that gives an iterator. */
+/** Stand-in for kotlin.sequences.Sequence: something that gives an iterator. */
 public interface ia1 extends kotlin.sequences.Sequence<Object> {
     @Override
     Iterator<Object> iterator();

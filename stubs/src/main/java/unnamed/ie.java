@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's BlendModeColorFilter under R8's name ie; see {@link TintFilter}. */
+/** Stand-in for Compose's BlendModeColorFilter; see {@link TintFilter}. */
 public final class ie extends TintFilter {
     public ie(int blendMode, long color) {
         super(blendMode, color);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the cached text classification of TextClassificationHelper under the name ji1:
+ * Stand-in for the cached text classification of TextClassificationHelper:
  * the text (a), its selected range (b, a packed TextRange) and the classifier's result (c).
  */
 public final class ji1 {

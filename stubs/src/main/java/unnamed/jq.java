@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name jq:
+ * Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons:
  * COROUTINE_SUSPENDED is kotlin's own marker, so a body that returns it suspends in kotlin's and
  * kotlinx's machinery too.
  */

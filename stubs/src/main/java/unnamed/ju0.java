@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair under the name ju0, whose files read first as e and second as f. */
+/** Stand-in for kotlin.Pair: first is e and second is f. */
 public final class ju0 extends ValuePair {
     public final Object e;
     public final Object f;

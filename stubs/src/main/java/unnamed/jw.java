@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawScope under R8's name jw: A = toPx, d = size, a0 = center, E = drawContext. */
+/** Stand-in for Compose's DrawScope: A = toPx, d = size, a0 = center, E = drawContext. */
 public interface jw extends DrawScope2 {
     default float A(float dp) {
         return toPx(dp);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntProgression / IntRange under the name k90; see NumberRange. */
+/** Stand-in for kotlin.ranges.IntProgression / IntRange; see NumberRange. */
 public class k90 extends IntSpan {
     public k90(int first, int last, int step) {
         super(first, last, step);

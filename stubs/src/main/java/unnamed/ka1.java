@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for kotlin.sequences.SequencesKt under R8's name ka1: X is Iterator.asSequence(), a
+ * Stand-in for kotlin.sequences.SequencesKt: X is Iterator.asSequence(), a
  * sequence that can be iterated only once (Kotlin's ConstrainedOnceSequence).
  */
 public final class ka1 {

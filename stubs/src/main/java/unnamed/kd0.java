@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutWeightElement under the name kd0; see {@link WeightElement}. */
+/** Stand-in for Compose's LayoutWeightElement; see {@link WeightElement}. */
 public final class kd0 extends WeightElement {
     public kd0(float weight, boolean fill) {
         super(weight, fill);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name kh: the real kotlinx
+ * Stand-in for kotlinx.coroutines.CancellableContinuationImpl: the real kotlinx
  * class (cancellable with its job, dispatched through its delegate's dispatcher). g is resumeWith,
  * p detaches it from its job; a failure of our Result names is handed on as kotlin's.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 Text under the name kl1 (b); every call is TextKit.text. */
+/** Stand-in for Compose's material3 Text (b); every call is TextKit.text. */
 public final class kl1 {
     private kl1() {
     }

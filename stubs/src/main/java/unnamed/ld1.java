@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Stand-in for kotlinx.coroutines.StandaloneCoroutine under the name ld1: the coroutine that
+ * Stand-in for kotlinx.coroutines.StandaloneCoroutine: the coroutine that
  * launch creates. It is a real kotlinx AbstractCoroutine (a child of the job in its context,
  * cancelled with it, reporting uncaught failures to the context's handler), and it answers to
  * every job and completion name of the files.

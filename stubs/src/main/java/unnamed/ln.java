@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the ComposeUiNode.Constructor lambda class (R8 name ln): invoke() makes a new
+ * Stand-in for the ComposeUiNode.Constructor lambda class: invoke() makes a new
  * layout node. NodeComposeFactory and NodeFactory extend it, so the one constructor value fits the
  * type each file gives it.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for CanvasDrawScope's draw context (R8 name na): the canvas and size of its DrawState. */
+/** Stand-in for CanvasDrawScope's draw context: the canvas and size of its DrawState. */
 public class na extends Recording {
     private final DrawState state;
     /** The transform over this context (DrawTransform) under R8's name. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.UndispatchedMarker under the name nh: g is the context element
+ * Stand-in for kotlinx.coroutines.UndispatchedMarker: g is the context element
  * that marks a context entered by an undispatched withContext (no.a0 looks for it).
  */
 public final class nh implements kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext.Key<nh> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ColumnKt.columnMeasurePolicy under its R8 name: a remembered Column
+ * Stand-in for Compose's ColumnKt.columnMeasurePolicy: a remembered Column
  * policy, of the type the first-commit files name ok.
  */
 public final class nk {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's platform locale delegate under the name nx0: a.g() is LocaleList.current. */
+/** Stand-in for Compose's platform locale delegate: a.g() is LocaleList.current. */
 public final class nx0 {
     public static final nx0 a = new nx0();
 

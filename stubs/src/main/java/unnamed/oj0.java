@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in for a map entry of a Compose ScatterMap under the name oj0 (kind 1: a read-only
+ * Stand-in for a map entry of a Compose ScatterMap (kind 1: a read-only
  * key/value entry yielded while walking the map).
  */
 public final class oj0 implements Map.Entry<Object, Object> {

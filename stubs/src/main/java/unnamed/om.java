@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ComposeUiNode.Companion under R8's name om: b = constructor,
+ * Stand-in for Compose's ComposeUiNode.Companion: b = constructor,
  * d = SetModifier, e = SetResolvedCompositionLocals, f = SetMeasurePolicy,
  * g = SetCompositeKeyHash, h = the init block.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose animation's VectorizedAnimationSpec under the name oq1: a spec over animation vectors. */
+/** Stand-in for Compose animation's VectorizedAnimationSpec: a spec over animation vectors. */
 public interface oq1 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FillElement under its R8 name; see {@link FillModifier}. */
+/** Stand-in for Compose's FillElement; see {@link FillModifier}. */
 public final class oz extends FillCallback {
     public oz(int direction, float fraction) {
         super(direction, fraction);

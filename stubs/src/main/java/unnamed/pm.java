@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ComposeUiNode.Companion under the name pm: the generated Layout code
+ * Stand-in for Compose's ComposeUiNode.Companion: the generated Layout code
  * null-checks it (pm.c.getClass()) before it reads the node factory and setters (om).
  */
 public final class pm {

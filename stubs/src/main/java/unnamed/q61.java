@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose set view over a ScatterSet under the name q61; e is its storage. */
+/** Stand-in for a Compose set view over a ScatterSet; e is its storage. */
 public final class q61 {
     public final xm0 e;
 

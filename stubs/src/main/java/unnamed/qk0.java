@@ -45,7 +45,7 @@ public abstract class qk0 implements ActionHandler {
         onStart();
     }
 
-    /** Same as onAttach under the name HighlightNode overrides. */
+    /** Same as onAttach. */
     public void onStart() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset statics under R8's name qq0: e = plus, d = minus, c = getDistance, f = times. */
+/** Stand-in for Compose's Offset statics: e = plus, d = minus, c = getDistance, f = times. */
 public final class qq0 {
     private qq0() {
     }

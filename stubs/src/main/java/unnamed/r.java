@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under the name r. Its only
+ * Stand-in for kotlin.coroutines.AbstractCoroutineContextElement. Its only
  * subclass is the first commit's CoroutineDispatcher, so r is where that class joins kotlinx: r is
  * a real kotlinx.coroutines.CoroutineDispatcher (what kotlinx's launch, withContext and delay
  * expect as the context's interceptor), and it answers both kotlin keys and our yp keys.

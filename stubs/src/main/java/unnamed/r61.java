@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.UndispatchedCoroutine's base under the name r61: a kotlinx
+ * Stand-in for kotlinx.coroutines.UndispatchedCoroutine's base: a kotlinx
  * ScopeCoroutine whose caller is h; y(state) is afterResume (ContextPropagatingCall overrides it to
  * restore the caller's thread context before resuming it).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SizeKt under its R8 name: a = fillMaxWidth, b = fillMaxSize (field) or
+ * Stand-in for Compose's SizeKt: a = fillMaxWidth, b = fillMaxSize (field) or
  * height (method), i = width(dp) on the empty modifier, g = size(width, height); see {@link Sizing}.
  */
 public final class rb1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx's default executor holder under the name rr: h runs the work that a
+ * Stand-in for kotlinx's default executor holder: h runs the work that a
  * dispatcher without a dispatch of its own is given (CoroutineDispatcher.dispatch).
  */
 public final class rr {

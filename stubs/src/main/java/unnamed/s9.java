@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's AnimationSpec under the name s9: a spec that a ValueConverter (go1)
+ * Stand-in for Compose's AnimationSpec: a spec that a ValueConverter (go1)
  * turns into a vectorized spec (oq1). FloatAnimationSpec, SpringSpec and TweenSpec are s9s.
  */
 public interface s9 extends AnimationSpec {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.Incomplete under the name s90: a job state that is not final
+ * Stand-in for kotlinx.coroutines.Incomplete: a job state that is not final
  * yet (bw, InactiveNodeList; EmptyState through PendingState).
  */
 public interface s90 {

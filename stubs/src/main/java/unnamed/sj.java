@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt under R8's name sj, with its one-letter method names. */
+/** Stand-in for kotlin.collections.CollectionsKt, with its one-letter method names. */
 public final class sj extends CollectionUtils {
     private sj() {
     }

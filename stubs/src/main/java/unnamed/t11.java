@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.random.Random under the name t11, whose files call nextInt(from, until) as
+ * Stand-in for kotlin.random.Random, whose files call nextInt(from, until) as
  * e and nextDouble() as b; see RandomSource.
  */
 public abstract class t11 extends SeededRandom {

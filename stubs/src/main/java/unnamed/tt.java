@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.internal.DispatchedContinuation under the name tt: what an
+ * Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: what an
  * interceptor makes of a continuation. reusable holds the reusable CancellableContinuation (a kh)
  * or the REUSABLE_CLAIMED marker while one is being claimed; l is that field's Unsafe offset.
  * resumeWith resumes the continuation through the dispatcher.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's PressInteraction.Release under the name uz0: the press ended normally. */
+/** Stand-in for foundation's PressInteraction.Release: the press ended normally. */
 public final class uz0 {
     public final vz0 press;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose's LocaleList under the name vh0: e holds its locales, each wrapping a java.util.Locale (a). */
+/** Stand-in for Compose's LocaleList: e holds its locales, each wrapping a java.util.Locale (a). */
 public final class vh0 {
     public final List<Item> e;
 

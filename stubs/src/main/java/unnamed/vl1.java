@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's TextRange statics under the name vl1: a range is packed in a long, start
+ * Stand-in for Compose's TextRange statics: a range is packed in a long, start
  * in the high 32 bits and end in the low 32 bits. f = start, e = end, b = equals.
  */
 public final class vl1 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's PressInteraction.Press under the name vz0: a press at pressPosition (packed Offset). */
+/** Stand-in for foundation's PressInteraction.Press: a press at pressPosition (packed Offset). */
 public final class vz0 {
     public final long pressPosition;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.FloatRef under R8's name w21 (element e). */
+/** Stand-in for kotlin.jvm.internal.Ref.FloatRef (element e). */
 public final class w21 implements java.io.Serializable {
     public float e;
 

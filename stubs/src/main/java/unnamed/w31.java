@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Result.Failure under the name w31; see Failure. */
+/** Stand-in for kotlin.Result.Failure; see Failure. */
 public final class w31 extends Failure {
     public w31(Throwable exception) {
         super(exception);

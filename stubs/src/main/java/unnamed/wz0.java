@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's PressInteraction.Cancel under the name wz0: the press was cancelled. */
+/** Stand-in for foundation's PressInteraction.Cancel: the press was cancelled. */
 public final class wz0 {
     public final vz0 press;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function1 under the name x20, whose implementations
+ * Stand-in for kotlin.jvm.functions.Function1, whose implementations
  * define i(); the other names of the method call it. See NodeListener.
  */
 public interface x20 extends UnaryCallback {

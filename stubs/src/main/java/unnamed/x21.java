@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.IntRef under R8's name x21 (element e). */
+/** Stand-in for kotlin.jvm.internal.Ref.IntRef (element e). */
 public final class x21 implements java.io.Serializable {
     public int e;
 

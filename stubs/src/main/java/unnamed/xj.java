@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Stand-in for kotlin.collections.CollectionsKt.addAll under R8's name xj (V). */
+/** Stand-in for kotlin.collections.CollectionsKt.addAll (V). */
 public final class xj extends CollectionUtils {
     private xj() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.jvm.internal.CompletedContinuation under the name xk: the marker
+ * Stand-in for kotlin.coroutines.jvm.internal.CompletedContinuation: the marker
  * a finished continuation keeps in place of its intercepted continuation. It cannot be resumed.
  */
 public final class xk implements Continuation {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.collection's ScatterMap/ScatterSet storage under the name xm0: a is the
+ * Stand-in for androidx.collection's ScatterMap/ScatterSet storage: a is the
  * metadata (one control byte per slot, eight to a long, below 0x80 = full), b the keys (or set
  * elements), c the values, all indexed by slot.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.CoroutineContext.Element under the name xp (what
+ * Stand-in for kotlin.coroutines.CoroutineContext.Element (what
  * CoroutineDispatcher.get(yp) returns). Lookups by a yp key go through get(yp), which elements
  * with polymorphic keys (the dispatchers) override.
  */

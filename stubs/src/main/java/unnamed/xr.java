@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a kotlinx background dispatcher (DefaultScheduler) under the name xr: it runs
+ * Stand-in for a kotlinx background dispatcher (DefaultScheduler): it runs
  * coroutines on a pool of threads, the pool of kotlinx's own Dispatchers.Default or IO.
  */
 public final class xr extends CoroutineDispatcher {

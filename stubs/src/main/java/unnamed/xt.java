@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.Dispatchers under the name xt: a is Dispatchers.Default. */
+/** Stand-in for kotlinx.coroutines.Dispatchers: a is Dispatchers.Default. */
 public final class xt {
     public static final xr a = new xr(kotlinx.coroutines.Dispatchers.getDefault(), "Dispatchers.Default");
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's PointerInputScope (R8 name xy0): the receiver of a pointer-input handler.
+ * Stand-in for Compose's PointerInputScope: the receiver of a pointer-input handler.
  * awaitPointerEventScope runs block with a DelayedScope that waits for pointer events.
  */
 public interface xy0 extends Tagged {

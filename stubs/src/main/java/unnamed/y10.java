@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FontScaleConverter (R8 name y10): a = sp to dp, b = dp to sp. */
+/** Stand-in for Compose's FontScaleConverter: a = sp to dp, b = dp to sp. */
 public interface y10 {
     float a(float value);
 

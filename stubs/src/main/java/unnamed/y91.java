@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SemanticsPropertyReceiver under R8's name y91: a(key, value) = set. */
+/** Stand-in for Compose's SemanticsPropertyReceiver: a(key, value) = set. */
 public interface y91 extends PropertyReceiver {
     default void a(SemanticsKey key, Object value) {
         set(key, value);

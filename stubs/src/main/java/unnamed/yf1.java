@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name yf1, whose subclasses
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, whose subclasses
  * name create o and invokeSuspend q.
  */
 public abstract class yf1 extends SuspendLambda {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Color.copy$default under R8's name yj: b(alpha, color). */
+/** Stand-in for Color.copy$default: b(alpha, color). */
 public final class yj {
     private yj() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.CoroutineContext.Key under the name yp: the key of a context
+ * Stand-in for kotlin.coroutines.CoroutineContext.Key: the key of a context
  * element. Our keys are real kotlin keys, so a context looks them up like any other key.
  */
 public interface yp extends kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {

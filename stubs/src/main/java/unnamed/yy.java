@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose map view over a ScatterMap under the name yy; f is the map's storage. */
+/** Stand-in for a Compose map view over a ScatterMap; f is the map's storage. */
 public final class yy {
     public final xm0 f;
 

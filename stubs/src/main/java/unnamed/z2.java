@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose animation's VectorizedFloatAnimationSpec under the name z2: a float spec
+ * Stand-in for Compose animation's VectorizedFloatAnimationSpec: a float spec
  * applied to each dimension of an animation vector alike.
  */
 public final class z2 implements oq1 {

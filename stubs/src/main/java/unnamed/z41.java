@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's RoundedCornerShape(dp) under its R8 name; see {@link RoundedShapes}. */
+/** Stand-in for Compose's RoundedCornerShape(dp); see {@link RoundedShapes}. */
 public final class z41 {
     private z41() {
     }

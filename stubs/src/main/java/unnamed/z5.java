@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for Compose's ImageBitmap (R8 name z5): the bitmap it holds. */
+/** Stand-in for Compose's ImageBitmap: the bitmap it holds. */
 public class z5 {
     public final Bitmap bitmap;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's Arrangement (Top, Start, SpaceBetween as spaced) and
+ * Stand-in for statics: Compose's Arrangement (Top, Start, SpaceBetween as spaced) and
  * activity-compose's BackHandler; see {@link Token} and {@link LayoutKit}.
  */
 public final class Arrangements {

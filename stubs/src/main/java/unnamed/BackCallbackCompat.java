@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 /**
- * Stand-in for androidx.activity's API 33 OnBackInvokedCallback lambda (R8-merged, kind byte):
+ * Stand-in for androidx.activity's API 33 OnBackInvokedCallback lambda (kind byte):
  * on back invoked it runs the back action of its target registration.
  */
 public final class BackCallbackCompat implements OnBackInvokedCallback {

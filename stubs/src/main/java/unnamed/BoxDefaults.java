@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-outlined Modifier.weight(1f) (ColumnScope/RowScope) on the empty modifier. */
+/** Stand-in for Modifier.weight(1f) (ColumnScope/RowScope) on the empty modifier. */
 public final class BoxDefaults {
     private BoxDefaults() {
     }

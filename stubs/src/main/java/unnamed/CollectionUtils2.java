@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: kotlin's listOf / asList /
+ * Stand-in for statics: kotlin's listOf / asList /
  * throwIndexOverflow (see CollectionUtils) and Compose helpers with their $default masks: spring
  * (an AnimationSpec), padding (symmetric or per side) and a brush background.
  */

@@ -4,7 +4,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /**
- * Stand-in for R8-merged statics: ColorKt (Color(long) from ARGB, luminance), foundation's Canvas
+ * Stand-in for statics: ColorKt (Color(long) from ARGB, luminance), foundation's Canvas
  * composable (a Spacer that draws onDraw behind), checkScrollableContainerConstraints and
  * Intrinsics.areEqual.
  */

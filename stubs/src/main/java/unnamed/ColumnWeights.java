@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-outlined ColumnScope.weight(1f) on the empty modifier. */
+/** Stand-in for ColumnScope.weight(1f) on the empty modifier. */
 public final class ColumnWeights {
     private ColumnWeights() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: TextUnitKt.getSp and kotlinx SupervisorJob(). */
+/** Stand-in for statics: TextUnitKt.getSp and kotlinx SupervisorJob(). */
 public final class CommonFactories {
     private CommonFactories() {
     }

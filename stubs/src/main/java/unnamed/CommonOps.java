@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged class: the spacedBy alignment function (new CommonOps(0), see
+ * Stand-in for a class: the spacedBy alignment function (new CommonOps(0), see
  * {@link AlignmentLambda}) plus the error() helper that throws IllegalStateException.
  */
 public final class CommonOps extends AlignmentLambda {

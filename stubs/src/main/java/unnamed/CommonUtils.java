@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: currentValueOf(node, local) and coerceIn(float). */
+/** Stand-in for statics: currentValueOf(node, local) and coerceIn(float). */
 public final class CommonUtils {
     private CommonUtils() {
     }

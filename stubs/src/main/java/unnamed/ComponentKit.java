@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Stand-in for R8-merged statics of ComposeNodeHelper: material3 CardDefaults (cardElevation,
+ * Stand-in for statics of ComposeNodeHelper: material3 CardDefaults (cardElevation,
  * cardColors), kotlinx resumeCancellableWith, Modifier.clip / clickable / alpha, and the app's
  * sudoku board composable.
  */

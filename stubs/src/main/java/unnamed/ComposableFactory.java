@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's ComposableLambdaKt (composableLambda / lambda /
+ * Stand-in for statics: Compose's ComposableLambdaKt (composableLambda / lambda /
  * rememberComposableLambda), androidx Matrix conversion (setMatrixValues), DebugStrings
  * (hexIdentity), and delegations to the owners of the material3 buttons (ComposeButtons), the
  * foundation modifiers (ModifierFactory) and the app's screens (ComposableNodeFactory).

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: composableLambda, material3 buttons and systemBarsPadding (see {@link ComposableFactory}). */
+/** Stand-in for statics: composableLambda, material3 buttons and systemBarsPadding (see {@link ComposableFactory}). */
 public final class Composables {
     private Composables() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics of Compose: rememberSaveable (RememberSaveableKt), the lock of
+ * Stand-in for statics of Compose: rememberSaveable (RememberSaveableKt), the lock of
  * SnapshotStateList records, and a few holders of other owners' parts.
  */
 public final class ComposeHelpersKt {

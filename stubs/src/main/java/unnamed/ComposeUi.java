@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: ComposedModifierKt.materializeModifier and material3's Card. */
+/** Stand-in for statics: ComposedModifierKt.materializeModifier and material3's Card. */
 public final class ComposeUi {
     private ComposeUi() {
     }

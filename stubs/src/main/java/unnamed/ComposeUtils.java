@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's Float VectorConverter, ClickableKt.clickable and
+ * Stand-in for statics: Compose's Float VectorConverter, ClickableKt.clickable and
  * Material 3 CardDefaults.cardColors; see {@link UiHelpers}.
  */
 public final class ComposeUtils {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8 outline of emitted nodes: set the composite key hash, then init the node. */
+/** Stand-in for a helper of emitted nodes: set the composite key hash, then init the node. */
 public final class CompositeKeys {
     private CompositeKeys() {
     }

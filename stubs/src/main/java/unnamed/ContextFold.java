@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged fold lambdas of kotlinx's CoroutineContextKt;
+ * Stand-in for fold lambdas of kotlinx's CoroutineContextKt;
  * kind 21 is hasCopyableElements: (found, element) -> found || element is a
  * CopyableThreadContextElement.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: Color(long) and Intrinsics.areEqual. */
+/** Stand-in for statics: Color(long) and Intrinsics.areEqual. */
 public final class CoreFunctions {
     private CoreFunctions() {
     }

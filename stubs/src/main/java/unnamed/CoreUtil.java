@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: kotlin's RangesKt.until, kotlinx's
+ * Stand-in for statics: kotlin's RangesKt.until, kotlinx's
  * JobKt.ensureActive(context) and lifecycle-compose's lifecycle effect.
  */
 public final class CoreUtil {

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 /**
- * Stand-in for R8-merged statics: kotlinx delay, kotlin's
+ * Stand-in for statics: kotlinx delay, kotlin's
  * MapsKt.mapCapacity, and the frame clock of a coroutine context (MonotonicFrameClock).
  */
 public final class CoroutineHelpers {

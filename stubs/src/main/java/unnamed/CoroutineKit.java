@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for R8-merged statics: kotlin's coroutine intrinsics
+ * Stand-in for statics: kotlin's coroutine intrinsics
  * (intercepted, createCoroutineUnintercepted, start undispatched) for our continuations as well
  * as kotlin's, the view of a foreign continuation as ours (adapt), and foundation's Spacer.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged DisposableEffect results whose kind byte picks the onDispose: 0 ends a
+ * Stand-in for DisposableEffect results whose kind byte picks the onDispose: 0 ends a
  * subscription, 1 unregisters an interaction entry and clears the tracker's active flag, 2 takes a
  * key out of a registry entry's pending keys, 3 clears a state holder.
  */

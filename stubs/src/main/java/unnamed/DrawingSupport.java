@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for R8-merged statics: vector path data to a path (applyPathNodes) and Modifier.shadow. */
+/** Stand-in for statics: vector path data to a path (applyPathNodes) and Modifier.shadow. */
 public final class DrawingSupport {
     private DrawingSupport() {
     }

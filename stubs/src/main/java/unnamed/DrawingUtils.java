@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for R8-merged statics: Color(long), BorderStroke(width, colour), the Canvas and
+ * Stand-in for statics: Color(long), BorderStroke(width, colour), the Canvas and
  * auto-size text composables, Modifier.offset (by dp or by a lambda giving a packed IntOffset)
  * and Intrinsics.areEqual.
  */

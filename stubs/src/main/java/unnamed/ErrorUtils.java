@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for R8-merged statics: Color(long), the foundation Canvas composable (canvas, content,
+ * Stand-in for statics: Color(long), the foundation Canvas composable (canvas, content,
  * drawArea), Intrinsics.areEqual (also as isPackKind), Animatable(float) and the group-key path of
  * a slot-table group (collectPath).
  */

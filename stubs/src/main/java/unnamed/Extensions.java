@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: kotlin's collectionSizeOrDefault
+ * Stand-in for statics: kotlin's collectionSizeOrDefault
  * (sizeOrDefault; see CollectionUtils) and Compose's padding on all sides or per side.
  */
 public final class Extensions extends CollectionUtils {

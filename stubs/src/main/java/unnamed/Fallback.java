@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** R8 lambda-group class; kind 7 is the draw block that only draws the content. */
+/** Lambda class; kind 7 is the draw block that only draws the content. */
 public final class Fallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
 

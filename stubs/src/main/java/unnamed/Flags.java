@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
- * Stand-in for R8-merged statics of Compose: updateChangedFlags (changedFlags / from), reading a
+ * Stand-in for statics of Compose: updateChangedFlags (changedFlags / from), reading a
  * composition local from a CompositionLocalAccessorScope (get), isSystemInDarkTheme, and the
  * base class of the back handler's info (NavigationEventInfo).
  */

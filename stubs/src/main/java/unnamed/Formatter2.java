@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class: the transform given to
+ * Stand-in for a lambda class: the transform given to
  * joinToString when the sudoku givens are saved. Kind 3 writes an open cell (0) as '.' and a
  * digit as itself, the form the loader reads back.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** R8-merged frame callback (kind 28: wait for the next frame, nothing else to do with its time). */
+/** Frame callback (kind 28: wait for the next frame, nothing else to do with its time). */
 public final class FrameTimeCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
     /** The frame time (ns) of the last frame it was called for. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-outlined step of a data class hashCode: (hash + b.hashCode()) * multiplier. */
+/** Stand-in for a step of a data class hashCode: (hash + b.hashCode()) * multiplier. */
 public final class HashCodes {
     private HashCodes() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class: kind 24 is the initializer
+ * Stand-in for a lambda class: kind 24 is the initializer
  * of ComposableHost's lazy root node, built for that host on first use.
  */
 public final class HostLambda extends BaseAction implements NoArgFunction {

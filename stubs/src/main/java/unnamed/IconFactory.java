@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for R8-merged statics: kotlin's range helpers (until,
+ * Stand-in for statics: kotlin's range helpers (until,
  * coerceIn; see RangeUtils), Compose node helpers (currentValueOf a composition local, invalidate
  * measurement, rememberSaveable) and the app's icon and nonogram builders, each delegating to the
  * class that does the work.

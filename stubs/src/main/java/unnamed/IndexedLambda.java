@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class (kind picks the body):
+ * Stand-in for a lambda class (kind picks the body):
  * 9-13 are the save halves of the text-style savers in ComposeNodeHelper (the value is kept as
  * it is), 16 re-runs ComposeNodeHelper.cardPreview as its restart block, 17 is the safe cast of
  * CoroutineDispatcher's polymorphic key (a context element that is a dispatcher, else null).

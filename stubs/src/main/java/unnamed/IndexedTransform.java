@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class: kinds 20-24 are the
+ * Stand-in for a lambda class: kinds 20-24 are the
  * restore halves of the text-style savers in ComposeNodeHelper (see IndexedLambda), which give
  * the saved value back as it is.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-outlined statics: set the composite key hash on the current node and run its init block; String concat. */
+/** Statics: set the composite key hash on the current node and run its init block; String concat. */
 public final class InlineHelpers {
     private InlineHelpers() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class: kind 5 is the draw block
+ * Stand-in for a lambda class: kind 5 is the draw block
  * of CacheDrawScope.onDrawBehind, which runs the cached drawing (block) first and then draws the
  * node's content on top.
  */

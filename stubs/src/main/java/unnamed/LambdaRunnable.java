@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged Runnable lambdas of androidx.lifecycle (kind byte). Kind 8 is ProcessLifecycleOwner's
+ * Runnable lambdas of androidx.lifecycle (kind byte). Kind 8 is ProcessLifecycleOwner's
  * delayed pause: 700 ms after the last activity paused, the process lifecycle sends ON_PAUSE if
  * no activity resumed meanwhile, then ON_STOP if none is started either.
  */

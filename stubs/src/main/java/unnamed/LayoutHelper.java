@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for R8-merged statics: foundation Box (surface, render), EffectsKt.LaunchedEffect,
+ * Stand-in for statics: foundation Box (surface, render), EffectsKt.LaunchedEffect,
  * AnimatedVisibility, and ValidatingOffsetMapping's range checks (clampNext / clampPrevious).
  */
 public final class LayoutHelper {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for R8-merged statics: Compose's Arrangement constants, ScrollKt (verticalScroll,
+ * Stand-in for statics: Compose's Arrangement constants, ScrollKt (verticalScroll,
  * rememberScrollState), activity-compose's BackHandler and kotlinx's JobSupport.unboxState. The
  * scroll modifier is made here: a drag gesture node moving the ScrollState, a clip, and the scroll
  * layout node (ScrollLayoutModifier) that measures the content unbounded and offsets it.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-outlined ColumnScope.weight(1f) on the empty modifier: the nuts board area
+ * Stand-in for ColumnScope.weight(1f) on the empty modifier: the nuts board area
  * takes the column's height that its header and controls leave.
  */
 public final class LayoutModifiers {

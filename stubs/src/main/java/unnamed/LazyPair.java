@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's Saver implementation built from two lambdas: save (a kotlin Function2
  * of the saver scope and the value) and restore, kept in mapper (a kotlin Function1). The kind
- * byte tells the R8-merged variants apart.
+ * byte tells the variants apart.
  */
 public class LazyPair {
     public final Object saver;

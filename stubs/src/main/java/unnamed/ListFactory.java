@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for R8-merged statics: Compose's BackgroundKt/PaddingKt and RectangleShape, plus
+ * Stand-in for statics: Compose's BackgroundKt/PaddingKt and RectangleShape, plus
  * Kotlin's listOf and addAll; the bodies are in {@link ModifierUtils}.
  */
 public final class ListFactory {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Stand-in for R8-merged statics: kotlin's mapOf(vararg pairs), the
+ * Stand-in for statics: kotlin's mapOf(vararg pairs), the
  * coroutine intrinsics createCoroutineUnintercepted and intercepted (handed on to CoroutineKit),
  * and the app's Queens solver search.
  */

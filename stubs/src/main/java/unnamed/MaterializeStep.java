@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the fold step of ComposedModifierKt.materialize (R8-merged lambda, kind 3): appends
+ * Stand-in for the fold step of ComposedModifierKt.materialize (lambda kind 3): appends
  * each element to the accumulated modifier. Elements here are never composed factories, so each is
  * taken as it is.
  */

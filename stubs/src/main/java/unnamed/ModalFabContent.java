@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged material lambda class (kind picks the body). Kind 6 is the empty
+ * Stand-in for a material lambda class (kind picks the body). Kind 6 is the empty
  * semantics block of a text field's trailing icon: with mergeDescendants it only merges the icon's
  * children, so it sets no property of its own.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged BackgroundKt/BorderKt statics; see {@link ModifierUtils}. */
+/** Stand-in for BackgroundKt/BorderKt statics; see {@link ModifierUtils}. */
 public final class ModifierExt {
     private ModifierExt() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's SizeKt (size, width, height, sizeIn, widthIn and the
+ * Stand-in for statics: Compose's SizeKt (size, width, height, sizeIn, widthIn and the
  * fill elements) and Modifier.Companion (the empty modifier under the names base, ROOT, INSTANCE,
  * DEFAULT and NONE), plus padding. The bodies are in {@link Sizing} and {@link ModifierUtils}.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged PaddingKt/BackgroundKt/RectangleShape statics; see {@link ModifierUtils}. */
+/** Stand-in for PaddingKt/BackgroundKt/RectangleShape statics; see {@link ModifierUtils}. */
 public final class ModifierHelpers {
     public static final RectShape rectangleShape = ModifierUtils.rectangle;
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for R8-merged statics: Compose's PaddingKt (padding), BackgroundKt (background),
+ * Stand-in for statics: Compose's PaddingKt (padding), BackgroundKt (background),
  * BorderKt (border) and RectangleShape, plus Kotlin's CollectionsKt listOf/lastIndex and
  * throwIndexOverflow. The padding, background and border elements live here; ListFactory,
  * ModifierHelpers, ModifierExt and Spacing are other names of the same statics and delegate.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-outlined Updater step: set the composite key hash (when changed) and run the init block. */
+/** Updater step: set the composite key hash (when changed) and run the init block. */
 public final class NodeHelpers {
     private NodeHelpers() {
     }

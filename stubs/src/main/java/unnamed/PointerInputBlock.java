@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged lambda class picked by kind: 0 is a pointer-input gesture block (runs block with the
+ * Lambda class picked by kind: 0 is a pointer-input gesture block (runs block with the
  * pointer scope and the continuation); 2 is the verticalScroll/horizontalScroll placement, which
  * places the content shifted back by the scroll offset, clamped to 0..max.
  */

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 
 /**
- * Stand-in for R8-merged statics: kotlinx's JobSupport symbols and state
+ * Stand-in for statics: kotlinx's JobSupport symbols and state
  * unboxing, kotlin's closeFinally and linear interpolation, plus the app and layout statics that
  * R8 merged here, which hand on to their owners' classes.
  */

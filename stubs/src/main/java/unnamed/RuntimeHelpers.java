@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: kotlin.LazyKt.lazy (lazyOf; see
+ * Stand-in for statics: kotlin.LazyKt.lazy (lazyOf; see
  * Lazies) and Compose's positionToParentOf, which walks a slot writer out of groups until the
  * group at index lies inside its current parent, moving the applier up past each node it leaves.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for R8-merged statics: kotlin's throwIndexOverflow and
+ * Stand-in for statics: kotlin's throwIndexOverflow and
  * mutableListOf (see CollectionUtils) and the border helper that shrinks a corner radius by the
  * border width.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's PaddingKt (padding, PaddingValues), BackgroundKt,
+ * Stand-in for statics: Compose's PaddingKt (padding, PaddingValues), BackgroundKt,
  * RectangleShape and Material 3's card shape (CornerMedium, 12 dp); see {@link ModifierUtils}.
  */
 public final class Spacing {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-outlined string concatenation: text, number, text, number. */
+/** Stand-in for a string concatenation: text, number, text, number. */
 public final class StringConcat {
     private StringConcat() {
     }

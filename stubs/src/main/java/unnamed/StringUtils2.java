@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for R8-merged statics: kotlin's joinToString over an int
+ * Stand-in for statics: kotlin's joinToString over an int
  * array (see CollectionUtils) and the app's puzzle solver entry points, whose work is in
  * ComposeNodeHelper (enumerateSolutions, solve).
  */

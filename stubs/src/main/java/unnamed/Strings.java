@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8 outline helpers: the composite-key-hash step of emitted nodes (applyKeyHash,
+ * Stand-in for helpers: the composite-key-hash step of emitted nodes (applyKeyHash,
  * updateIfChanged) and string building (concat, surround, pairs, appendValue, appendAndClose).
  */
 public final class Strings {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged DisposableEffect results (the onDispose of three effects, picked by the
+ * Stand-in for DisposableEffect results (the onDispose of three effects, picked by the
  * kind byte): 9 releases every pin of a lazy-layout pinnable item, 3 and 7 tear down the owner
  * that the effect attached.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged suspend lambda class (the kind byte
+ * Stand-in for a suspend lambda class (the kind byte
  * picks the body). Kind 11 is the block that ScrollController.runScroll hands to
  * ScrollableState.scroll (foundation's ScrollingLogic.scroll): with the ScrollScope it receives
  * kept as the controller's outer scroll scope, it runs the caller's block on the controller's

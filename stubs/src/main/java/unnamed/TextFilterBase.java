@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-merged predicate over CharSequence; kind picks the subclass' test. */
+/** Stand-in for a predicate over CharSequence; kind picks the subclass' test. */
 public abstract class TextFilterBase {
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8 outline helpers: the composite-key-hash step of emitted nodes and a string concat. */
+/** Stand-in for helpers: the composite-key-hash step of emitted nodes and a string concat. */
 public final class TextHelpers {
     private TextHelpers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged Alignment.Companion constants as the material screens read them. */
+/** Stand-in for Alignment.Companion constants as the material screens read them. */
 public final class ThemeTokens {
     public static final Alignments.Bias topStart = Alignments.topStart;
     public static final Alignments.Bias center = Alignments.center;

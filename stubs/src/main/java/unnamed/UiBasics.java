@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: foundation BasicText (text) and ui-graphics Color(Long) (color). */
+/** Stand-in for statics: foundation BasicText (text) and ui-graphics Color(Long) (color). */
 public final class UiBasics {
     private UiBasics() {
     }

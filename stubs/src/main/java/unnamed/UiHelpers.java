@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Stand-in for R8-merged statics: Compose's ClipKt.clip, ClickableKt.clickable, an alpha layer,
+ * Stand-in for statics: Compose's ClipKt.clip, ClickableKt.clickable, an alpha layer,
  * Material 3 CardDefaults.cardColors and the app's back/restart icons. clip() clips the drawing of
  * the content (children included) to the shape's outline.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: EffectsKt.DisposableEffect, AnimatedVisibility (delegated to
+ * Stand-in for statics: EffectsKt.DisposableEffect, AnimatedVisibility (delegated to
  * compose-animation's owner) and material3's dialog tokens.
  */
 public final class UiSupport {

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** Stand-in for R8's synthetic sun.misc.Unsafe holder (desugared atomic field updaters). */
+/** Stand-in for a sun.misc.Unsafe holder (atomic field updaters). */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
 

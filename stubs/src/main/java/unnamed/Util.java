@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: Intrinsics.areEqual, Color(long) / Color(int), the Canvas composable. */
+/** Stand-in for statics: Intrinsics.areEqual, Color(long) / Color(int), the Canvas composable. */
 public final class Util {
     private Util() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class, which also hosts the
+ * Stand-in for a lambda class, which also hosts the
  * compiler's NoWhenBranchMatchedException throw. Kind 0 is the alignment of
  * Arrangement.spacedBy(space, Alignment.CenterHorizontally): given the free size (and the layout
  * direction) it gives the offset that centres the content.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-merged lambda base whose variant byte picks the body. */
+/** Stand-in for a lambda base whose variant byte picks the body. */
 public abstract class VariantBase {
     public final byte variant;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics of ComposeNodeHelper: rememberComposableLambda (lambdaBlock),
+ * Stand-in for statics of ComposeNodeHelper: rememberComposableLambda (lambdaBlock),
  * material3 Button / IconButton, Modifier.safeDrawingPadding and aspectRatio, and kotlinx's
  * ThreadContextKt update/restore around an inline coroutine run.
  */

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * R8-merged Runnable of androidx.activity (kind byte). Kind 1 is enableEdgeToEdge's set-up: it
+ * Runnable of androidx.activity (kind byte). Kind 1 is enableEdgeToEdge's set-up: it
  * asks each style whether its bar is dark in the current configuration and sets the bars up. The
  * handler view ({@link zw}) runs it again on every configuration change.
  */

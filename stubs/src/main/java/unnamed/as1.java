@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged class around one wrapped object f: the CanvasDrawScope DrawTransform
+ * Stand-in for a class around one wrapped object f: the CanvasDrawScope DrawTransform
  * (f = the draw context; p scales the canvas about a pivot), the platform autofill-manager wrapper
  * and the lifecycle scope AtomicReference holder.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's CanvasKt.Canvas (e), OffsetKt.offset(y) on the empty
+ * Stand-in for statics: Compose's CanvasKt.Canvas (e), OffsetKt.offset(y) on the empty
  * modifier (V) and Kotlin's Intrinsics.areEqual (n).
  */
 public final class ga0 {

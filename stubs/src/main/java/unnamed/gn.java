@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for R8-merged statics: U is kotlin's `first until end` (see
+ * Stand-in for statics: U is kotlin's `first until end` (see
  * RangeUtils); createIcon builds the app's pixel-art icon from a name, a palette and pattern rows.
  */
 public final class gn extends RangeUtils {

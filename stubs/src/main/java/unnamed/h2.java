@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: the composite-key-hash updater step (o), restoring a draw
+ * Stand-in for statics: the composite-key-hash updater step (o), restoring a draw
  * context's canvas after withTransform (q) and String + int concat (g).
  */
 public final class h2 {

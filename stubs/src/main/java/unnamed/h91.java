@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged lambda class of androidx.activity (the kind byte picks the body). Kind 6 is
+ * Lambda class of androidx.activity (the kind byte picks the body). Kind 6 is
  * SystemBarStyle's default detectDarkMode: true when the resources are in night mode.
  */
 public final class h91 implements Function1<Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: W is kotlin's Result.throwOnFailure (for
+ * Stand-in for statics: W is kotlin's Result.throwOnFailure (for
  * both Kotlin's failures and the Failure family), I is Compose's mutableStateOf(value), r is
  * kotlinx's checkParallelism (limitedParallelism's argument check).
  */

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * Stand-in for R8-merged statics: Modifier.alpha (n), foundation clickable$default (v), the text
+ * Stand-in for statics: Modifier.alpha (n), foundation clickable$default (v), the text
  * selection handle image (A) and the REUSABLE_CLAIMED marker of dispatched continuations (m).
  */
 public final class ho1 {

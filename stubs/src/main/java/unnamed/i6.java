@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged suspend lambda class (the kind byte picks the
+ * Stand-in for a suspend lambda class (the kind byte picks the
  * body), launched by PlayerNameLoader.collectPlayers for the newest value taken from its channel.
  * Kind 1 makes that value the current selection (selectionState).
  */

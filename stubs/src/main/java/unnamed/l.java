@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged lambda class picked by kind; kind 2 reads the current value (u) of its b2 node. */
+/** Lambda class picked by kind; kind 2 reads the current value (u) of its b2 node. */
 public final class l implements kotlin.jvm.functions.Function0<Object> {
     public final Object node;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * Stand-in for R8-merged statics: Arrangement.Top (c), ScrollKt.verticalScroll (D) and
+ * Stand-in for statics: Arrangement.Top (c), ScrollKt.verticalScroll (D) and
  * rememberScrollState (w), Material 3 HorizontalDivider (b) and Kotlin's closeFinally (h).
  */
 public final class m4 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: TextUnitKt.getSp(int) (g) and kotlinx SupervisorJob() (a). */
+/** Stand-in for statics: TextUnitKt.getSp(int) (g) and kotlinx SupervisorJob() (a). */
 public final class mf1 {
     private mf1() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Alignment.Companion constants (f = Center, g = BottomCenter,
+ * Stand-in for statics: Alignment.Companion constants (f = Center, g = BottomCenter,
  * o = Top, p = CenterVertically, r = Start, s = CenterHorizontally, in the Companion's order) and B =
  * ContinuationInterceptor.Key.
  */

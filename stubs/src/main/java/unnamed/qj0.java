@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-/** Stand-in for R8-merged statics: Compose's Spacer (d) and Kotlin's toMap of pairs (V). */
+/** Stand-in for statics: Compose's Spacer (d) and Kotlin's toMap of pairs (V). */
 public final class qj0 {
     private qj0() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Stand-in for R8-merged statics: b is kotlin.random.Random(seed), J is
+ * Stand-in for statics: b is kotlin.random.Random(seed), J is
  * File.readText() (see IoUtils).
  */
 public final class so extends IoUtils {

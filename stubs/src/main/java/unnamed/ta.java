@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for an R8-merged class: the spacedBy alignment function (new ta(0), see
+ * Stand-in for a class: the spacedBy alignment function (new ta(0), see
  * {@link AlignmentLambda}) plus two throw helpers.
  */
 public final class ta extends AlignmentLambda {

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for R8-merged statics: kotlin's CollectionsKt under one-letter names
+ * Stand-in for statics: kotlin's CollectionsKt under one-letter names
  * (see CollectionUtils) and two Compose modifier builders, padding (G) and background (h).
  */
 public final class tj extends CollectionUtils {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged SuspendLambda class (the kind byte picks the body).
+ * Stand-in for a SuspendLambda class (the kind byte picks the body).
  * Kind 1 is the block that LifecycleCoroutineScopeImpl.register launches on Dispatchers.Main:
  * it ties the scope to its lifecycle (dg0.register).
  */

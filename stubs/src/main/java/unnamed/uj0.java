@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: Modifier.onGloballyPositioned (G) and kotlin roundToInt (N, O). */
+/** Stand-in for statics: Modifier.onGloballyPositioned (G) and kotlin roundToInt (N, O). */
 public final class uj0 {
     private uj0() {
     }

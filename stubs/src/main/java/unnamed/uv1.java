@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged statics: ComposedModifierKt.materializeModifier (y) and BuildersKt.launch$default (v). */
+/** Stand-in for statics: ComposedModifierKt.materializeModifier (y) and BuildersKt.launch$default (v). */
 public final class uv1 {
     private uv1() {
     }

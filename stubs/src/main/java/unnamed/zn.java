@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for R8-merged statics. The coroutine part is the context algebra of
+ * Stand-in for statics. The coroutine part is the context algebra of
  * our world: J (CoroutineContext.plus), plus, wrap and the combined context they build, whose
  * values are real kotlin contexts and also our context names (CoroutineContext, TaskContext, zp,
  * ExecutionContext), holding any kotlin element (kotlinx jobs, our dispatchers).

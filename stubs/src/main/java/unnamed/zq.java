@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged kotlinx statics: the thread context of a coroutine
+ * Stand-in for kotlinx statics: the thread context of a coroutine
  * (ThreadContextKt: I updates it for a context, y restores it, N0 is "no thread elements") and
  * DebugStringsKt.hexAddress (s).
  */

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the capture-less alignment function R8 made of Arrangement.spacedBy(space, Center):
+ * Stand-in for the capture-less alignment function of Arrangement.spacedBy(space, Center):
  * (free size, layout direction) -> offset that centres a spaced group in the room left over.
- * Its other R8 names (ta, DefaultSpacing, CommonOps) extend it.
+ * ta, DefaultSpacing and CommonOps extend it.
  */
 public class AlignmentLambda implements Function2 {
     public final byte kind;

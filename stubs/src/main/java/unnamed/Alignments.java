@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Compose's Alignment.Companion constants (bias alignments: -1 start/top, 0 centre,
- * 1 end/bottom) merged, as R8 did, with BoxScopeInstance (boxScope.align) and the empty alignment
+ * 1 end/bottom) together with BoxScopeInstance (boxScope.align) and the empty alignment
  * line map that measure results pass (EMPTY_LINES/NONE).
  */
 public final class Alignments {
@@ -132,7 +132,7 @@ public final class Alignments {
         return modifier.then(new BoxElement(center, 1, 0));
     }
 
-    /** Same as align under R8's name. */
+    /** Same as align. */
     public UiModifier a(Modifier modifier, BoxAlign alignment) {
         return align(modifier, alignment);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Compose's Brush.Companion (verticalGradient). R8 also gave this name to the type of
+ * Stand-in for Compose's Brush.Companion (verticalGradient), and the type of
  * the composer's empty-slot marker, which extends it.
  */
 public class Brushes {

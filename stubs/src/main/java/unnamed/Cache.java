@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Two R8-merged roles. As Compose's BorderCache (new Cache()): the reusable path, offscreen image,
+ * Two roles. As Compose's BorderCache (new Cache()): the reusable path, offscreen image,
  * its canvas and draw scope of a border drawn through an image. As a global cache with an eviction
  * policy (new Cache(policy), ServiceLocator.defaultCache): a bounded map of least recently used
  * entries (capacity 16).

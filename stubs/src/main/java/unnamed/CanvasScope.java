@@ -7,7 +7,7 @@ import android.graphics.RectF;
 /**
  * Stand-in for Compose's DrawScope: drawing over an android.graphics.Canvas in the current
  * node's coordinates, with its size (packed Size) and density. The other DrawScope names
- * (DrawingScope, DrawScope2, jw) extend this; the statics are R8's $default helpers, whose last
+ * (DrawingScope, DrawScope2, jw) extend this; the statics are the $default helpers, whose last
  * argument marks the defaulted parameters.
  */
 public interface CanvasScope extends Density {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's DrawTransform over a draw context (translate, scale about a pivot, clip),
- * merged by R8 with a lambda class and with DrawResult (kind 1: context = the draw block a cache
+ * together with a lambda class and with DrawResult (kind 1: context = the draw block a cache
  * scope chose); kind 21 is ProcessLifecycleOwner's activity initialization
  * listener (context = the AppLifecycleOwner), whose onStart/onResume feed the process lifecycle.
  */

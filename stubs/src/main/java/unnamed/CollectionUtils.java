@@ -16,7 +16,7 @@ import java.util.Random;
  * decompiled files call (first, last, getOrNull, take, plus, joinToString, shuffled...). The
  * files reach them under several class names (CollectionUtil, IterableUtils, IterableHelpers,
  * ListHelpers, ListUtils, ListSorter, CollectionSizes, sj, tj, xj...), which extend this class
- * and add the renamed ones as one-line delegations. R8 moved the index before the list in
+ * and add the renamed ones as one-line delegations. The index comes before the list in
  * getOrNull, take, takeLast and dropLast, as the callers pass them.
  */
 public class CollectionUtils {
@@ -305,7 +305,7 @@ public class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    /** joinToString$default over an array: R8 kept only the separator and the transform. */
+    /** joinToString$default over an array, with only the separator and the transform. */
     public static String joinToString(int[] items, CharSequence separator, Object transform, int mask) {
         ArrayList list = new ArrayList(items.length);
         for (int item : items) {

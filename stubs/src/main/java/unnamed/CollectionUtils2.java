@@ -28,7 +28,7 @@ public final class CollectionUtils2 extends CollectionUtils {
     }
 
     /**
-     * padding(start, top, end, bottom) with R8's constant bottom dropped: a set mask bit (0 start,
+     * padding(start, top, end, bottom) without the bottom argument: a set mask bit (0 start,
      * 1 top, 2 end, 3 bottom) leaves that side at 0.
      */
     public static UiModifier paddingEach(Object modifier, float start, float top, float end, int mask) {

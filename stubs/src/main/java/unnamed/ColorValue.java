@@ -30,7 +30,7 @@ public class ColorValue extends Brush {
         return ColorMath.withAlpha(alpha, color);
     }
 
-    /** Same as withAlpha (the copy helper under its other R8 name). */
+    /** Same as withAlpha (the copy helper). */
     public static long blend(float alpha, long color) {
         return ColorMath.withAlpha(alpha, color);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose animation composables R8 left under this name: AnimatedVisibility and
+ * Stand-in for Compose animation composables: AnimatedVisibility and
  * material3's TabTransition (animate: content under a content colour that follows selection).
  */
 public final class ComposeAnimation {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's material3 buttons (Button, OutlinedButton, TextButton, IconButton) and
- * ProvideContentColorTextStyle, which R8 merged under this name. A button is a clickable surface
+ * ProvideContentColorTextStyle. A button is a clickable surface
  * in the button shape holding a row (centred, at least 58x40dp, inside the content padding) whose
  * content gets the button's content colour and the labelLarge text style.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ConstraintsKt.offset(constraints, horizontal, vertical), arguments in R8's order. */
+/** Stand-in for Compose's ConstraintsKt.offset(constraints, horizontal, vertical). */
 public final class ConstraintsUtils {
     private ConstraintsUtils() {
     }

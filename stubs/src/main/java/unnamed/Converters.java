@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for Compose's text SaversKt (R8 merged, with animation's Float TwoWayConverter as
+ * Stand-in for Compose's text SaversKt (with animation's Float TwoWayConverter as
  * DEFAULT): savers that turn text values into saveable lists and back. Restores that the first
  * commit's ValueMapper holds (TextLinkStyles, kind 19) are used from there; the others are here.
  */

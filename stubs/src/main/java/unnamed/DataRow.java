@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's FocusTargetNode as R8 named it in some files: matches / getBooleanAt(d)
+ * Stand-in for Compose's FocusTargetNode: matches / getBooleanAt(d)
  * request focus in direction d (7 = Enter); computeValue gives the focus properties in force.
  */
 public class DataRow extends FocusTargetNode {

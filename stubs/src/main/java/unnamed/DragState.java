@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's LazyListState as its consume-scroll-delta lambda (TaggedFunction kind 12)
  * sees it: the pending delta, the current measure result (targetState) and the one of an
  * approach pass (secondaryTarget); small drags move those results in place (applyTarget) and
- * larger ones leave the rest to a remeasure (settle). R8 also gave this name to a Ref.BooleanRef
+ * larger ones leave the rest to a remeasure (settle). It also serves as a Ref.BooleanRef
  * (found) in the drag-and-drop visitor.
  */
 public class DragState {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's Placeable.PlacementScope, with
- * the R8-named static defaults: k = placeRelative, l = place, n = placeWithLayer (mask 12: default
+ * the static defaults: k = placeRelative, l = place, n = placeWithLayer (mask 12: default
  * zIndex and layer block).
  */
 public abstract class DrawContext extends PlacingScope {

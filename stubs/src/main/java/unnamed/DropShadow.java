@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Stroke draw style (width, miter, cap, join; mask marks defaulted
- * arguments as R8's constructor default does: bit 1 miter, bit 2 cap, bit 3 join, bit 4 path effect).
+ * arguments as the constructor default does: bit 1 miter, bit 2 cap, bit 3 join, bit 4 path effect).
  * In the text span styles the same name carries a text shadow (colour, offset, blur radius).
  */
 public class DropShadow extends Effect {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for androidx.activity's OnBackPressedCallback (R8 merged the concrete callbacks into
+ * Stand-in for androidx.activity's OnBackPressedCallback (the concrete callbacks in
  * one class: kind picks what a back press does with owner). Kind 0 cancels the owner's
  * {@link CallbackHost#inner}; any other kind hands the callback to its {@link Emitter} owner.
  * Subclasses may override {@link #handleOnBackPressed()} instead.

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Stand-in for two R8-merged things under one name: Brush.Companion as BoltPuzzleUi names it
+ * Stand-in for two things in one class: Brush.Companion as BoltPuzzleUi names it
  * (brushOf = verticalGradient) and the text toolbar's icon painter (icons), which shows a platform
  * Drawable or Icon in a 24 dp box.
  */

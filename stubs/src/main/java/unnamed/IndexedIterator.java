@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Stand-in for kotlin.collections.AbstractList.IteratorImpl: walks a read-only list (here an
- * enum's entries) by index. R8 kept a kind byte on its constructor; there is one kind.
+ * enum's entries) by index. Its constructor takes a kind byte; there is one kind.
  */
 public final class IndexedIterator implements Iterator<Object>, ArrayAccess {
     private final List list;

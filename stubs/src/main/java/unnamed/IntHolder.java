@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a boxed int under two R8 names: ImageBitmapConfig's boxed value (value) and a
+ * Stand-in for a boxed int in two roles: ImageBitmapConfig's boxed value (value) and a
  * MutableIntState (getInt/setInt, observable as the state it extends).
  */
 public class IntHolder extends su0 {

@@ -202,7 +202,7 @@ public final class LayoutKit {
 
     /**
      * BackHandler(onBack): while in the composition, system back calls onBack. The boolean stands
-     * for the enabled argument R8 left at its default (true), so it is not read.
+     * for the enabled argument at its default (true), so it is not read.
      */
     public static void backHandler(boolean enabledDefault, Object onBack, Composer composer, int changed) {
         Object slot = composer.rememberedValue();

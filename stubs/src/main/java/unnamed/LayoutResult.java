@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the R8 name LayoutResult, which files give both to a MeasureResult (what
+ * Stand-in for both a MeasureResult (what
  * MeasureScope.layout returns: a size, alignment lines and the block that places the children) and
  * to a text layout result proxy (its line layout, result(), translate()). One class serves both:
  * a text layout sets layout and overrides what it needs.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for R8's merged subclass of FunctionReferenceImpl for bound method references such as
- * model::restart or model::tapColumn: kind told R8's merged class which method to call; here the
- * name and signature find it (see m30), and kind is kept. BoundReference, MethodRef1,
+ * Stand-in for a subclass of FunctionReferenceImpl for bound method references such as
+ * model::restart or model::tapColumn: the name and signature find the method to
+ * call (see m30), and kind is kept. BoundReference, MethodRef1,
  * ViewModelActionReference (and the app's own merged references) extend it, so one reference
  * passes under each of those names.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ComposedModifierKt.materialize merged with IntrinsicKt.height (R8 statics holder). */
+/** Stand-in for ComposedModifierKt.materialize merged with IntrinsicKt.height. */
 public final class ModifierSupport {
     private ModifierSupport() {
     }

@@ -164,7 +164,7 @@ public final class ModifierUtils {
     }
 
     /**
-     * padding(start, top, end, bottom) with defaults, bottom always defaulted (R8 dropped it): mask
+     * padding(start, top, end, bottom) with defaults, bottom always defaulted: mask
      * bits 1 start, 2 top, 4 end.
      */
     public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, int mask) {

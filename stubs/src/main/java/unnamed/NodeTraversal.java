@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stand-in for statics: DelegatableNodeKt (requireLayoutNode, requireCoordinator,
  * requireOwner, adding child layout nodes to a traversal stack, popping it), Rect(offset, size),
- * lerp, Random(seed), and two helpers of the app's puzzle code merged in by R8: the mirror that
+ * lerp, Random(seed), and two helpers of the app's puzzle code: the mirror that
  * makes a generated nonogram grid left-right symmetric, and reading a saved sudoku game. As an
  * instance it is Compose's SegmentFinder base (every offset a boundary unless overridden).
  */

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Orders item animator tasks by their index in a key map: kinds 0 and 1 ascending, 2 and 3
- * descending (R8 merged the four compareBy lambdas).
+ * descending (the four compareBy lambdas).
  */
 public final class OwnerComparator implements Comparator<Object> {
     public final Owner owner;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Placement lambda class (Function1 over the placement scope), merged by R8 and picked by kind:
+ * Placement lambda class (Function1 over the placement scope), picked by kind:
  * every kind here places the measured child at the top-left of its parent.
  */
 public final class PlacementLambda implements kotlin.jvm.functions.Function1<Object, Object> {

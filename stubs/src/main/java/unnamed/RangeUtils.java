@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.ranges.RangesKt (until, coerceIn) under the names RangeUtils, IntRanges,
- * IconFactory and gn, which extend this class. R8 merged two Compose node calls into the same
- * class: invalidateMeasure / invalidateLayout of a text layout node.
+ * IconFactory and gn, which extend this class. Two Compose node calls are in the same
+ * class too: invalidateMeasure / invalidateLayout of a text layout node.
  */
 public class RangeUtils {
     protected RangeUtils() {

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * It is a java.util.List with list equality; every change throws.
  */
 public abstract class ReadableList extends AbstractList<Object> implements ArrayAccess {
-    /** R8 kept an unused int argument on this constructor. */
+    /** The int argument is unused. */
     public ReadableList(int unused) {
     }
 

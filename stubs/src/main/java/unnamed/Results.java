@@ -5,8 +5,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for statics: kotlinx's JobSupport symbols and state
- * unboxing, kotlin's closeFinally and linear interpolation, plus the app and layout statics that
- * R8 merged here, which hand on to their owners' classes.
+ * unboxing, kotlin's closeFinally and linear interpolation, plus app and layout statics
+ * which hand on to their owners' classes.
  */
 public final class Results {
     /** Results of JobSupport.tryMakeCompleting. */
@@ -74,12 +74,12 @@ public final class Results {
         return atLow + (atHigh - atLow) * t;
     }
 
-    /** A binary puzzle from its stored rows (R8 put SudokuPuzzle's factory here). */
+    /** A binary puzzle from its stored rows (SudokuPuzzle's factory). */
     public static SudokuPuzzle fromList(ArrayList rows) {
         return SudokuPuzzle.fromRows(rows);
     }
 
-    /** A generated queens level of size columns from random (R8 put GridLayout's generator here). */
+    /** A generated queens level of size columns from random (GridLayout's generator). */
     public static GridLayout generate(int columns, Object random) {
         return GridLayout.generate(columns, random);
     }
@@ -92,7 +92,7 @@ public final class Results {
     public static final VerticalArrangement controlsArrangement = new SpacedArrangement(8.0f,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, layoutDirection) -> Math.round(((Number) free).intValue() / 2.0f));
 
-    /** BackHandler(enabled, onBack) (R8 merged it here). */
+    /** BackHandler(enabled, onBack). */
     public static void overlay(boolean enabled, Action onBack, Composer composer, int changed) {
         LayoutKit.backHandler(enabled, onBack, composer, changed);
     }

@@ -5,8 +5,8 @@ package unnamed;
  * requiredSize...) made of one SizeElement with min/max width and height in dp (NaN = not set),
  * and the shared fill elements. With enforceIncoming the wanted size is coerced into the incoming
  * constraints; the required* forms (enforceIncoming false) override them. The other SizeKt names
- * (ModifierFactory, SizeModifiers, Sizes, rb1) delegate here. R8 merged Modifier.Companion into the
- * same class in one file: FILL is the empty modifier under this type.
+ * (ModifierFactory, SizeModifiers, Sizes, rb1) delegate here. Modifier.Companion is in the
+ * same class too: FILL is the empty modifier under this type.
  */
 public final class Sizing extends ok0 {
     /** fillMaxWidth() */

@@ -31,7 +31,7 @@ public final class Spacing {
         return new PaddingSpec(h, v, h, v);
     }
 
-    /** PaddingValues(horizontal) with the vertical padding dropped by R8 (always its default 0). */
+    /** PaddingValues(horizontal) (the vertical padding is always its default 0). */
     public static PaddingSpec paddingValues(float horizontal, int mask) {
         return paddingValues(horizontal, 0.0f, mask | 2);
     }

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for kotlin.text.StringsKt: the string helpers the decompiled files call (isBlank, take,
- * lines, trimIndent, split, contains) plus R8's outlined end of a StringBuilder (finish). The files
+ * Stand-in for kotlin.text.StringsKt: the string helpers the files call (isBlank, take,
+ * lines, trimIndent, split, contains) plus the end of a StringBuilder (finish). The files
  * reach them also as StringHelpers and CharSequenceUtils, which extend this class.
  */
 public class StringUtils {
@@ -110,7 +110,7 @@ public class StringUtils {
         return parts;
     }
 
-    /** R8's outlined tail of a toString: append the int and the closing char, then build. */
+    /** The tail of a toString: append the int and the closing char, then build. */
     public static String finish(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);

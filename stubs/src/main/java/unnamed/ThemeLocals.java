@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's material3 theme locals (R8 merged LocalTypography and LocalColorScheme
- * here) and MaterialTheme itself. CONTENT_COLOR is LocalContentColor (values boxed as BrushValue)
+ * Stand-in for Compose's material3 theme locals (LocalTypography and LocalColorScheme) and MaterialTheme itself. CONTENT_COLOR is LocalContentColor (values boxed as BrushValue)
  * and TEXT_STYLE LocalTextStyle.
  */
 public final class ThemeLocals {

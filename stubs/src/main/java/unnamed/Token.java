@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Arrangement singletons (R8 merged them into one class picked by id):
+ * Stand-in for Compose's Arrangement singletons (one class picked by id):
  * 0 Start, 1 End, 2 Top, 3 Bottom, 4 Center, 5 SpaceBetween, 6 SpaceAround, 7 SpaceEvenly.
  * Start/Top pack from the leading edge, End/Bottom from the trailing edge, Center in the middle,
  * and the Space* ones share the free space between (and around) the children.

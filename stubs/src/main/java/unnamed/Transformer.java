@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for two things R8 left under one name: Compose's FontFamilyResolverImpl (resolve a
+ * Stand-in for two things in one class: Compose's FontFamilyResolverImpl (resolve a
  * typeface request, cached) and a DrawTransform over a canvas (translate). A transformer made
  * over a Canvas (or a Supplier of one) translates it; any transformer resolves fonts. The draw
  * context's transform (CanvasTransform) extends it and overrides translate.

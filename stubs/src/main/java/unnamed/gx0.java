@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's Placeable: a measured child with its size, ready to be placed by its parent.
  * Its other names (MeasuredItem, PlacedChild, PlacedItem, PlaceableItem, DrawScope in placement
  * lambdas) are subclasses, so the one object that measure() returns fits them all.
- * width/height are also readable as e/f (the names R8 gave them in some files).
+ * width/height are also readable as e/f.
  */
 public abstract class gx0 {
     public int width;

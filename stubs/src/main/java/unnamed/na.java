@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for CanvasDrawScope's draw context: the canvas and size of its DrawState. */
 public class na extends Recording {
     private final DrawState state;
-    /** The transform over this context (DrawTransform) under R8's name. */
+    /** The transform over this context (DrawTransform). */
     public final as1 a;
 
     public na(DrawState state) {

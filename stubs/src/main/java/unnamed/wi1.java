@@ -8,7 +8,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 
 /**
- * R8 merged two statics here: androidx.lifecycle's ViewTreeViewModelStoreOwner.get ({@link #e})
+ * Two statics: androidx.lifecycle's ViewTreeViewModelStoreOwner.get ({@link #e})
  * and kotlin.io's Reader.readText ({@link #i}).
  */
 public abstract class wi1 {

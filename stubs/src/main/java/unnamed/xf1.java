@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged code: static Updater helpers of emitted nodes (n = set, j = init), the
+ * Stand-in for static Updater helpers of emitted nodes (n = set, j = init), the
  * suspend animate(0f, target, spec) { value, velocity -> } helper (b), and the
  * abstract androidx WindowInsetsControllerCompat.Impl (p = setAppearanceLightStatusBars,
  * o = setAppearanceLightNavigationBars) that st1 / tt1 / ut1 implement.

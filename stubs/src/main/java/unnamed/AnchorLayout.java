@@ -5,17 +5,17 @@ package unnamed;
  * scroll layout node records, all snapshot states. dispatchDelta moves the offset within its range
  * (a positive delta scrolls towards the end) and keeps the sub-pixel remainder for the next call.
  * Files call it AnchorLayout, FlingDeltaHandler and ScrollPosition; the object made is a
- * ScrollPosition, which extends the other two. limit is maxOffset and size is viewportSize under
- * the names other files read.
+ * ScrollPosition, which extends the other two. limit is maxOffset and size is
+ * viewportSize.
  */
 public class AnchorLayout implements ScrollableSpec, ScrollStateSource {
     public final su0 offset;
     public final su0 maxOffset;
     public final su0 viewportSize;
     public final su0 contentSize;
-    /** maxOffset under the name the consume lambda (TaggedFunction kind 21) reads. */
+    /** maxOffset (read by the consume lambda, TaggedFunction kind 21). */
     public final su0 limit;
-    /** viewportSize under the name a tab row reads. */
+    /** viewportSize. */
     public final su0 size;
     /** The sub-pixel part of the deltas not applied yet. */
     public float remainder;

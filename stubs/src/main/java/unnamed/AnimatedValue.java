@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Animatable under the name one file constructs (value, converter, threshold, mask). */
+/** Stand-in for Compose's Animatable (value, converter, threshold, mask). */
 public class AnimatedValue extends Animatable {
     public AnimatedValue(Object initialValue, ValueConverter typeConverter, Object visibilityThreshold, int mask) {
         super(initialValue, typeConverter, visibilityThreshold, mask);

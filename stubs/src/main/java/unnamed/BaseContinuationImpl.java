@@ -115,7 +115,7 @@ public abstract class BaseContinuationImpl extends ContinuationRoot implements C
         }
     }
 
-    /** resumeWith under the name the first commit's continuations use. */
+    /** resumeWith for the app's continuations. */
     @Override
     public void resume(Object result) {
         resumeWith(result);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the names ClassRefs
+ * Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass as ClassRefs
  * (of) and ClassInfo (classOf): the KClass of a Java class (see Reflection.forClass).
  */
 public class ClassRefs {

@@ -13,7 +13,7 @@ import java.util.Random;
 
 /**
  * Stand-in for kotlin.collections.CollectionsKt / ArraysKt: the list and iterable helpers the
- * decompiled files call (first, last, getOrNull, take, plus, joinToString, shuffled...). The
+ * files call (first, last, getOrNull, take, plus, joinToString, shuffled...). The
  * files reach them under several class names (CollectionUtil, IterableUtils, IterableHelpers,
  * ListHelpers, ListUtils, ListSorter, CollectionSizes, sj, tj, xj...), which extend this class
  * and add the renamed ones as one-line delegations. The index comes before the list in

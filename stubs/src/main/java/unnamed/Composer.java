@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * new group is inserted (the composer is then "inserting") and groups that were not visited again
  * are removed at the end of their parent.
  *
- * Every name the decompiled files use for the composer (u30, GroupComposer, NodeComposer,
+ * Every name of the composer (u30, GroupComposer, NodeComposer,
  * UiComposer, Composer, ComposeContext, ComposerHost) is this one object: the classes form a chain
  * u30 &lt; GroupComposer &lt; NodeComposer &lt; UiComposer &lt; ComposeContext &lt; Composer, so all members live here and
  * the other names are one-line delegations.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.coroutines.Continuation: it is Kotlin's continuation, and also every other
- * name the decompiled files give one (ap, Completion, ContinuationFrame, SuspendFrame,
+ * continuation type here (ap, Completion, ContinuationFrame, SuspendFrame,
  * TaskContinuation, ContinuationRef, Resumable), so a continuation passes under any of them.
  * resume calls resumeWith. resumeWith itself is
  * not declared here: a Kotlin class cannot inherit a Java resumeWith(Object) next to Kotlin's

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.coroutines.CoroutineContext: Kotlin's context, and also the other names the
- * decompiled files give one (TaskContext, zp, ExecutionContext), so a context passes under any
+ * Stand-in for kotlin.coroutines.CoroutineContext: Kotlin's context, and also the other context
+ * types here (TaskContext, zp, ExecutionContext), so a context passes under any
  * of them. plus returns this type again.
  */
 public interface CoroutineContext extends kotlin.coroutines.CoroutineContext, TaskContext, zp, ExecutionContext {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame (it extends Kotlin's): a
- * continuation that can name the frame that called it. callerFrame is the decompiled name of
+ * continuation that can name the frame that called it. callerFrame is
  * getCallerFrame; no stack trace element is known for these frames.
  */
 public interface CoroutineStackFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {

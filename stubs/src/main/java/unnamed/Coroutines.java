@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx.coroutines.BuildersKt: launch and withContext as
- * the .kt files call them. Both hand on to the first commit's builders
+ * the .kt files call them. Both hand on to the app's builders
  * (ComposeNodeHelper.launchDefault, ComposeNodeHelper.runWithContext), so every coroutine of the
  * app is started the same way.
  */

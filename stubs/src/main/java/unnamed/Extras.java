@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.lifecycle's CreationExtras (the first commit's {@link ExtrasMap} holds the
+ * Stand-in for androidx.lifecycle's CreationExtras ({@link ExtrasMap} holds the
  * map): the values a factory may use to build a view model, by key.
  */
 public abstract class Extras extends ExtrasMap {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** CreationExtras.Empty as some files name it. */
+/** Stand-in for CreationExtras.Empty. */
 public abstract class ExtrasDefaults {
     public static final EmptyExtras EMPTY = EmptyExtras.INSTANCE;
     public static final EmptyExtras empty = EmptyExtras.INSTANCE;

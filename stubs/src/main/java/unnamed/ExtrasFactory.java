@@ -1,6 +1,6 @@
 package unnamed;
 
-/** CreationExtras.Empty as some files name it. */
+/** Stand-in for CreationExtras.Empty. */
 public abstract class ExtrasFactory {
     public static final EmptyExtras EMPTY = EmptyExtras.INSTANCE;
 }

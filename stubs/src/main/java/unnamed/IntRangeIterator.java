@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Stand-in for kotlin.ranges.IntProgressionIterator: walks first, first + step, ... up to last.
- * The decompiled files cast range iterators to several names (IntRangeIterator,
+ * The files cast range iterators to several names (IntRangeIterator,
  * IndexRangeIterator, RangeIterator, IntSpanIterator, IntStepIterator, l90) and read the "has a
  * next element" flag as a field under different names (hasNext, hasNextValue, hasMore, g). The
  * names form one subclass chain ending in l90, which every range creates, and this class keeps

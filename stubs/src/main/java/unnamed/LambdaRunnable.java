@@ -18,7 +18,7 @@ public final class LambdaRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 8: {
-                // AppLifecycleOwner's decompiled fields: startedCount counts resumed activities
+                // AppLifecycleOwner's fields: startedCount counts resumed activities
                 // and isFirstStart is "pause sent"; resumedCount counts started activities and
                 // isFirstResume is "stop sent" (the callbacks use them the same way).
                 AppLifecycleOwner owner = (AppLifecycleOwner) target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.lifecycle's LifecycleEventObserver, as some files name it. */
+/** Stand-in for androidx.lifecycle's LifecycleEventObserver. */
 public interface LifecycleEventListener {
     void onStateChanged(LifecycleSource source, LifecycleEvent event);
 }

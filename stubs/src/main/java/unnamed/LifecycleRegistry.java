@@ -63,7 +63,7 @@ public class LifecycleRegistry {
         setCurrentState(event.getTargetState());
     }
 
-    /** handleLifecycleEvent under the short name some files call. */
+    /** Same as handleLifecycleEvent. */
     public final void d(bg0 event) {
         handleLifecycleEvent(event.toEvent());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's changelist Operation (the first commit's
+ * Stand-in for Compose's changelist Operation (the app's
  * ListItemsNode / KeyValueNode / EmptyInsets extend it): the same thing as {@link LayoutStrategy}.
  */
 public abstract class ListNode extends LayoutStrategy {

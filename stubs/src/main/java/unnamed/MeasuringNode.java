@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutModifierNode as some files write it: measure under either pair of
+ * Stand-in for Compose's LayoutModifierNode: measure under either pair of
  * scope/measurable names; each form delegates to the other, the node overrides one.
  */
 public interface MeasuringNode extends MeasureNode {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for statics: Compose's SizeKt (size, width, height, sizeIn, widthIn and the
- * fill elements) and Modifier.Companion (the empty modifier under the names base, ROOT, INSTANCE,
+ * fill elements) and Modifier.Companion (the empty modifier as base, ROOT, INSTANCE,
  * DEFAULT and NONE), plus padding. The bodies are in {@link Sizing} and {@link ModifierUtils}.
  */
 public final class ModifierFactory {

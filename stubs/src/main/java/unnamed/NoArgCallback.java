@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0. The decompiled files call a function of this arity
- * under several names (NoArgCallback, NullaryBlock, Invokable, ValueSupplier, Supplier, Action,
+ * Stand-in for kotlin.jvm.functions.Function0. A function of this arity
+ * goes by several names (NoArgCallback, NullaryBlock, Invokable, ValueSupplier, Supplier, Action,
  * m20, Function0, NoArgFunction); they form one chain, each extending the one above, so a value of
  * a lower name passes where a higher name is expected. New lambda classes implement NoArgFunction
  * (with invoke): it is castable to every name. The method too is called under several names

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function1. The decompiled files call a function of this arity
- * under several names (NodeListener, OffsetCallback, NodeVisitor, ElementSink, BoundsLoader,
+ * Stand-in for kotlin.jvm.functions.Function1. A function of this arity
+ * goes by several names (NodeListener, OffsetCallback, NodeVisitor, ElementSink, BoundsLoader,
  * Anchor, x20, UnaryBlock); they form one chain, each extending the one above, so a value of a
  * lower name passes where a higher name is expected. New lambda classes implement UnaryBlock (with
  * invoke): it is castable to every name. The method too is called under several names (invoke,

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Stand-in for kotlin.ranges.IntProgression / IntRange: the ints first, first + step, ... not
- * past last. The decompiled files name ranges NumberRange, IntSteps, IndexRange, IntSpan, k90,
+ * past last. Ranges go by the names NumberRange, IntSteps, IndexRange, IntSpan, k90,
  * m90, IntInterval and SteppedRange; they form one subclass chain ending in SteppedRange, which
  * the range builders (until, indices) create, so one range passes under every name.
  */

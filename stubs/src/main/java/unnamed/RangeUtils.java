@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.ranges.RangesKt (until, coerceIn) under the names RangeUtils, IntRanges,
- * IconFactory and gn, which extend this class. Two Compose node calls are in the same
+ * Stand-in for kotlin.ranges.RangesKt (until, coerceIn); IntRanges,
+ * IconFactory and gn extend this class. Two Compose node calls are in the same
  * class too: invalidateMeasure / invalidateLayout of a text layout node.
  */
 public class RangeUtils {

@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 /**
  * Stand-in for kotlin.collections.AbstractList, the base of Kotlin's read-only lists (EnumList,
- * the immutable lists): a subclass gives get(index) and its size, named length() in the
- * decompiled files and getSize() in Kotlin (each calls the other, so a subclass overrides one).
+ * the immutable lists): a subclass gives get(index) and its size, named length() in
+ * Java and getSize() in Kotlin (each calls the other, so a subclass overrides one).
  * It is a java.util.List with list equality; every change throws.
  */
 public abstract class ReadableList extends AbstractList<Object> implements ArrayAccess {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function3. The decompiled files call a function of this arity
- * under several names (ScopedContent, Layout, TriFunction, ContentBlock, TernaryBlock); they form
+ * Stand-in for kotlin.jvm.functions.Function3. A function of this arity
+ * goes by several names (ScopedContent, Layout, TriFunction, ContentBlock, TernaryBlock); they form
  * one chain, each extending the one above, so a value of a lower name passes where a higher name
  * is expected. New lambda classes implement TernaryBlock (with invoke): it is castable to every
  * name. The method too is called under several names (invoke, paint); each one here calls the next

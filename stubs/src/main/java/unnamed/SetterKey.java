@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function2. The decompiled files call a function of this arity
- * under several names (SetterKey, SetBlock, PropertySetter, NodeSetter, NodeKey, ValueSink,
+ * Stand-in for kotlin.jvm.functions.Function2. A function of this arity
+ * goes by several names (SetterKey, SetBlock, PropertySetter, NodeSetter, NodeKey, ValueSink,
  * BinaryBlock, BinaryFunction, BiFunction, b30, TwoArgFunction); they form one chain, each
  * extending the one above, so a value of a lower name passes where a higher name is expected. New
  * lambda classes implement TwoArgFunction (with invoke): it is castable to every name. The method

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DialogProperties under the name BoardScaffold gives it; see {@link DialogOptions}. */
+/** Stand-in for Compose's DialogProperties; see {@link DialogOptions}. */
 public class Shape extends DialogOptions {
     public Shape() {
         super();

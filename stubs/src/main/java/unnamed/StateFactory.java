@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for statics, mostly Compose's SnapshotStateKt (mutableStateOf under the names
+ * Stand-in for statics, mostly Compose's SnapshotStateKt (mutableStateOf as
  * mutableStateOf / create / createState, rememberUpdatedState) and kotlin's ResultKt
  * (createFailure / throwOnFailure).
  */

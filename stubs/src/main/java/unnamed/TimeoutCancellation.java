@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's PointerEventTimeoutCancellationException under the name
- * TimeoutCancellation: ends a pointer-event wait that outlived withTimeout's time.
+ * Stand-in for Compose's PointerEventTimeoutCancellationException:
+ * ends a pointer-event wait that outlived withTimeout's time.
  */
 public final class TimeoutCancellation extends java.util.concurrent.CancellationException {
     public final long timeMillis;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the timer coroutine of Compose's AwaitPointerEventScope.withTimeout under the name
- * TimeoutTask: it waits timeMillis (less one frame, then that frame, so input already posted is
+ * Stand-in for the timer coroutine of Compose's AwaitPointerEventScope.withTimeout:
+ * it waits timeMillis (less one frame, then that frame, so input already posted is
  * handled first) and then fails the scope's pending pointer-event wait with TimeoutCancellation.
  */
 public final class TimeoutTask extends SuspendLambda implements b30 {

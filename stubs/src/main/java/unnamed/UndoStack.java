@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 /**
  * Stand-in for kotlin.collections.ArrayDeque: a list that grows and shrinks at both ends over a
- * circular array (undo histories, task queues). The decompiled files read the element count as the
+ * circular array (undo histories, task queues). The files read the element count as the
  * field size and call removeLastOrNull popLast. History is the same under another name.
  */
 public class UndoStack extends AbstractList<Object> implements RandomAccess {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's TwoWayConverter(Impl): converts an animated value to its AnimationVector
- * and back. fromVector is the same function as convertFromVector under the name one caller uses.
+ * and back. fromVector is the same function as convertFromVector.
  */
 public class ValueConverter {
     public final Function1<Object, Object> convertToVector;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Stand-in for kotlin.Pair: two values, compared and hashed by value, printed as "(first, second)".
- * The other names of a pair in the decompiled files (ColorKey, KeyValuePair, PathResult, ju0,
+ * The other pair types (ColorKey, KeyValuePair, PathResult, ju0,
  * ColorStop) extend this class; those that read the values under other field names (ju0.e/f,
  * ColorStop.offset/color) get them as extra final fields holding the same two values.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.lifecycle's Lifecycle.Event as some files name it. The constants are the
+ * Stand-in for androidx.lifecycle's Lifecycle.Event. The constants are the
  * ones of {@link LifecycleEvent} in the same order; {@link #toEvent()} converts, so the registry
  * keeps one state machine for both names.
  */

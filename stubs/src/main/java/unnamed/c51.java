@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's RowKt.rowMeasurePolicy (the first-commit files size
- * its children across the width): a remembered Row policy, of the type those files name d51.
+ * Stand-in for Compose's RowKt.rowMeasurePolicy (it sizes
+ * its children across the width): a remembered Row policy, of type d51.
  */
 public final class c51 {
     private c51() {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stand-in for Compose's ColumnMeasurePolicy: a vertical arrangement along the height and a
  * horizontal alignment across; the algorithm is the Row one with the axes swapped ({@link ok#measureLine}).
- * The first-commit files name the Row policy d51 (what {@link c51}, rowMeasurePolicy, returns):
+ * The Row policy is d51 (what {@link c51}, rowMeasurePolicy, returns):
  * made with a vertical alignment (fd) it measures a Row.
  */
 public final class d51 implements ColumnPolicy, ColumnMeasurePolicy, MeasurePolicyDef {

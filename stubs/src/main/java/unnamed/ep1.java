@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.Unit: the one "no value" object that lambdas and suspend blocks return.
- * The decompiled files name it ep1 (field a), Unit, UnitValue and UnitResult (field INSTANCE) and
+ * The files name it ep1 (field a), Unit, UnitValue and UnitResult (field INSTANCE) and
  * declare locals of those types, so those names are interfaces that this class implements, and
  * their INSTANCE is this same object.
  */

@@ -113,7 +113,7 @@ public class kl extends Activity implements LifecycleOwner, StoreOwner, StateReg
         return store;
     }
 
-    /** The store under the name the lifecycle observer uses. */
+    /** The store (what the lifecycle observer reads). */
     public final ViewModelStore getStore() {
         return getViewModelStore();
     }

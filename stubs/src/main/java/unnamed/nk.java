@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's ColumnKt.columnMeasurePolicy: a remembered Column
- * policy, of the type the first-commit files name ok.
+ * policy, of type ok.
  */
 public final class nk {
     private nk() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion under the name
- * no: when a continuation resumes in a context whose thread elements were just installed, the
+ * Stand-in for kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion:
+ * when a continuation resumes in a context whose thread elements were just installed, the
  * nearest undispatched withContext coroutine (ContextPropagatingCall) up its caller frames keeps
  * them to restore after its own resume.
  */

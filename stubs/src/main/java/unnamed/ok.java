@@ -7,8 +7,8 @@ import java.util.List;
  * (RowColumnMeasurePolicy) that d51, the Column policy, uses too. Children without weight are
  * measured first with the room left; weighted children then share what remains in proportion to
  * their weights (exactly their share when fill is set). The arrangement places them along the main
- * axis, the cross alignment (or a child's own from its parent data) across it. The first-commit
- * files name the Column policy ok (what {@link nk}, columnMeasurePolicy, returns): made with a
+ * axis, the cross alignment (or a child's own from its parent data) across it. The
+ * Column policy is ok (what {@link nk}, columnMeasurePolicy, returns): made with a
  * horizontal alignment it measures a Column.
  */
 public class ok implements RowMeasurePolicy {

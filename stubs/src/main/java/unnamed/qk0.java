@@ -35,7 +35,7 @@ public abstract class qk0 implements ActionHandler {
     public boolean isAttached;
     /** Same as isAttached. */
     public boolean attached;
-    /** Same as kindSet / aggregateChildKindSet under other files' names. */
+    /** Same as kindSet / aggregateChildKindSet. */
     public int kindMask;
     public int aggregateKindMask;
     private CoroutineScope scope;

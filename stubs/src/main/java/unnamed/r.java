@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for kotlin.coroutines.AbstractCoroutineContextElement. Its only
- * subclass is the first commit's CoroutineDispatcher, so r is where that class joins kotlinx: r is
+ * subclass is CoroutineDispatcher, so r is where that class joins kotlinx: r is
  * a real kotlinx.coroutines.CoroutineDispatcher (what kotlinx's launch, withContext and delay
  * expect as the context's interceptor), and it answers both kotlin keys and our yp keys.
  */
@@ -22,7 +22,7 @@ public abstract class r extends kotlinx.coroutines.CoroutineDispatcher implement
         return get(key) != null ? zn.empty() : this;
     }
 
-    /** The dispatch of our world; the first commit's CoroutineDispatcher defines it. */
+    /** The dispatch of our world; CoroutineDispatcher defines it. */
     public abstract void dispatch(CoroutineContext context, Runnable block);
 
     public boolean isDispatchNeeded(CoroutineContext context) {

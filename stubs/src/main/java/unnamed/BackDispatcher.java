@@ -38,7 +38,7 @@ public final class BackDispatcher {
 
     /** Attaches to the platform dispatcher (API 33+); back invocations come back to onBackPressed. */
     public void setOnBackInvokedDispatcher(OnBackInvokedDispatcher dispatcher) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         BackCallbackRegistration registration = new BackCallbackRegistration(dispatcher, OnBackInvokedDispatcher.PRIORITY_DEFAULT);

@@ -6,6 +6,6 @@ public final class ContentCaptureHelper {
     }
 
     public static android.view.contentcapture.ContentCaptureSession getContentCaptureSession(android.view.View view) {
-        return android.os.Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q ? view.getContentCaptureSession() : null;
     }
 }

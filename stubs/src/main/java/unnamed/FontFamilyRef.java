@@ -15,7 +15,7 @@ public abstract class FontFamilyRef extends FontFamily {
         @Override
         public Typeface typeface(int weight, int style) {
             Typeface base = Typeface.create(this.name, Typeface.NORMAL);
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 return Typeface.create(base, weight, style == 1);
             }
             int flags = (weight >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);

@@ -25,7 +25,7 @@ public abstract class InsetsCompat {
         if (platform == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             view.dispatchWindowInsetsAnimationProgress(platform, Collections.emptyList());
         } else {
             view.dispatchApplyWindowInsets(platform);

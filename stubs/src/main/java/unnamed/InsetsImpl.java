@@ -43,7 +43,7 @@ public final class InsetsImpl {
             case 128:
                 return WindowInsets.Type.displayCutout();
             case 256:
-                return Build.VERSION.SDK_INT >= 34 ? WindowInsets.Type.systemOverlays() : 0;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? WindowInsets.Type.systemOverlays() : 0;
             default:
                 return 0;
         }
@@ -71,7 +71,7 @@ public final class InsetsImpl {
         if (platform == null) {
             return InsetValues.NONE;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int platformType = platformType(type);
             return platformType == 0 ? InsetValues.NONE : InsetValues.of(platform.getInsets(platformType));
         }

@@ -216,7 +216,7 @@ public final class ModifierFactory {
                 sides[1] = windowInsets.getSystemWindowInsetTop();
                 sides[2] = windowInsets.getSystemWindowInsetRight();
                 sides[3] = windowInsets.getSystemWindowInsetBottom();
-                android.view.DisplayCutout cutout = safeDrawing && android.os.Build.VERSION.SDK_INT >= 28 ? windowInsets.getDisplayCutout() : null;
+                android.view.DisplayCutout cutout = safeDrawing && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? windowInsets.getDisplayCutout() : null;
                 if (cutout != null) {
                     sides[0] = Math.max(sides[0], cutout.getSafeInsetLeft());
                     sides[1] = Math.max(sides[1], cutout.getSafeInsetTop());

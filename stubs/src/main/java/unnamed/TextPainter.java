@@ -79,7 +79,7 @@ public final class TextPainter {
         if (ellipsis) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }
-        if (style.textAlign == TextStyles.ALIGN_JUSTIFY && android.os.Build.VERSION.SDK_INT >= 26) {
+        if (style.textAlign == TextStyles.ALIGN_JUSTIFY && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             builder.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         StaticLayout staticLayout = builder.build();
@@ -146,7 +146,7 @@ public final class TextPainter {
         }
         List ranges = text instanceof StyledText ? ((StyledText) text).spans : null;
         float lineHeightPx = TextDrawing.unitToPx(style.lineHeight, this.density, this.fontScale, paint.getTextSize());
-        boolean lineHeight = !Float.isNaN(lineHeightPx) && lineHeightPx > 0 && android.os.Build.VERSION.SDK_INT >= 29;
+        boolean lineHeight = !Float.isNaN(lineHeightPx) && lineHeightPx > 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
         if ((ranges == null || ranges.isEmpty()) && !lineHeight) {
             return text.toString();
         }

@@ -6,7 +6,7 @@ public final class ViewCompatApi30 {
     }
 
     public static void enableContentCapture(android.view.View view) {
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             view.setImportantForContentCapture(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
         }
     }

@@ -7,7 +7,7 @@ import android.view.Window;
 /** Stand-in for androidx.core's WindowCompat: setDecorFitsSystemWindows as {@link #n}. */
 public abstract class gj1 {
     public static void n(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
             return;
         }

@@ -191,7 +191,7 @@ public class kl extends Activity implements LifecycleOwner, StoreOwner, StateReg
     }
 
     private static boolean reportsThroughCallbacks() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class kl extends Activity implements LifecycleOwner, StoreOwner, StateReg
             go.i(this, new LifecycleReporter());
         }
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             backDispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
     }

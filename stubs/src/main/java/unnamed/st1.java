@@ -24,7 +24,7 @@ public final class st1 extends xf1 {
     /** setAppearanceLightNavigationBars (API 26 and up). */
     @Override
     public void o(boolean light) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
         }
     }

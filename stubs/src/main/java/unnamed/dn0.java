@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState (obfuscated name dn0). */
+/** Stand-in for Compose's MutableState. */
 public interface dn0 extends ReadableState {
     void setValue(Object value);
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Stand-in for Compose's ComposableLambdaImpl (obfuscated ql): a composable lambda with its own
+ * Stand-in for Compose's ComposableLambdaImpl: a composable lambda with its own
  * restart group. The block is called with the same arguments, the composer last; the group's
  * restarter calls this lambda again with them, and a new block given through update re-runs the
  * places that called the old one.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ProvidableCompositionLocal (obfuscated tw): a local that can be provided. */
+/** Stand-in for Compose's ProvidableCompositionLocal: a local that can be provided. */
 public abstract class tw extends LocalKey {
     protected tw(Object defaultFactory) {
         super(defaultFactory);

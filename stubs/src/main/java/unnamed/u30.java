@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ComposerImpl (obfuscated name u30): the one concrete composer. It is every
+ * Stand-in for Compose's ComposerImpl: the one concrete composer. It is every
  * composer name at once (see {@link Composer}); the one-letter members are delegations there.
  */
 public final class u30 extends GroupComposer {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Companion (obfuscated vm): a is the Empty marker. */
+/** Stand-in for Compose's Composer.Companion: a is the Empty marker. */
 public final class vm {
     public static final s61 a = s61.INSTANCE;
 

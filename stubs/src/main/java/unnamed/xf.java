@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's BroadcastFrameClock.FrameAwaiter (obfuscated xf): b is the onFrame callback, a the continuation to resume. */
+/** Stand-in for Compose's BroadcastFrameClock.FrameAwaiter: b is the onFrame callback, a the continuation to resume. */
 public final class xf {
     public final x20 b;
     public final kh a;

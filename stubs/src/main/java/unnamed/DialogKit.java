@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's material3 AlertDialogKt and ui's Dialog: the dialog content (a surface
  * with title, text and a row of buttons) shown in its own android.app.Dialog window, whose
- * ComposeView (qm) composes as a child of the calling composition. Back or a tap outside calls
+ * ComposeView composes as a child of the calling composition. Back or a tap outside calls
  * onDismissRequest.
  */
 public final class DialogKit {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose values view over a ScatterMap; f is the map storage (an xm0). */
+/** Stand-in for a Compose values view over a ScatterMap; f is the map storage (xm0). */
 public final class ze1 {
     public final Object f;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 ButtonDefaults under this name (see ButtonStyles). */
+/** Stand-in for Compose's material3 ButtonDefaults (see ButtonStyles). */
 public final class ButtonDefaults {
     public static final ButtonPadding defaultPadding = new ButtonPadding(24.0f, 8.0f, 24.0f, 8.0f);
 

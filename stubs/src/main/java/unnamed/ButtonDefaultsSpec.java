@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's material3 ButtonDefaults under this name (see ButtonStyles). */
+/** Stand-in for Compose's material3 ButtonDefaults (see ButtonStyles). */
 public final class ButtonDefaultsSpec {
     public static final PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** HasDefaultViewModelProviderFactory under another name; defaultExtras is getDefaultViewModelCreationExtras. */
+/** Stand-in for HasDefaultViewModelProviderFactory; defaultExtras is getDefaultViewModelCreationExtras. */
 public interface ComponentHost extends HasDefaultFactory {
     default Extras defaultExtras() {
         return getDefaultViewModelCreationExtras();

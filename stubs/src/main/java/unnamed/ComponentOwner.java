@@ -1,5 +1,5 @@
 package unnamed;
 
-/** HasDefaultViewModelProviderFactory under another name (defaultExtras comes from ComponentHost). */
+/** Stand-in for HasDefaultViewModelProviderFactory (defaultExtras comes from ComponentHost). */
 public interface ComponentOwner extends ComponentHost {
 }

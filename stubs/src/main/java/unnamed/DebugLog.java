@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's internal check-failure helper (throwIllegalStateException) under another name. */
+/** Stand-in for Compose's internal check-failure helper (throwIllegalStateException). */
 public final class DebugLog {
     private DebugLog() {
     }

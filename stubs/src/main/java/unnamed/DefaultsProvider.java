@@ -1,5 +1,5 @@
 package unnamed;
 
-/** HasDefaultViewModelProviderFactory under another name (an instanceof check). */
+/** Stand-in for HasDefaultViewModelProviderFactory (an instanceof check). */
 public interface DefaultsProvider extends HasDefaultFactory {
 }

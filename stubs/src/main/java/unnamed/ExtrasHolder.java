@@ -1,6 +1,6 @@
 package unnamed;
 
-/** HasDefaultViewModelProviderFactory under another name; getExtras is getDefaultViewModelCreationExtras. */
+/** Stand-in for HasDefaultViewModelProviderFactory; getExtras is getDefaultViewModelCreationExtras. */
 public interface ExtrasHolder extends HasDefaultFactory {
     default ExtrasMap getExtras() {
         return getDefaultViewModelCreationExtras();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** HasDefaultViewModelProviderFactory under another name. */
+/** Stand-in for HasDefaultViewModelProviderFactory. */
 public interface ExtrasProvider extends HasDefaultFactory {
     default ExtrasBundle creationExtras() {
         return getDefaultViewModelCreationExtras();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl: collects insets by type and builds
- * a WindowInsetsCompat. {@link #d} is setInsets under its short name; this base keeps the insets in
+ * a WindowInsetsCompat. {@link #d} is setInsets; this base keeps the insets in
  * {@link #insetsArray} (one slot per type bit) and {@link #applyInsets()} hands them to the
  * platform setters of builders that have only those.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's NodeChain under its own name; see {@link ModifierChain}. */
+/** Stand-in for Compose's NodeChain; see {@link ModifierChain}. */
 public final class NodeChain extends ModifierChain {
 }

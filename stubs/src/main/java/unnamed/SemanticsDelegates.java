@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for SemanticsPropertiesKt's delegated-property table under another name. */
+/** Stand-in for SemanticsPropertiesKt's delegated-property table. */
 public final class SemanticsDelegates {
     public static final PropertyReference[] properties = new PropertyReference[24];
 

@@ -27,7 +27,7 @@ public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
         };
     }
 
-    /** The scope under this name; other kotlinx scopes are seen through their context. */
+    /** The scope; other kotlinx scopes are seen through their context. */
     static TaskScope of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope instanceof TaskScope) {
             return (TaskScope) scope;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle (its copy$default under this name); see TextStyles. */
+/** Stand-in for Compose's TextStyle (its copy$default); see TextStyles. */
 public abstract class TextStyleDef extends TextStyles {
     protected TextStyleDef(SpanStyle span, int textAlign, long lineHeight, ColorRange textIndent) {
         super(span, textAlign, lineHeight, textIndent);

@@ -14,7 +14,7 @@ public class UndoStack extends AbstractList<Object> implements RandomAccess {
 
     private Object[] elements = EMPTY;
     private int head;
-    /** The number of elements (kept equal to size()); count is the same number under another name. */
+    /** The number of elements (kept equal to size()); count is the same number. */
     public int size;
     public int count;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LocalViewModelStoreOwner.current under another name; see {@link OwnerLocals}. */
+/** Stand-in for LocalViewModelStoreOwner.current; see {@link OwnerLocals}. */
 public abstract class ViewModelStoreLocator {
     public static StoreOwner current(Composer composer) {
         return OwnerLocals.current(composer);

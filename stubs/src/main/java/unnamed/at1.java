@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 /**
- * Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl29 under its short name: a
+ * Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl29: a
  * {@link BuilderInsetsConsumer} whose platform builder is also reachable as {@link #e}.
  */
 public class at1 extends BuilderInsetsConsumer {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's material3 ColorScheme under its short name: h is secondaryContainer,
+ * Stand-in for Compose's material3 ColorScheme: h is secondaryContainer,
  * n background and B outlineVariant (the fields' order in the original class). ThemeColors is the
  * concrete scheme.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.lifecycle's LifecycleEventObserver under its short name: {@link #e} is
+ * Stand-in for androidx.lifecycle's LifecycleEventObserver: {@link #e} is
  * onStateChanged. The registry calls it with the {@link bg0} form of each event.
  */
 public interface jg0 {

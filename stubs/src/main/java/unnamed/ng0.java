@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for androidx.lifecycle's LifecycleRegistry under its short name, as the activity's
+ * Stand-in for androidx.lifecycle's LifecycleRegistry, as the activity's
  * lifecycle. {@link #a} holds (in its field f) the AtomicReference to the lifecycle's coroutine
  * scope ({@link dg0}), created once on first use.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.core's WindowInsetsCompat under its short name; every instance is an
+ * Stand-in for androidx.core's WindowInsetsCompat; every instance is an
  * {@link InsetsSnapshot}, which holds the insets.
  */
 public abstract class rt1 {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Insets;
 
 /**
- * Stand-in for androidx.core's Insets under its short name: four int edges; {@link #d()} is
+ * Stand-in for androidx.core's Insets: four int edges; {@link #d()} is
  * toPlatformInsets. {@link InsetValues} is the same value under its long name (every instance is
  * one).
  */

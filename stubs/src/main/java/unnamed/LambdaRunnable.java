@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged Runnable lambdas of androidx.lifecycle (kind byte). Kind 8 is ProcessLifecycleOwner's
+ * Runnable lambdas of androidx.lifecycle (kind byte). Kind 8 is ProcessLifecycleOwner's
  * delayed pause: 700 ms after the last activity paused, the process lifecycle sends ON_PAUSE if
  * no activity resumed meanwhile, then ON_STOP if none is started either.
  */
@@ -18,7 +18,7 @@ public final class LambdaRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 8: {
-                // AppLifecycleOwner's decompiled fields: startedCount counts resumed activities
+                // AppLifecycleOwner's fields: startedCount counts resumed activities
                 // and isFirstStart is "pause sent"; resumedCount counts started activities and
                 // isFirstResume is "stop sent" (the callbacks use them the same way).
                 AppLifecycleOwner owner = (AppLifecycleOwner) target;

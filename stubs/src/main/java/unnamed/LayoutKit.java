@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for R8-merged statics: Compose's Arrangement constants, ScrollKt (verticalScroll,
+ * Stand-in for statics: Compose's Arrangement constants, ScrollKt (verticalScroll,
  * rememberScrollState), activity-compose's BackHandler and kotlinx's JobSupport.unboxState. The
  * scroll modifier is made here: a drag gesture node moving the ScrollState, a clip, and the scroll
  * layout node (ScrollLayoutModifier) that measures the content unbounded and offsets it.
@@ -202,7 +202,7 @@ public final class LayoutKit {
 
     /**
      * BackHandler(onBack): while in the composition, system back calls onBack. The boolean stands
-     * for the enabled argument R8 left at its default (true), so it is not read.
+     * for the enabled argument at its default (true), so it is not read.
      */
     public static void backHandler(boolean enabledDefault, Object onBack, Composer composer, int changed) {
         Object slot = composer.rememberedValue();

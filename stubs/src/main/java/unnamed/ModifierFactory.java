@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged statics: Compose's SizeKt (size, width, height, sizeIn, widthIn and the
- * fill elements) and Modifier.Companion (the empty modifier under the names base, ROOT, INSTANCE,
+ * Stand-in for statics: Compose's SizeKt (size, width, height, sizeIn, widthIn and the
+ * fill elements) and Modifier.Companion (the empty modifier as base, ROOT, INSTANCE,
  * DEFAULT and NONE), plus padding. The bodies are in {@link Sizing} and {@link ModifierUtils}.
  */
 public final class ModifierFactory {
@@ -216,7 +216,7 @@ public final class ModifierFactory {
                 sides[1] = windowInsets.getSystemWindowInsetTop();
                 sides[2] = windowInsets.getSystemWindowInsetRight();
                 sides[3] = windowInsets.getSystemWindowInsetBottom();
-                android.view.DisplayCutout cutout = safeDrawing && android.os.Build.VERSION.SDK_INT >= 28 ? windowInsets.getDisplayCutout() : null;
+                android.view.DisplayCutout cutout = safeDrawing && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? windowInsets.getDisplayCutout() : null;
                 if (cutout != null) {
                     sides[0] = Math.max(sides[0], cutout.getSafeInsetLeft());
                     sides[1] = Math.max(sides[1], cutout.getSafeInsetTop());

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for R8-merged statics: Compose's PaddingKt (padding), BackgroundKt (background),
+ * Stand-in for statics: Compose's PaddingKt (padding), BackgroundKt (background),
  * BorderKt (border) and RectangleShape, plus Kotlin's CollectionsKt listOf/lastIndex and
  * throwIndexOverflow. The padding, background and border elements live here; ListFactory,
  * ModifierHelpers, ModifierExt and Spacing are other names of the same statics and delegate.
@@ -164,7 +164,7 @@ public final class ModifierUtils {
     }
 
     /**
-     * padding(start, top, end, bottom) with defaults, bottom always defaulted (R8 dropped it): mask
+     * padding(start, top, end, bottom) with defaults, bottom always defaulted: mask
      * bits 1 start, 2 top, 4 end.
      */
     public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, int mask) {
@@ -264,7 +264,7 @@ public final class ModifierUtils {
         return (UiModifier) modifier.then(new BackgroundElement(ColorMath.UNSPECIFIED, brush, 1.0f, rectangle));
     }
 
-    /** background(color, shape) under the name ScreenFunction uses. */
+    /** background(color, shape). */
     public static UiModifier decorate(Modifier modifier, long color, OutlineShape shape) {
         return background(modifier, color, shape);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineScope under the name TaskScope, whose context is read
+ * Stand-in for kotlinx.coroutines.CoroutineScope, whose context is read
  * as getContext(). Our coroutines implement it (their getContext is kotlinx's); of() gives a scope
  * over any kotlin context or kotlinx scope.
  */
@@ -27,7 +27,7 @@ public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
         };
     }
 
-    /** The scope under this name; other kotlinx scopes are seen through their context. */
+    /** The scope; other kotlinx scopes are seen through their context. */
     static TaskScope of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope instanceof TaskScope) {
             return (TaskScope) scope;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ColumnKt.columnMeasurePolicy under its R8 name: a remembered Column
- * policy, of the type the first-commit files name ok.
+ * Stand-in for Compose's ColumnKt.columnMeasurePolicy: a remembered Column
+ * policy, of type ok.
  */
 public final class nk {
     private nk() {

@@ -20,10 +20,10 @@ public final class ActivityCallbacks extends cy {
 		// Below API 29 the fragment with this tag must already be attached; a missing one fails at
 		// getClass().
 		if (Build.VERSION.SDK_INT < 29) {
-			int marker = p31.f;
+			int marker = ReportFragment.f;
 			Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
 			fragment.getClass();
-			((p31) fragment).e = this.owner.initializationListener;
+			((ReportFragment) fragment).e = this.owner.initializationListener;
 		}
 
 	}

@@ -15,12 +15,12 @@ public final class AppUi {
 
     /** A column: children {@code spacing} dp apart, aligned by {@code alignment}. */
     public static void column(Modifier modifier, float spacing, HorizontalAlign alignment, TwoArgFunction content, Composer composer) {
-        TextKit.emitContainer(modifier, ColumnLayouts.measurePolicy(new xa(spacing, null), alignment, composer, 0), ContentScope.INSTANCE, content, composer);
+        TextKit.emitContainer(modifier, ColumnLayouts.measurePolicy(new SpacedAligned(spacing, null), alignment, composer, 0), ContentScope.INSTANCE, content, composer);
     }
 
     /** A row: children {@code spacing} dp apart, aligned vertically by {@code alignment}. */
     public static void row(Modifier modifier, float spacing, VerticalAlign alignment, TwoArgFunction content, Composer composer) {
-        TextKit.emitContainer(modifier, RowLayouts.measurePolicy(new xa(spacing, null), alignment, composer, 0), null, content, composer);
+        TextKit.emitContainer(modifier, RowLayouts.measurePolicy(new SpacedAligned(spacing, null), alignment, composer, 0), null, content, composer);
     }
 
     /** A line of text in a colour and size (sp). */
@@ -59,7 +59,7 @@ public final class AppUi {
         StateKit.provideAll(new Object[] {ThemeLocals.CONTENT_COLOR.provides(new BrushValue(foreground))}, (TwoArgFunction) (c, f) -> {
             Composer inner = (Composer) c;
             TextKit.emitContainer(Spacing.padding(clickable, 16.0f, 10.0f, 0),
-                    RowLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.centerVertically, inner, 0), RowScopeInstance.INSTANCE, content, inner);
+                    RowLayouts.measurePolicy(new SpacedAligned(0.0f, null), ThemeTokens.centerVertically, inner, 0), RowScopeInstance.INSTANCE, content, inner);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
@@ -95,7 +95,7 @@ public final class AppUi {
         row(ModifierFactory.fillWidth, 12.0f, ThemeTokens.centerVertically, (c, f) -> {
             Composer inner = (Composer) c;
             Modifier button = UiHelpers.clickable(Extensions.padding(base(), 6.0f), true, null, onBack, 0);
-            TextKit.emitContainer(button, RowLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.centerVertically, inner, 0), RowScopeInstance.INSTANCE, back, inner);
+            TextKit.emitContainer(button, RowLayouts.measurePolicy(new SpacedAligned(0.0f, null), ThemeTokens.centerVertically, inner, 0), RowScopeInstance.INSTANCE, back, inner);
             text(title, null, colors.onBackground, 20, inner);
             text(right == null ? "" : right, null, colors.onSurfaceVariant, 16, inner);
             return kotlin.Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class AutofillViewEntered extends xb0 implements d30 {
 		int bottom = ((Number) bottomValue).intValue();
 		c3 host = this.host;
 		as1 manager = host.e;
-		z3 view = host.g;
+		AndroidComposeView view = host.g;
 		Rect rect = new Rect(left, top, right, bottom);
 		((AutofillManager) manager.f).notifyViewEntered(view, this.childId, rect);
-		return ep1.a;
+		return UnitInstance.a;
 	}
 }

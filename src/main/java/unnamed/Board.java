@@ -8,9 +8,9 @@ import java.util.HashMap;
  * crown slots by index, the pointer's place in the dragged card (origin) and the card size in px (packed floats).
  */
 public class Board {
-    public final vu0 dragged = StateFactory.mutableStateOf(null);
-    public final vu0 dragOffset = StateFactory.mutableStateOf(new PackedPoint(0L));
-    public final vu0 dragStart = StateFactory.mutableStateOf(new PackedPoint(0L));
+    public final ParcelableSnapshotMutableState dragged = StateFactory.mutableStateOf(null);
+    public final ParcelableSnapshotMutableState dragOffset = StateFactory.mutableStateOf(new PackedPoint(0L));
+    public final ParcelableSnapshotMutableState dragStart = StateFactory.mutableStateOf(new PackedPoint(0L));
     public final HashMap columnBounds = new HashMap<>();
     public final HashMap slotBounds = new HashMap<>();
     /** Each card's top-left in the root (packed Offset), by "pile:index". */

@@ -4,5 +4,5 @@ package unnamed;
 public class BoardLayout extends Board {
     public float cardWidth;
     public float cardHeight;
-    public final vu0 draggedCard = dragged;
+    public final ParcelableSnapshotMutableState draggedCard = dragged;
 }

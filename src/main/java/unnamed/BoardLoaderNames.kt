@@ -35,7 +35,7 @@ class LevelTask(viewModel: NonogramViewModel, level: Int, completion: Resumable?
  * A scroll of a lazy list to an item (BoardLoader mode 1): the list state it scrolls
  * ([store], a LazyListState); [controller] is the request itself.
  */
-class MenuViewModel(@JvmField val store: cf0) {
+class MenuViewModel(@JvmField val store: LazyListState) {
     val controller: MenuViewModel
         get() = this
 }

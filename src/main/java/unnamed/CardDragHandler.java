@@ -25,13 +25,13 @@ public final class CardDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(xy0 scope, ap continuation) {
+    public Object invoke(PointerInputScope scope, ap continuation) {
         Object result = zn.f(scope, new Gesture(scope, null), continuation);
-        return result == jq.COROUTINE_SUSPENDED ? result : ep1.a;
+        return result == jq.COROUTINE_SUSPENDED ? result : UnitInstance.a;
     }
 
     /** Lifts the cards at pointer place down (in the card) once it moved by moved; false when none can move. */
-    boolean lift(xy0 scope, long down, long moved) {
+    boolean lift(PointerInputScope scope, long down, long moved) {
         java.util.List cards = board.cardsAt(pile, index);
         if (cards.isEmpty()) {
             return false;
@@ -53,14 +53,14 @@ public final class CardDragHandler implements PointerInputEventHandler {
 
     /** One gesture, run by awaitEachGesture. */
     final class Gesture extends yf1 implements kotlin.jvm.functions.Function2 {
-        private final xy0 scope;
+        private final PointerInputScope scope;
         private DelayedScope events;
         private int label;
         private long pointer = Long.MIN_VALUE;
         private long down;
         private boolean dragging;
 
-        Gesture(xy0 scope, ap completion) {
+        Gesture(PointerInputScope scope, ap completion) {
             super(2, completion);
             this.scope = scope;
         }

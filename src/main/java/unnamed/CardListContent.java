@@ -26,12 +26,12 @@ public final class CardListContent implements c30 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ep1 unit = ep1.a;
+        UnitInstance unit = UnitInstance.a;
         s61 empty = vm.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        ok0 emptyModifier = ok0.a;
+        ModifierCompanionBase emptyModifier = ModifierCompanionBase.a;
         switch (variant) {
             case 0: {
                 // Card table: header, waste and stock, foundations and piles
@@ -40,11 +40,11 @@ public final class CardListContent implements c30 {
                 List cardValues = board.cardValues;
                 BoardLayout layout = (BoardLayout) second;
                 WordsViewModel viewModel = (WordsViewModel) third;
-                vu0 selectionHolder = viewModel.selectionState;
-                hf scope = (hf) scopeArg;
-                u30 composer = (u30) composerArg;
+                ParcelableSnapshotMutableState selectionHolder = viewModel.selectionState;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fd horizontalAlignment = o2.o;
+                VerticalAlignment horizontalAlignment = o2.o;
                 gd boxAlignment = o2.f;
                 // When bits 6 of changed are clear, the scope's state is computed here: 4 is ORed
                 // in when composer.f(scope) is true, otherwise 2.
@@ -78,12 +78,12 @@ public final class CardListContent implements c30 {
                     DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
                     // The third argument is true only while no card is being dragged.
                     rk0 rootModifier = m4.D(rb1.b, m4.w(composer), dragged == null, 12);
-                    ok rowPolicy = nk.a(new xa(14.0f, new ta((byte) 0)), o2.r, composer, 6);
+                    ok rowPolicy = nk.a(new SpacedAligned(14.0f, new ta((byte) 0)), o2.r, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    zv0 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     rk0 rowModifier = uv1.y(composer, rootModifier);
                     pm.c.getClass();
-                    ln constructor = om.b;
+                    NodeConstructorLambda constructor = ComposeUiNodeCompanion.b;
                     // Every container below opens with this same sequence: Z, then k(constructor)
                     // when composer.S is set or j0() otherwise, then policy, locals, hash and
                     // modifier. Each one is closed by a later p(true), so keep the calls paired
@@ -94,16 +94,16 @@ public final class CardListContent implements c30 {
                     } else {
                         composer.k(constructor);
                     }
-                    xf1.n(om.f, composer, rowPolicy);
-                    xf1.n(om.e, composer, rowLocals);
-                    xf1.n(om.g, composer, Integer.valueOf(rowHash));
-                    xf1.j(composer, om.h);
-                    xf1.n(om.d, composer, rowModifier);
-                    oz fillModifier = rb1.a;
-                    fd startAlignment = o2.p;
+                    xf1.n(ComposeUiNodeCompanion.f, composer, rowPolicy);
+                    xf1.n(ComposeUiNodeCompanion.e, composer, rowLocals);
+                    xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(rowHash));
+                    xf1.j(composer, ComposeUiNodeCompanion.h);
+                    xf1.n(ComposeUiNodeCompanion.d, composer, rowModifier);
+                    FillElement fillModifier = rb1.a;
+                    VerticalAlignment startAlignment = o2.p;
                     d51 columnPolicy = c51.a(m4.c, startAlignment, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
-                    zv0 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     rk0 columnModifier = uv1.y(composer, fillModifier);
                     composer.Z();
                     if (!composer.S) {
@@ -111,21 +111,21 @@ public final class CardListContent implements c30 {
                     } else {
                         composer.k(constructor);
                     }
-                    xf1.n(om.f, composer, columnPolicy);
-                    xf1.n(om.e, composer, columnLocals);
-                    h2.o(columnHash, composer, om.g, composer, om.h);
-                    xf1.n(om.d, composer, columnModifier);
+                    xf1.n(ComposeUiNodeCompanion.f, composer, columnPolicy);
+                    xf1.n(ComposeUiNodeCompanion.e, composer, columnLocals);
+                    h2.o(columnHash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
+                    xf1.n(ComposeUiNodeCompanion.d, composer, columnModifier);
                     WordsGameUi.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
-                    qj0.d(composer, new kd0(1.0f, true));
+                    qj0.d(composer, new LayoutWeightElement(1.0f, true));
                     // A null top card means the waste is drawn as an empty slot instead.
                     Integer topWaste = (Integer) sj.g0(waste);
                     if (topWaste != null) {
                         // Each branch opens a group with its own constant key and closes it with
                         // p(false). The keys of sibling branches must stay distinct.
                         composer.W(-1569740611);
-                        bk0 boxPolicy = cf.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl boxPolicy = cf.c(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.T);
-                        zv0 boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.l();
                         rk0 boxModifier = uv1.y(composer, emptyModifier);
                         composer.Z();
                         if (!composer.S) {
@@ -133,10 +133,10 @@ public final class CardListContent implements c30 {
                         } else {
                             composer.k(constructor);
                         }
-                        xf1.n(om.f, composer, boxPolicy);
-                        xf1.n(om.e, composer, boxLocals);
-                        h2.o(boxHash, composer, om.g, composer, om.h);
-                        xf1.n(om.d, composer, boxModifier);
+                        xf1.n(ComposeUiNodeCompanion.f, composer, boxPolicy);
+                        xf1.n(ComposeUiNodeCompanion.e, composer, boxLocals);
+                        h2.o(boxHash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
+                        xf1.n(ComposeUiNodeCompanion.d, composer, boxModifier);
                         // This is the card under the top one, at index size - 2. With a single
                         // waste card the value is null and only the top card is drawn. It is
                         // emitted before the top card, inside the same box.
@@ -171,7 +171,7 @@ public final class CardListContent implements c30 {
                             tapCard = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 2);
                             composer.g0(tapCard);
                         }
-                        m20 onTapCard = (m20) ((m30) tapCard);
+                        m20 onTapCard = (m20) ((FunctionReferenceImpl) tapCard);
                         // The top waste card gets alpha 0 while it is the one being dragged from
                         // the waste.
                         rk0 topModifier = uj0.G(ho1.n(emptyModifier, (dragged == null || dragged.pile != -1) ? 1.0f : 0.0f), new CardPositionLambda(layout, -1, 0, (byte) 1));
@@ -179,8 +179,8 @@ public final class CardListContent implements c30 {
                         // for the drag input.
                         Object[] topKeys = {-1, 0, board};
                         CardDragHandler topDragHandler = new CardDragHandler(viewModel, -1, 0, layout, board);
-                        my0 topPointerKey = ag1.a;
-                        WordsGameUi.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new zf1(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
+                        PointerEvent topPointerKey = ag1.a;
+                        WordsGameUi.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new SuspendPointerInputElement(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
                         // p(true) closes the box and p(false) closes the group opened above.
                         composer.p(true);
                         composer.p(false);
@@ -198,13 +198,13 @@ public final class CardListContent implements c30 {
                         tapStock = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
                         composer.g0(tapStock);
                     }
-                    WordsGameUi.drawNumberBadge(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((m30) tapStock), composer, 0);
+                    WordsGameUi.drawNumberBadge(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((FunctionReferenceImpl) tapStock), composer, 0);
                     composer.p(true);
                     // The foundations row uses 8-unit spacing, the same gap assumed in the width
                     // formula.
-                    d51 foundationsPolicy = c51.a(new xa(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
+                    d51 foundationsPolicy = c51.a(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int foundationsHash = Long.hashCode(composer.T);
-                    zv0 foundationsLocals = composer.l();
+                    CompositionLocalMap foundationsLocals = composer.l();
                     rk0 foundationsModifier = uv1.y(composer, emptyModifier);
                     composer.Z();
                     if (!composer.S) {
@@ -212,10 +212,10 @@ public final class CardListContent implements c30 {
                     } else {
                         composer.k(constructor);
                     }
-                    xf1.n(om.f, composer, foundationsPolicy);
-                    xf1.n(om.e, composer, foundationsLocals);
-                    h2.o(foundationsHash, composer, om.g, composer, om.h);
-                    xf1.n(om.d, composer, foundationsModifier);
+                    xf1.n(ComposeUiNodeCompanion.f, composer, foundationsPolicy);
+                    xf1.n(ComposeUiNodeCompanion.e, composer, foundationsLocals);
+                    h2.o(foundationsHash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
+                    xf1.n(ComposeUiNodeCompanion.d, composer, foundationsModifier);
                     composer.W(1972265496);
                     int foundationCount = foundations.size();
                     int foundationIndex = 0;
@@ -241,23 +241,23 @@ public final class CardListContent implements c30 {
                             composer.g0(onSlotPositioned);
                         }
                         rk0 slotModifier = uj0.G(emptyModifier, (x20) onSlotPositioned);
-                        bk0 slotPolicy = cf.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl slotPolicy = cf.c(boxAlignment, false);
                         int slotHash = Long.hashCode(composer.T);
-                        zv0 slotLocals = composer.l();
+                        CompositionLocalMap slotLocals = composer.l();
                         rk0 slotMaterialized = uv1.y(composer, slotModifier);
                         pm.c.getClass();
-                        ln slotConstructor = om.b;
+                        NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.b;
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
                         } else {
                             composer.k(slotConstructor);
                         }
-                        xf1.n(om.f, composer, slotPolicy);
-                        xf1.n(om.e, composer, slotLocals);
-                        xf1.n(om.g, composer, Integer.valueOf(slotHash));
-                        xf1.j(composer, om.h);
-                        xf1.n(om.d, composer, slotMaterialized);
+                        xf1.n(ComposeUiNodeCompanion.f, composer, slotPolicy);
+                        xf1.n(ComposeUiNodeCompanion.e, composer, slotLocals);
+                        xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(slotHash));
+                        xf1.j(composer, ComposeUiNodeCompanion.h);
+                        xf1.n(ComposeUiNodeCompanion.d, composer, slotMaterialized);
                         // A null entry in foundations is drawn as a labelled placeholder. It can
                         // still be highlighted as a selection target.
                         if (foundation == null) {
@@ -285,23 +285,23 @@ public final class CardListContent implements c30 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    d51 pilesPolicy = c51.a(new xa(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
+                    d51 pilesPolicy = c51.a(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int pilesHash = Long.hashCode(composer.T);
-                    zv0 pilesLocals = composer.l();
+                    CompositionLocalMap pilesLocals = composer.l();
                     rk0 pilesModifier = uv1.y(composer, emptyModifier);
                     pm.c.getClass();
-                    ln pilesConstructor = om.b;
+                    NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (!composer.S) {
                         composer.j0();
                     } else {
                         composer.k(pilesConstructor);
                     }
-                    xf1.n(om.f, composer, pilesPolicy);
-                    xf1.n(om.e, composer, pilesLocals);
-                    xf1.n(om.g, composer, Integer.valueOf(pilesHash));
-                    xf1.j(composer, om.h);
-                    xf1.n(om.d, composer, pilesModifier);
+                    xf1.n(ComposeUiNodeCompanion.f, composer, pilesPolicy);
+                    xf1.n(ComposeUiNodeCompanion.e, composer, pilesLocals);
+                    xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(pilesHash));
+                    xf1.j(composer, ComposeUiNodeCompanion.h);
+                    xf1.n(ComposeUiNodeCompanion.d, composer, pilesModifier);
                     composer.W(1135471890);
                     int pileCount = piles.size();
                     int pilePosition = 0;
@@ -332,23 +332,23 @@ public final class CardListContent implements c30 {
                             composer.g0(onPilePositioned);
                         }
                         rk0 pileModifier = uj0.G(pileSize, (x20) onPilePositioned);
-                        bk0 pilePolicy = cf.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl pilePolicy = cf.c(boxAlignment, false);
                         int pileHash = Long.hashCode(composer.T);
-                        zv0 pileLocals = composer.l();
+                        CompositionLocalMap pileLocals = composer.l();
                         rk0 pileMaterialized = uv1.y(composer, pileModifier);
                         pm.c.getClass();
-                        ln pileConstructor = om.b;
+                        NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.b;
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
                         } else {
                             composer.k(pileConstructor);
                         }
-                        xf1.n(om.f, composer, pilePolicy);
-                        xf1.n(om.e, composer, pileLocals);
-                        xf1.n(om.g, composer, Integer.valueOf(pileHash));
-                        xf1.j(composer, om.h);
-                        xf1.n(om.d, composer, pileMaterialized);
+                        xf1.n(ComposeUiNodeCompanion.f, composer, pilePolicy);
+                        xf1.n(ComposeUiNodeCompanion.e, composer, pileLocals);
+                        xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(pileHash));
+                        xf1.j(composer, ComposeUiNodeCompanion.h);
+                        xf1.n(ComposeUiNodeCompanion.d, composer, pileMaterialized);
                         // An empty pile shows a placeholder, highlighted when the pile is the
                         // selection target.
                         if (pile.isEmpty()) {
@@ -412,8 +412,8 @@ public final class CardListContent implements c30 {
                             rk0 cardModifier = uj0.G(ho1.n(ga0.V(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
                             Object[] cardKeys = {pileIndex, upIndex, board};
                             CardDragHandler cardDragHandler = new CardDragHandler(viewModel, pileIndex, upIndex, layout, board);
-                            my0 cardPointerKey = ag1.a;
-                            rk0 cardInput = cardModifier.c(new zf1(null, null, cardKeys, cardDragHandler, 3));
+                            PointerEvent cardPointerKey = ag1.a;
+                            rk0 cardInput = cardModifier.c(new SuspendPointerInputElement(null, null, cardKeys, cardDragHandler, 3));
                             // Every face-up card except the last one is drawn as covered.
                             boolean covered = upIndex < faceUp.size() - 1;
                             boolean cardChanged = composer.h(viewModel);
@@ -422,7 +422,7 @@ public final class CardListContent implements c30 {
                                 onCardTap = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
                                 composer.g0(onCardTap);
                             }
-                            WordsGameUi.drawCategoryItem(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((m30) onCardTap), (Callback) cardInput, covered, false, composer, 0, 512);
+                            WordsGameUi.drawCategoryItem(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((FunctionReferenceImpl) onCardTap), (Callback) cardInput, covered, false, composer, 0, 512);
                             upIndex = nextUpIndex;
                         }
                         composer.p(false);
@@ -444,8 +444,8 @@ public final class CardListContent implements c30 {
                 List groups = puzzleGrid.groups;
                 x20 onGroupClick = (x20) second;
                 PixelPicture icon2 = (PixelPicture) third;
-                hf scope = (hf) scopeArg;
-                u30 composer = (u30) composerArg;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
@@ -458,23 +458,23 @@ public final class CardListContent implements c30 {
                     // draws nothing.
                     float itemSize = Math.min((scope.b() - (groupCount - 1) * 14.0f) / groupCount, 68.0f);
                     rk0 alignedModifier = scope.a(emptyModifier, o2.g);
-                    d51 rowPolicy = c51.a(new xa(14.0f, new ta((byte) 0)), o2.o, composer, 6);
+                    d51 rowPolicy = c51.a(new SpacedAligned(14.0f, new ta((byte) 0)), o2.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    zv0 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     rk0 rowModifier = uv1.y(composer, alignedModifier);
                     pm.c.getClass();
-                    ln rowConstructor = om.b;
+                    NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (!composer.S) {
                         composer.j0();
                     } else {
                         composer.k(rowConstructor);
                     }
-                    xf1.n(om.f, composer, rowPolicy);
-                    xf1.n(om.e, composer, rowLocals);
-                    xf1.n(om.g, composer, Integer.valueOf(rowHash));
-                    xf1.j(composer, om.h);
-                    xf1.n(om.d, composer, rowModifier);
+                    xf1.n(ComposeUiNodeCompanion.f, composer, rowPolicy);
+                    xf1.n(ComposeUiNodeCompanion.e, composer, rowLocals);
+                    xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(rowHash));
+                    xf1.j(composer, ComposeUiNodeCompanion.h);
+                    xf1.n(ComposeUiNodeCompanion.d, composer, rowModifier);
                     composer.W(-760425649);
                     Iterator groupIterator = groups.iterator();
                     int groupIndex = 0;
@@ -500,23 +500,23 @@ public final class CardListContent implements c30 {
                             composer.g0(onClick);
                         }
                         rk0 clickableModifier = ho1.v(sizeModifier, isReady, null, (m20) onClick, 14);
-                        ok groupPolicy = nk.a(new xa(6.0f, new ta((byte) 0)), o2.s, composer, 54);
+                        ok groupPolicy = nk.a(new SpacedAligned(6.0f, new ta((byte) 0)), o2.s, composer, 54);
                         int groupHash = Long.hashCode(composer.T);
-                        zv0 groupLocals = composer.l();
+                        CompositionLocalMap groupLocals = composer.l();
                         rk0 groupModifier = uv1.y(composer, clickableModifier);
                         pm.c.getClass();
-                        ln groupConstructor = om.b;
+                        NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.b;
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
                         } else {
                             composer.k(groupConstructor);
                         }
-                        xf1.n(om.f, composer, groupPolicy);
-                        xf1.n(om.e, composer, groupLocals);
-                        xf1.n(om.g, composer, Integer.valueOf(groupHash));
-                        xf1.j(composer, om.h);
-                        xf1.n(om.d, composer, groupModifier);
+                        xf1.n(ComposeUiNodeCompanion.f, composer, groupPolicy);
+                        xf1.n(ComposeUiNodeCompanion.e, composer, groupLocals);
+                        xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(groupHash));
+                        xf1.j(composer, ComposeUiNodeCompanion.h);
+                        xf1.n(ComposeUiNodeCompanion.d, composer, groupModifier);
                         composer.W(-1589074900);
                         // Only the first three entries are drawn, and the rest are counted by the
                         // text below.
@@ -533,23 +533,23 @@ public final class CardListContent implements c30 {
                             // Alpha is 1.0 for the first entry, then 0.45 - 0.1 × index: 0.35 for
                             // the second and 0.25 for the third.
                             rk0 alphaModifier = ho1.n(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
-                            bk0 entryPolicy = cf.c(o2.f, false);
+                            BoxMeasurePolicyImpl entryPolicy = cf.c(o2.f, false);
                             int entryHash = Long.hashCode(composer.T);
-                            zv0 entryLocals = composer.l();
+                            CompositionLocalMap entryLocals = composer.l();
                             rk0 entryModifier = uv1.y(composer, alphaModifier);
                             pm.c.getClass();
-                            ln entryConstructor = om.b;
+                            NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.b;
                             composer.Z();
                             if (!composer.S) {
                                 composer.j0();
                             } else {
                                 composer.k(entryConstructor);
                             }
-                            xf1.n(om.f, composer, entryPolicy);
-                            xf1.n(om.e, composer, entryLocals);
-                            xf1.n(om.g, composer, Integer.valueOf(entryHash));
-                            xf1.j(composer, om.h);
-                            xf1.n(om.d, composer, entryModifier);
+                            xf1.n(ComposeUiNodeCompanion.f, composer, entryPolicy);
+                            xf1.n(ComposeUiNodeCompanion.e, composer, entryLocals);
+                            xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(entryHash));
+                            xf1.j(composer, ComposeUiNodeCompanion.h);
+                            xf1.n(ComposeUiNodeCompanion.d, composer, entryModifier);
                             GameComposablesKt.drawSlotItem(entry, icon2, itemSize, entryIndex == 0, composer, 0);
                             composer.p(true);
                             entryIndex = nextEntryIndex;

@@ -8,7 +8,7 @@ public final class CellHitTest {
     private CellHitTest() {
     }
 
-    public static Integer indexAt(xy0 scope, int columns, int rows, long position, boolean clamp) {
+    public static Integer indexAt(PointerInputScope scope, int columns, int rows, long position, boolean clamp) {
         float cellWidth = (float) (int) (scope.getSize() >> 32) / columns;
         float cellHeight = (float) (int) scope.getSize() / rows;
         float x = Float.intBitsToFloat((int) (position >> 32));

@@ -21,12 +21,12 @@ public final class ComposableBlock implements b30 {
     @Override
     public final Object h(Object a, Object b) {
         byte kind = this.kind;
-        ep1 unit = ep1.a;
+        UnitInstance unit = UnitInstance.a;
         ContentBlock content = this.content;
         Object block = this.block;
         switch (kind) {
             case 0: {
-                u30 composer = (u30) a;
+                ComposerImpl composer = (ComposerImpl) a;
                 int flags = ((Number) b).intValue();
                 // Bit 0 goes to O as the first argument. The second argument is false only when
                 // the low two bits equal 2. Example: flags 2 give (0, false) and flags 3 give (1,
@@ -36,7 +36,7 @@ public final class ComposableBlock implements b30 {
                 if (composer.O(skipFlag, skipCheck != 2)) {
                     ThemeHolder holder = (ThemeHolder) composer.j(ThemeLocal.current);
                     TextStyleSpec theme = holder.colors;
-                    ql block2 = ComposableFactory.composableLambda(
+                    ComposableLambdaImpl block2 = ComposableFactory.composableLambda(
                             417635459,
                             new BlockContent((Binding) block, (Layout) content, (byte) 0),
                             composer);
@@ -48,7 +48,7 @@ public final class ComposableBlock implements b30 {
             }
             break;
             default: {
-                u30 composer = (u30) a;
+                ComposerImpl composer = (ComposerImpl) a;
                 int flags = ((Number) b).intValue();
                 int skipFlag = flags & 1;
                 int skipCheck = flags & 3;

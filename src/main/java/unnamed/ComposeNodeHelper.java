@@ -29,9 +29,9 @@ public abstract class ComposeNodeHelper {
    // Cache of valid line patterns, indexed by line size.
    public final static int[][] CANDIDATE_MASKS = new int[15][];
    public static final Object[] EMPTY_OBJECTS = new Object[0];
-   public static final ql BLOCK_A = new ql(-1476767465, false, new ScreenFunction((byte)19));
-   public static final ql BLOCK_B = new ql(675763470, false, new ScreenFunction((byte)20));
-   public static final ql BLOCK_C = new ql(-1921030295, false, new ScreenFunction((byte)21));
+   public static final ComposableLambdaImpl BLOCK_A = new ComposableLambdaImpl(-1476767465, false, new ScreenFunction((byte)19));
+   public static final ComposableLambdaImpl BLOCK_B = new ComposableLambdaImpl(675763470, false, new ScreenFunction((byte)20));
+   public static final ComposableLambdaImpl BLOCK_C = new ComposableLambdaImpl(-1921030295, false, new ScreenFunction((byte)21));
    public final static Object LOCK_OBJECT = new Object();
    public static final Class[] LEAF_TYPES = new Class[]{
       Serializable.class,
@@ -654,7 +654,7 @@ public abstract class ComposeNodeHelper {
       return !Float.isNaN(clamped) ? 1 : 0;
    }
 
-   public static final void alertPanel(NullaryBlock onDismiss, ql confirmButton, UiModifier modifier, BinaryBlock dismissButton, BinaryBlock title, BinaryBlock text, OutlineShape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, UiComposer composer, int changed) {
+   public static final void alertPanel(NullaryBlock onDismiss, ComposableLambdaImpl confirmButton, UiModifier modifier, BinaryBlock dismissButton, BinaryBlock title, BinaryBlock text, OutlineShape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, UiComposer composer, int changed) {
       composer.startRestartGroup(94478519);
       int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onDismiss) ? 4 : 2) : changed) | 0x12406180;
       UiModifier actualModifier;
@@ -699,7 +699,7 @@ public abstract class ComposeNodeHelper {
       }
    }
 
-   public static final void clickableCard(NullaryBlock onClick, UiModifier modifier, boolean enabled, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ql content, UiComposer composer, int changed) {
+   public static final void clickableCard(NullaryBlock onClick, UiModifier modifier, boolean enabled, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ComposableLambdaImpl content, UiComposer composer, int changed) {
       composer.startRestartGroup(2136075085);
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x580 | (composer.changed(colors) ? 16384 : 8192) | 0xd90000;
       ElevationSpec actualElevation;
@@ -742,7 +742,7 @@ public abstract class ComposeNodeHelper {
       }
    }
 
-   public static final void card(UiModifier modifier, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ql content, UiComposer composer, int changed, int defaults) {
+   public static final void card(UiModifier modifier, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(1359693790);
       int dirty = changed | 0x10;
       int colorsFlag;
@@ -788,7 +788,7 @@ public abstract class ComposeNodeHelper {
       }
    }
 
-   public static final void stateInputContainer(InputState state, ql content, UiComposer composer, int changed) {
+   public static final void stateInputContainer(InputState state, ComposableLambdaImpl content, UiComposer composer, int changed) {
       composer.startRestartGroup(1533506138);
       int dirty;
       if ((changed & 6) == 0) {
@@ -927,7 +927,7 @@ public abstract class ComposeNodeHelper {
       }
    }
 
-   public static final void viewHost(UiModifier modifier, ql content, UiComposer composer, int changed) {
+   public static final void viewHost(UiModifier modifier, ComposableLambdaImpl content, UiComposer composer, int changed) {
       composer.startRestartGroup(2064964257);
       int dirty;
       if ((changed & 6) == 0) {
@@ -951,7 +951,7 @@ public abstract class ComposeNodeHelper {
       }
    }
 
-   public static final void viewHostContent(UiModifier modifier, ql content, UiComposer composer, int changed) {
+   public static final void viewHostContent(UiModifier modifier, ComposableLambdaImpl content, UiComposer composer, int changed) {
       composer.startRestartGroup(771959668);
       int dirty;
       if ((changed & 6) == 0) {

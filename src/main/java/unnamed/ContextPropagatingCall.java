@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextPropagatingCall extends r61 {
+public final class ContextPropagatingCall extends UndispatchedCoroutineBase {
     public final ThreadLocal threadLocal = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
@@ -25,7 +25,7 @@ public final class ContextPropagatingCall extends r61 {
         if (this.threadLocalIsSet) {
             ju0 saved = (ju0) this.threadLocal.get();
             if (saved != null) {
-                zq.y((CoroutineContext) saved.e, saved.f);
+                ThreadContexts.y((CoroutineContext) saved.e, saved.f);
             }
             this.threadLocal.remove();
         }
@@ -34,9 +34,9 @@ public final class ContextPropagatingCall extends r61 {
         Continuation continuation = this.h;
         CoroutineContext context = continuation.getContext();
         ContextPropagatingCall undispatched = null;
-        Object oldValue = zq.I(context, null);
-        // An undispatched helper exists only when the old value differs from zq.N0.
-        if (oldValue != zq.N0) {
+        Object oldValue = ThreadContexts.I(context, null);
+        // An undispatched helper exists only when the old value differs from ThreadContexts.N0.
+        if (oldValue != ThreadContexts.N0) {
             undispatched = no.a0(continuation, context, oldValue);
         }
 
@@ -45,19 +45,19 @@ public final class ContextPropagatingCall extends r61 {
         } finally {
             // Skips restoring when the helper reports its thread-local was already cleared.
             if (undispatched == null || undispatched.wasContextRestored()) {
-                zq.y(context, oldValue);
+                ThreadContexts.y(context, oldValue);
             }
         }
     }
 
     public ContextPropagatingCall(Continuation continuation, CoroutineContext initialContext) {
-        // Adds nh.g only when it is absent, so it is never duplicated.
-        super(continuation, initialContext.get(nh.g) == null ? initialContext.plus(nh.g) : initialContext);
+        // Adds UndispatchedMarker.g only when it is absent, so it is never duplicated.
+        super(continuation, initialContext.get(UndispatchedMarker.g) == null ? initialContext.plus(UndispatchedMarker.g) : initialContext);
         // Without a dispatcher, the current value is captured and installed so the next resume can
         // restore it.
         if (!(continuation.getContext().get(o2.B) instanceof CoroutineDispatcher)) {
-            Object oldState = zq.I(initialContext, null);
-            zq.y(initialContext, oldState);
+            Object oldState = ThreadContexts.I(initialContext, null);
+            ThreadContexts.y(initialContext, oldState);
             this.installContext(initialContext, oldState);
         }
     }

@@ -23,19 +23,19 @@ public abstract class ContextualBase extends BaseContinuationImpl {
         // Releases only when an owner other than this has been recorded.
         if (owner != null && owner != this) {
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) Objects.requireNonNull(getContext().get(o2.B));
-            tt continuation = (tt) owner;
+            DispatchedContinuation continuation = (DispatchedContinuation) owner;
             Unsafe unsafe;
             long offset;
             // Spin while the state holds the ho1.m marker.
             do {
                 unsafe = UnsafeAccess.UNSAFE;
-                offset = tt.l;
+                offset = DispatchedContinuation.l;
             } while (unsafe.getObjectVolatile(continuation, offset) == ho1.m);
-            // Read again after the spin; only a kh state is released.
+            // Read again after the spin; only a CancellableContinuationImpl state is released.
             Object state = unsafe.getObjectVolatile(continuation, offset);
-            kh holder;
-            if (state instanceof kh) {
-                holder = (kh) state;
+            CancellableContinuationImpl holder;
+            if (state instanceof CancellableContinuationImpl) {
+                holder = (CancellableContinuationImpl) state;
             } else {
                 holder = null;
             }
@@ -44,7 +44,7 @@ public abstract class ContextualBase extends BaseContinuationImpl {
             }
         }
         // owner is always replaced, even when nothing was released.
-        this.owner = xk.f;
+        this.owner = CompletedContinuation.f;
     }
 
     public ContextualBase(Continuation completion) {

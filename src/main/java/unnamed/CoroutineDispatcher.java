@@ -1,15 +1,15 @@
 package unnamed;
 
-public abstract class CoroutineDispatcher extends r implements xp {
-    public static final aq Key = new aq(o2.B, new IndexedLambda((byte) 17));
+public abstract class CoroutineDispatcher extends r implements ContextElement {
+    public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(o2.B, new IndexedLambda((byte) 17));
 
     public void dispatch(CoroutineContext context, Runnable runnable) {
-        rr.h.dispatch(context, runnable);
+        DefaultExecutor.h.dispatch(context, runnable);
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {
-        // Every subclass except ap1 asks for dispatch.
-        return !(this instanceof ap1);
+        // Every subclass except UnconfinedDispatcher asks for dispatch.
+        return !(this instanceof UnconfinedDispatcher);
     }
 
     public CoroutineDispatcher limitedParallelism(int parallelism) {
@@ -18,16 +18,16 @@ public abstract class CoroutineDispatcher extends r implements xp {
     }
 
     @Override
-    public final xp get(yp key) {
+    public final ContextElement get(ContextKey key) {
         // A polymorphic key matches when it is this key or its base equals this key. Its function
         // then picks the element, which may be null.
-        if (key instanceof aq) {
-            aq polymorphicKey = (aq) key;
-            yp ownKey = this.e;
+        if (key instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey polymorphicKey = (AbstractCoroutineContextKey) key;
+            ContextKey ownKey = this.e;
             if (ownKey != polymorphicKey && polymorphicKey.f != ownKey) {
                 return null;
             }
-            xp element = (xp) polymorphicKey.e.i(this);
+            ContextElement element = (ContextElement) polymorphicKey.e.i(this);
             if (element != null) {
                 return element;
             }
@@ -42,11 +42,11 @@ public abstract class CoroutineDispatcher extends r implements xp {
      * Mirrors get(): removing yields the empty context exactly when get would return an element.
      */
     @Override
-    public final CoroutineContext minusKey(yp key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         CoroutineContext context = this;
-        if (key instanceof aq) {
-            aq polymorphicKey = (aq) key;
-            yp ownKey = this.e;
+        if (key instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey polymorphicKey = (AbstractCoroutineContextKey) key;
+            ContextKey ownKey = this.e;
             if (ownKey != polymorphicKey && polymorphicKey.f != ownKey) {
                 return this;
             }
@@ -63,8 +63,8 @@ public abstract class CoroutineDispatcher extends r implements xp {
 
     @Override
     public String toString() {
-        // Simple class name, then '@', then zq.s(this).
-        return this.getClass().getSimpleName() + '@' + zq.s(this);
+        // Simple class name, then '@', then ThreadContexts.s(this).
+        return this.getClass().getSimpleName() + '@' + ThreadContexts.s(this);
     }
 
     public CoroutineDispatcher() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Coroutine that runs its block once it is started.
  */
-public final class CoroutineRunner extends ld1 {
+public final class CoroutineRunner extends StandaloneCoroutine {
 
     public final ap continuation;
 
@@ -17,7 +17,7 @@ public final class CoroutineRunner extends ld1 {
     public final void X() {
         ap c = continuation;
         try {
-            PaddingUtils.resume(MapFactory.intercepted(c), ep1.a);
+            PaddingUtils.resume(MapFactory.intercepted(c), UnitInstance.a);
         } catch (Throwable t) {
             // The throwable still propagates after being handed to g, so callers of X see it.
             g(new w31(t));

@@ -4,7 +4,7 @@ package unnamed;
  * Elements compare by delegate identity, matching hashCode; f only swaps the delegate on an
  * existing node instead of building a new one.
  */
-final class DelegateElement extends vk0 {
+final class DelegateElement extends AbstractModifierNodeElement {
 	public final ud delegate;
 
 	public DelegateElement(ud delegate) {
@@ -12,7 +12,7 @@ final class DelegateElement extends vk0 {
 	}
 
 	@Override
-	public final qk0 d() {
+	public final AbstractModifierNode d() {
 		b2 node = new b2();
 		node.u = delegate;
 		l listener = new l(node, (byte) 2);
@@ -39,7 +39,7 @@ final class DelegateElement extends vk0 {
 	}
 
 	@Override
-	public final void f(qk0 node) {
+	public final void f(AbstractModifierNode node) {
 		((b2) node).u = this.delegate;
 	}
 

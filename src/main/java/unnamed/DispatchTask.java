@@ -269,7 +269,7 @@ public final class DispatchTask extends BoundReference implements Producer {
                     if (!root.node.isAttached) {
                         NodeChecks.fail("visitAncestors called on an unattached node");
                     }
-                    qk0 ancestor = root.node;
+                    AbstractModifierNode ancestor = root.node;
                     LayoutNode layoutNode = NodeTraversal.getOwner(root);
                     int count = 0;
                     // Walks from the focused node up through each ancestor layout node. A layout

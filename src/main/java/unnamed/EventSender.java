@@ -1,13 +1,13 @@
 package unnamed;
 
-public class EventSender extends at1 {
+public class EventSender extends InsetsBuilderImpl29 {
     @Override
     public void d(int typeMask, y80 insets) {
-        // typeMask is converted by qt1.a before it is passed on.
-        WindowInsetsHelper.setInsets(e, qt1.a(typeMask), insets.d());
+        // typeMask is converted by InsetsTypeImpl30.a before it is passed on.
+        WindowInsetsHelper.setInsets(e, InsetsTypeImpl30.a(typeMask), insets.d());
     }
 
-    public EventSender(rt1 source) {
+    public EventSender(WindowInsetsCompat source) {
         super(source);
     }
 

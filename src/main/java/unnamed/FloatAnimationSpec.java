@@ -6,11 +6,11 @@ public interface FloatAnimationSpec extends s9 {
 	long durationOf(float start, float end, float velocity);
 
 	/**
-	 * The converter is ignored; the same z2 wrapper is built for any type.
+	 * The converter is ignored; the same VectorizedFloatAnimationSpec wrapper is built for any type.
 	 */
 	@Override
-	default oq1 a(go1 converter) {
-		return new z2(this);
+	default VectorizedAnimationSpec a(TwoWayConverter converter) {
+		return new VectorizedFloatAnimationSpec(this);
 	}
 
 	/**

@@ -6,11 +6,11 @@ package unnamed;
 public final class GameSolveAction implements b30 {
     public final Callback callback;
     public final Content content;
-    public final ql modifier;
+    public final ComposableLambdaImpl modifier;
     public final short flags;
     public final byte mode;
 
-    public GameSolveAction(Callback callback, Content content, ql modifier, int flags, int mode) {
+    public GameSolveAction(Callback callback, Content content, ComposableLambdaImpl modifier, int flags, int mode) {
         this.callback = callback;
         this.content = content;
         this.modifier = modifier;
@@ -20,10 +20,10 @@ public final class GameSolveAction implements b30 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u30 composer = (u30) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         // The lowest flag bit is always set on the value passed on, e.g. 4 becomes 5.
         LayoutHelper.render(callback, content, modifier, composer, Flags.from(flags | 1), mode);
-        return ep1.a;
+        return UnitInstance.a;
     }
 }

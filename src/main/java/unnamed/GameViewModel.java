@@ -15,27 +15,27 @@ public final class GameViewModel extends BaseViewModel {
     /**
      * The current level to play
      */
-    public final su0 level;
+    public final SnapshotMutableIntState level;
     /**
      * The state of the current game
      */
-    public final vu0 game;
+    public final ParcelableSnapshotMutableState game;
     /**
      * Whether the game is currently being generated
      */
-    public final vu0 generating;
+    public final ParcelableSnapshotMutableState generating;
     /**
      * Elapsed time on the current game
      */
-    public final tu0 elapsed;
+    public final SnapshotMutableLongState elapsed;
     /**
      * Hints used on the current game
      */
-    public final su0 hints;
+    public final SnapshotMutableIntState hints;
     /**
      * The currently selected cell
      */
-    public final vu0 selected;
+    public final ParcelableSnapshotMutableState selected;
 
     public final History history;
 
@@ -45,11 +45,11 @@ public final class GameViewModel extends BaseViewModel {
         SharedPreferences preferences = prefs.preferences;
         int storedLevel = preferences.getInt("level", 1);
         // A stored level below 1 is raised to 1, so play always starts at level 1 or higher.
-        level = new su0(storedLevel < 1 ? 1 : storedLevel);
+        level = new SnapshotMutableIntState(storedLevel < 1 ? 1 : storedLevel);
         game = StateFactory.mutableStateOf(null);
         generating = StateFactory.mutableStateOf(Boolean.FALSE);
-        elapsed = new tu0(0L);
-        hints = new su0(0);
+        elapsed = new SnapshotMutableLongState(0L);
+        hints = new SnapshotMutableIntState(0);
         selected = StateFactory.mutableStateOf(null);
         history = new History();
 
@@ -195,7 +195,7 @@ public final class GameViewModel extends BaseViewModel {
         selected.setValue(index);
     }
 
-    public ld1 generateJob;
+    public StandaloneCoroutine generateJob;
 
     /** Starts the given level (the "next level" action's name for {@link #generateLevel}). */
     public final void setLevelIndex(int targetLevel) {
@@ -249,7 +249,7 @@ public final class GameViewModel extends BaseViewModel {
         }
     }
 
-    public ld1 autoSolveJob;
+    public StandaloneCoroutine autoSolveJob;
     public boolean autoSolve = false;
 
     public final void scheduleAutoSolve() {

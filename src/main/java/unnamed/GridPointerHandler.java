@@ -15,10 +15,10 @@ public final class GridPointerHandler implements PointerInputEventHandler {
 	}
 
 	// Index of the grid cell under the given position, or null when it lies outside the grid
-	public static final Integer cellIndexAt(xy0 scope, int gridSize, long position) {
+	public static final Integer cellIndexAt(PointerInputScope scope, int gridSize, long position) {
 		// Cells are square and sized from the width alone. Example: width 900 and gridSize 3 give
 		// 300 per cell, so (450, 620) is column 1, row 2, index 7.
-		float cellSize = (float) (int) (((fg1) scope).C >> 32) / gridSize;
+		float cellSize = (float) (int) (((SuspendingPointerInputNode) scope).C >> 32) / gridSize;
 		int xBits = (int) (position >> 32);
 		int column = (int) (Float.intBitsToFloat(xBits) / cellSize);
 		int yBits = (int) (position & 0xffffffffL);
@@ -33,12 +33,12 @@ public final class GridPointerHandler implements PointerInputEventHandler {
 	}
 
 	@Override
-	public final Object invoke(xy0 scope, ap continuation) {
+	public final Object invoke(PointerInputScope scope, ap continuation) {
 		Object result = zn.f(scope, new SelectionSyncJob(scope, gridSize, (MutableValue) startState, (MutableValue) moveState, (MutableValue) endState, null), continuation);
 		// The suspension marker is passed back as is so the caller can resume later.
 		if (result == jq.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return ep1.a;
+		return UnitInstance.a;
 	}
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a single aw, fixed at construction.
+ * Holds a single NodeList, fixed at construction.
  */
-public final class InactiveNodeList implements s90 {
-    public final aw a;
+public final class InactiveNodeList implements Incomplete {
+    public final NodeList a;
 
-    public InactiveNodeList(aw a) {
+    public InactiveNodeList(NodeList a) {
         this.a = a;
     }
 }

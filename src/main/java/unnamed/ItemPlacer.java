@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * item at firstVisible is brought into view.
  */
 public final class ItemPlacer implements Anchor {
-    public final w21 state;
+    public final FloatRef state;
     public final float spacing;
     public final ArrayList leadingItems;
     public final ArrayList trailingItems;
@@ -18,7 +18,7 @@ public final class ItemPlacer implements Anchor {
     public final int firstVisible;
     public final int viewportSize;
 
-    public ItemPlacer(w21 state, float spacing, ArrayList leadingItems, ArrayList trailingItems, ScrollAnchor scrollAnchor, dk0 density, int startOffset, ArrayList placeholders, int firstVisible, int viewportSize) {
+    public ItemPlacer(FloatRef state, float spacing, ArrayList leadingItems, ArrayList trailingItems, ScrollAnchor scrollAnchor, dk0 density, int startOffset, ArrayList placeholders, int firstVisible, int viewportSize) {
         this.state = state;
         this.spacing = spacing;
         this.leadingItems = leadingItems;
@@ -39,13 +39,13 @@ public final class ItemPlacer implements Anchor {
         state.e = spacing;
 
         for (int size = leadingItems.size(), i = 0; i < size; i++) {
-            gx0 item = (gx0) leadingItems.get(i);
+            Placeable item = (Placeable) leadingItems.get(i);
             // Each item goes at the running offset, which then grows by its placeholder size.
             fx0.k(scope, item, density.S(state.e), 0);
             state.e += ((BoardCoordinates) placeholders.get(i)).size;
         }
         for (int size = trailingItems.size(), i = 0; i < size; i++) {
-            gx0 item = (gx0) trailingItems.get(i);
+            Placeable item = (Placeable) trailingItems.get(i);
             // x is half the gap between the placeholder size and item.e, never negative: 100 and
             // 60 give 20.
             int x = Math.max(0, (density.S(((BoardCoordinates) placeholders.get(firstVisible)).size) - item.e) / 2);
@@ -80,6 +80,6 @@ public final class ItemPlacer implements Anchor {
             }
         }
 
-        return ep1.a;
+        return UnitInstance.a;
     }
 }

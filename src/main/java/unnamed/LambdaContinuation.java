@@ -325,7 +325,7 @@ public final class LambdaContinuation implements Anchor {
                 int size = rows.size();
                 ListLambda contentType = new ListLambda(rows, (byte) 2);
                 LeaderboardRowContent leaderboardRowContent = new LeaderboardRowContent(rows, stateArg);
-                ql cycler = new ql(802480018, true, leaderboardRowContent);
+                ComposableLambdaImpl cycler = new ComposableLambdaImpl(802480018, true, leaderboardRowContent);
                 // Adds one interval covering every row. contentType and the row content both
                 // capture the same rows list.
                 listScope.intervals.addItems(size, new IntervalItem(null, contentType, cycler));

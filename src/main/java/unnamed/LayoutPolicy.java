@@ -23,7 +23,7 @@ public final class LayoutPolicy implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        hf scope = (hf) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the scope's change state is unknown, records bit 4 if it changed and bit 2 if not.
@@ -90,7 +90,7 @@ public final class LayoutPolicy implements Function3 {
             boolean reversed = layoutInfo.isReversed();
             float widthDp = density.toDp(totalWidth);
             float heightDp = density.toDp(totalHeight);
-            Modifier sized = rb1.g(ok0.a, widthDp, heightDp);
+            Modifier sized = rb1.g(ModifierCompanionBase.a, widthDp, heightDp);
             // Pointer input restarts when any of these keys changes.
             keys[0] = columnKey;
             keys[1] = rowKey;
@@ -115,8 +115,8 @@ public final class LayoutPolicy implements Function3 {
             }
 
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            my0 pointerInputDefault = ag1.a;
-            Modifier scrollPointerInput = sized.then(new zf1(null, null, keys, pointerHandler, 3));
+            PointerEvent pointerInputDefault = ag1.a;
+            Modifier scrollPointerInput = sized.then(new SuspendPointerInputElement(null, null, keys, pointerHandler, 3));
 
             boolean contentChanged = composer.changed(cell) | composer.changed(columnKey);
             ScrollConfig scrollConfig = this.scrollConfig;

@@ -14,9 +14,9 @@ public final class LeaderboardRowContent implements d30 {
 
 	@Override
 	public final Object n(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-		nd0 itemScope = (nd0) scope;
+		LazyItemScope itemScope = (LazyItemScope) scope;
 		int index = ((Number) indexArg).intValue();
-		u30 composer = (u30) composerArg;
+		ComposerImpl composer = (ComposerImpl) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		int flags;
 		// When these two bits are 0 the scope's change state is unknown, so it is compared here: 4
@@ -38,31 +38,31 @@ public final class LeaderboardRowContent implements d30 {
 			// index must be within items, or get() throws.
 			RankingEntry entry = (RankingEntry) items.get(index);
 			composer.W(-854357720);
-			oz modifier = rb1.a;
-			tw theme;
+			FillElement modifier = rb1.a;
+			ProvidableCompositionLocal theme;
 			long background;
 			// Highlighted entries use a different background color
 			if (entry.highlighted) {
 				// Each branch opens its own group key so the composer can tell the two shapes
 				// apart.
 				composer.W(1635012613);
-				theme = fk.a;
-				background = ((dk) composer.j(theme)).h;
+				theme = LocalColorScheme.a;
+				background = ((ColorScheme) composer.j(theme)).h;
 			} else {
 				composer.W(1635014205);
-				theme = fk.a;
-				background = ((dk) composer.j(theme)).n;
+				theme = LocalColorScheme.a;
+				background = ((ColorScheme) composer.j(theme)).n;
 			}
 
 			composer.p(false);
 			rk0 rowModifier = tj.G(tj.h(modifier, background, z41.a(10.0F)), 12.0F, 10.0F);
-			fd alignment = o2.p;
+			VerticalAlignment alignment = o2.p;
 			d51 measurePolicy = c51.a(m4.c, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.T);
-			zv0 locals = composer.l();
+			CompositionLocalMap locals = composer.l();
 			rk0 materialized = uv1.y(composer, rowModifier);
 			pm.c.getClass();
-			ln factory = om.b;
+			NodeConstructorLambda factory = ComposeUiNodeCompanion.b;
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
@@ -70,12 +70,12 @@ public final class LeaderboardRowContent implements d30 {
 				composer.j0();
 			}
 
-			xf1.n(om.f, composer, measurePolicy);
-			xf1.n(om.e, composer, locals);
+			xf1.n(ComposeUiNodeCompanion.f, composer, measurePolicy);
+			xf1.n(ComposeUiNodeCompanion.e, composer, locals);
 			Integer boxedHash = keyHash;
-			xf1.n(om.g, composer, boxedHash);
-			xf1.j(composer, om.h);
-			xf1.n(om.d, composer, materialized);
+			xf1.n(ComposeUiNodeCompanion.g, composer, boxedHash);
+			xf1.j(composer, ComposeUiNodeCompanion.h);
+			xf1.n(ComposeUiNodeCompanion.d, composer, materialized);
 			// Medals for the first three places, the number otherwise
 			String rankText;
 			// Ranks 1 to 3 get fixed symbols; any other rank shows as its number with a dot, e.g.
@@ -99,16 +99,16 @@ public final class LeaderboardRowContent implements d30 {
 			kl1.b(rankText, rankModifier, 0L, mf1.g(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
 			// Highlighted rows draw the name with the same weight as rank and score; others leave
 			// it unset.
-			kl1.b(entry.name, new kd0(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
+			kl1.b(entry.name, new LayoutWeightElement(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
 			kl1.b(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 			composer.p(true);
 			// theme is assigned in both branches above, so it is always set here.
-			m4.b(null, 0.0F, yj.b(0.4F, ((dk) composer.j(theme)).B), composer, 0, 3);
+			m4.b(null, 0.0F, yj.b(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);
 			composer.p(false);
 		} else {
 			composer.R();
 		}
 
-		return ep1.a;
+		return UnitInstance.a;
 	}
 }

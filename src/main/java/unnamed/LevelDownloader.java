@@ -43,7 +43,7 @@ public final class LevelDownloader extends yf1 implements b30 {
     @Override
     public final Object h(Object p1, Object p2) {
         byte kind = this.kind;
-        ep1 unit = ep1.a;
+        UnitInstance unit = UnitInstance.a;
         Scope scope = (Scope) p1;
         ap continuation = (ap) p2;
         switch (kind) {
@@ -96,7 +96,7 @@ public final class LevelDownloader extends yf1 implements b30 {
             Object versionResult;
             Object response;
             byte kind = this.kind;
-            ep1 unit = ep1.a;
+            UnitInstance unit = UnitInstance.a;
             switch (kind) {
                 case 0 -> {
                     Scope scope0 = (Scope) this.file;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * One coroutine body that does one of five jobs, picked by kind: 0 builds a
  * SortPuzzle, 1 an icon with its PuzzleGrid, 2 a sudoku Puzzle, 3 a SolitaireState, and any other
- * value updates the cf0 held in target. target and level are that job's inputs.
+ * value updates the LazyListState held in target. target and level are that job's inputs.
  */
 public final class LevelGenerator extends yf1 implements b30 {
     public final byte kind;
@@ -42,11 +42,11 @@ public final class LevelGenerator extends yf1 implements b30 {
 
     /**
      * Each call runs q on a fresh copy bound to continuation, not on this instance. Only the
-     * default branch drops q's result and returns ep1.a itself.
+     * default branch drops q's result and returns UnitInstance.a itself.
      */
     @Override
     public final Object h(Object scope, Object continuation) {
-        ep1 unit = ep1.a;
+        UnitInstance unit = UnitInstance.a;
         switch (this.kind) {
             case 0:
                 return ((LevelGenerator) o((ap) continuation, scope)).q(unit);
@@ -128,7 +128,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 int nextAttempt = attempt + 1;
                                 // Each attempt gets its own seed from the level. Level 2, attempt
                                 // 1 uses 200007.
-                                rv1 random = so.b(level * 100003L + attempt);
+                                XorWowRandom random = so.b(level * 100003L + attempt);
                                 // colorCount distinct colors are taken from a shuffled 0..11
                                 // range, so a tube never mixes in a color that was not picked.
                                 Iterable colors = sj.n0(colorCount, tj.O(gn.U(0, 12), random));
@@ -163,7 +163,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 // Two empty tubes give room to sort.
                                 ArrayList emptyTubes = new ArrayList<>(2);
                                 for (int n = 0; n < 2; n++) {
-                                    emptyTubes.add(gy.e);
+                                    emptyTubes.add(EmptyList.e);
                                 }
                                 // The two empty tubes go after the filled ones, so tube indices
                                 // from tj.t(tubes) cover only the filled tubes.
@@ -172,7 +172,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 k90 tubeIndices = tj.t(tubes);
                                 rejected: {
                                     if (!(tubeIndices instanceof Collection) || !((Collection) tubeIndices).isEmpty()) {
-                                        l90 indexIterator = (l90) tubeIndices.iterator();
+                                        IntProgressionIterator indexIterator = (IntProgressionIterator) tubeIndices.iterator();
                                         while (indexIterator.g) {
                                             int index = indexIterator.nextInt();
                                             // A filled tube that is already solved, or whose top
@@ -193,7 +193,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         int pairs = 0;
                                         k90 positions = gn.U(1, tube.size());
                                         if (!(positions instanceof Collection) || !((Collection) positions).isEmpty()) {
-                                            l90 positionIterator = (l90) positions.iterator();
+                                            IntProgressionIterator positionIterator = (IntProgressionIterator) positions.iterator();
                                             while (positionIterator.g) {
                                                 int position = positionIterator.nextInt();
                                                 // pairs counts neighbouring equal colors inside one
@@ -241,7 +241,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 try {
                                     JSONObject paletteJson = json.getJSONObject("palette");
                                     Iterator<String> paletteKeys = paletteJson.keys();
-                                    ia1 keySequence = ka1.X(paletteKeys);
+                                    ia1 keySequence = SequencesKt.X(paletteKeys);
                                     Map palette = new LinkedHashMap<>();
                                     for (Iterator keyIterator = keySequence.iterator(); keyIterator.hasNext();) {
                                         String key = (String) keyIterator.next();
@@ -260,7 +260,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     JSONArray rowsJson = json.getJSONArray("rows");
                                     k90 rowRange = gn.U(0, rowsJson.length());
                                     ArrayList rows = new ArrayList<>(tj.o(rowRange));
-                                    l90 rowIterator = (l90) rowRange.iterator();
+                                    IntProgressionIterator rowIterator = (IntProgressionIterator) rowRange.iterator();
                                     while (rowIterator.g) {
                                         rows.add(rowsJson.getString(rowIterator.nextInt()));
                                     }
@@ -389,7 +389,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 }
                                 k90 rowRange = gn.U(0, 16);
                                 ArrayList rows = new ArrayList<>(tj.o(rowRange));
-                                l90 rowIterator = (l90) rowRange.iterator();
+                                IntProgressionIterator rowIterator = (IntProgressionIterator) rowRange.iterator();
                                 while (rowIterator.g) {
                                     int row = rowIterator.nextInt();
                                     // Builds one string per grid row, 16 in all.
@@ -448,14 +448,14 @@ public final class LevelGenerator extends yf1 implements b30 {
                         int height = icon.height;
                         int[] cells = icon.cells;
                         int[] remaining = Arrays.copyOf(cells, cells.length);
-                        gy emptyList = gy.e;
+                        EmptyList emptyList = EmptyList.e;
                         PuzzleGrid grid = new PuzzleGrid(width, height, remaining, emptyList, tj.A(null));
                         ArrayList spools = new ArrayList<>();
                         // Take cells of one color at a time until the picture is used up; each run is a spool.
                         while (!grid.isComplete()) {
                             k90 colorRange = gn.U(0, icon.palette.size());
                             ArrayList available = new ArrayList<>();
-                            l90 colorIterator = (l90) colorRange.iterator();
+                            IntProgressionIterator colorIterator = (IntProgressionIterator) colorRange.iterator();
                             while (colorIterator.g) {
                                 Object candidateColor = colorIterator.next();
                                 // Only colors that findBestCell can still reach are offered. A
@@ -616,7 +616,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         }
                         // Level 5 seeds 156692. One random source serves all six attempts in
                         // order.
-                        rv1 random = so.b(level * 31337L + 7L);
+                        XorWowRandom random = so.b(level * 31337L + 7L);
                         int attempt = 0;
                         puzzle = null;
                         while (true) {
@@ -682,8 +682,8 @@ public final class LevelGenerator extends yf1 implements b30 {
                     }
                 case 3:
                     {
-                        ky emptyMap = ky.e;
-                        gy emptyList = gy.e;
+                        EmptyMap emptyMap = EmptyMap.e;
+                        EmptyList emptyList = EmptyList.e;
                         hn.W(result);
                         Application app = (Application) this.target;
                         int level = this.level;
@@ -714,7 +714,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 }
                                 k90 columnRange = gn.U(0, columnsJson.length());
                                 ArrayList columns = new ArrayList<>(tj.o(columnRange));
-                                l90 columnIterator = (l90) columnRange.iterator();
+                                IntProgressionIterator columnIterator = (IntProgressionIterator) columnRange.iterator();
                                 while (columnIterator.g) {
                                     JSONObject columnJson = columnsJson.getJSONObject(columnIterator.nextInt());
                                     ArrayList hidden = SpacingUtils.toStringList(columnJson.getJSONArray("hidden"));
@@ -871,7 +871,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         List header = tj.A(base);
                                         k90 wordIndices = tj.t(category.words);
                                         ArrayList ids = new ArrayList<>(tj.o(wordIndices));
-                                        l90 wordIterator = (l90) wordIndices.iterator();
+                                        IntProgressionIterator wordIterator = (IntProgressionIterator) wordIndices.iterator();
                                         while (wordIterator.g) {
                                             ids.add(Integer.valueOf(wordIterator.nextInt() + base + 1));
                                         }
@@ -981,13 +981,13 @@ public final class LevelGenerator extends yf1 implements b30 {
                 default:
                     {
                         hn.W(result);
-                        cf0 state = (cf0) this.target;
+                        LazyListState state = (LazyListState) this.target;
                         int index = this.level;
-                        pi position = state.e;
+                        LazyListScrollPosition position = state.e;
                         // The tracker is reset only when the stored index differs from index or
                         // the second stored value is not 0. An unchanged position keeps its state.
-                        if (((su0) position.b).g() != index || ((su0) position.c).g() != 0) {
-                            wd0 tracker = state.n;
+                        if (((SnapshotMutableIntState) position.b).g() != index || ((SnapshotMutableIntState) position.c).g() != 0) {
+                            LazyLayoutItemAnimator tracker = state.n;
                             tracker.c();
                             tracker.b = null;
                         }
@@ -995,11 +995,11 @@ public final class LevelGenerator extends yf1 implements b30 {
                         // old values.
                         position.b(index, 0);
                         position.d = null;
-                        vc0 remeasurement = state.k;
+                        Remeasurement remeasurement = state.k;
                         if (remeasurement != null) {
                             remeasurement.k();
                         }
-                        return ep1.a;
+                        return UnitInstance.a;
                     }
             }
         } catch (Throwable thrown) {

@@ -5,10 +5,10 @@ package unnamed;
  * indices, drag start and delta, the cell (card) size; the same state as {@link BoardLayout}.
  */
 public final class LevelState extends BoardLayout {
-    public final vu0 draggedItem = dragged;
-    public final vu0 draggedIndices = StateFactory.mutableStateOf(null);
-    public final vu0 startPosition = dragStart;
-    public final vu0 dragDelta = dragOffset;
+    public final ParcelableSnapshotMutableState draggedItem = dragged;
+    public final ParcelableSnapshotMutableState draggedIndices = StateFactory.mutableStateOf(null);
+    public final ParcelableSnapshotMutableState startPosition = dragStart;
+    public final ParcelableSnapshotMutableState dragDelta = dragOffset;
     public float cellWidth;
     public float cellHeight;
 }

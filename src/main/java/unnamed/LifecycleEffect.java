@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts an effect on resume or start and releases it on pause or stop.
  */
-public final class LifecycleEffect implements jg0 {
+public final class LifecycleEffect implements LifecycleEventObserver {
     public final byte kind;
     public final Anchor factory;
     public final lg0 owner;

@@ -14,15 +14,15 @@ public final class LongCaptureLambda implements x20 {
 
 	@Override
 	public final Object i(Object input) {
-		ep1 done = ep1.a;
+		UnitInstance done = UnitInstance.a;
 		Object result;
 		switch (kind) {
 			case 0: {
-				yg scope = (yg) input;
+				CacheDrawScope scope = (CacheDrawScope) input;
 				// Half of the width, taken from the upper 32 bits of the packed size.
 				float halfWidth = Float.intBitsToFloat((int) (scope.e.d() >> 32)) / 2.0F;
-				z5 shape = ho1.A(scope, halfWidth);
-				ie paint = new ie(5, arg);
+				ImageBitmap shape = ho1.A(scope, halfWidth);
+				BlendModeColorFilter paint = new BlendModeColorFilter(5, arg);
 				result = scope.a(new b5(halfWidth, shape, paint));
 				break;
 			}
@@ -36,10 +36,10 @@ public final class LongCaptureLambda implements x20 {
 			}
 
 			case 2: {
-				xf holder = (xf) input;
+				FrameAwaiter holder = (FrameAwaiter) input;
 				x20 callback = holder.b;
 				if (callback != null) {
-					kh continuation = holder.a;
+					CancellableContinuationImpl continuation = holder.a;
 					if (continuation != null) {
 						Object value;
 						try {
@@ -60,11 +60,11 @@ public final class LongCaptureLambda implements x20 {
 			}
 
 			case 3: {
-				y91 receiver = (y91) input;
-				x91 key = g91.a;
-				e91 middle = e91.Middle;
-				e50 cursor = e50.Cursor;
-				receiver.a(key, new f91(cursor, arg, middle, true));
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+				SemanticsPropertyKey key = SelectionHandles.a;
+				SelectionHandleAnchor middle = SelectionHandleAnchor.Middle;
+				TextHandle cursor = TextHandle.Cursor;
+				receiver.a(key, new SelectionHandleInfo(cursor, arg, middle, true));
 				result = done;
 				break;
 			}
@@ -81,10 +81,10 @@ public final class LongCaptureLambda implements x20 {
 					offset = centered;
 				}
 
-				if (drawScope.getLayoutDirection() == fc0.Rtl) {
+				if (drawScope.getLayoutDirection() == LayoutDirections.Rtl) {
 					// Mirror horizontally for right-to-left layouts
 					long center = drawScope.a0();
-					na drawContext = drawScope.E();
+					CanvasDrawContext drawContext = drawScope.E();
 					long saved = drawContext.j();
 					drawContext.f().l();
 
@@ -109,7 +109,7 @@ public final class LongCaptureLambda implements x20 {
 				// y is masked before combining so a negative y does not sign-extend over x, which
 				// goes in the upper 32 bits.
 				long packed = uj0.O(Float.intBitsToFloat((int) (arg & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
-				result = new j90(packed);
+				result = new IntOffset(packed);
 			}
 		}
 

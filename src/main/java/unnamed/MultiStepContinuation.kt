@@ -251,7 +251,7 @@ class MultiStepContinuation(
                     this.resumeLabel = 2
                     // The handler (a Java interface) runs on the pointer scope with this frame as its
                     // completion.
-                    if (token.invoke(stream as xy0, CoroutineKit.adapt(this) as ap) === obj) {
+                    if (token.invoke(stream as PointerInputScope, CoroutineKit.adapt(this) as ap) === obj) {
                         result = obj
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that creates a ClickableTextNode and later updates it with the same arguments.
  */
-final class NodeElement extends vk0 {
+final class NodeElement extends AbstractModifierNodeElement {
 
     public final InteractionTracker source;
     public final FontProvider fontProvider;

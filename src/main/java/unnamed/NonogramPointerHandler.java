@@ -28,8 +28,8 @@ public final class NonogramPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(xy0 scope, ap continuation) {
+    public Object invoke(PointerInputScope scope, ap continuation) {
         Object result = zn.f(scope, new NonogramGesture(this, null), continuation);
-        return result == jq.COROUTINE_SUSPENDED ? result : ep1.a;
+        return result == jq.COROUTINE_SUSPENDED ? result : UnitInstance.a;
     }
 }

@@ -131,7 +131,7 @@ public final class PaddingUtils {
     }
 
     /** The restart of the padded game summary card (level, seconds, hints, continue) that ReservedTask kind 0 re-runs. */
-    public static void applyPadding(int level, long seconds, int hints, m20 onContinue, u30 composer, int changed) {
+    public static void applyPadding(int level, long seconds, int hints, m20 onContinue, ComposerImpl composer, int changed) {
         ComposeNodeHelper.summaryCard(level, seconds, hints, (NullaryBlock) onContinue, (UiComposer) composer, changed);
     }
 }

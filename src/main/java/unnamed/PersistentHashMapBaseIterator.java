@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Read-only iterator over a tree of ao1 nodes. path holds one bo1 cursor per depth, depth is the
+ * Read-only iterator over a tree of TrieNode nodes. path holds one TrieNodeBaseIterator cursor per depth, depth is the
  * depth currently yielding elements, and hasMore tells whether any remain.
  */
-public abstract class PersistentHashMapBaseIterator implements Iterator, eb0 {
-    public final bo1[] path;
+public abstract class PersistentHashMapBaseIterator implements Iterator, KMappedMarker {
+    public final TrieNodeBaseIterator[] path;
     public boolean hasMore;
     public int depth;
 
-    public PersistentHashMapBaseIterator(ao1 rootNode, bo1[] path) {
+    public PersistentHashMapBaseIterator(TrieNode rootNode, TrieNodeBaseIterator[] path) {
         this.path = path;
         this.hasMore = true;
         // In each node's d, the first bitCount(a) * 2 slots are elements and the slots after them
-        // hold child ao1 nodes.
+        // hold child TrieNode nodes.
         path[0].a(rootNode.d, Integer.bitCount(rootNode.a) * 2, 0);
         this.depth = 0;
         advance();
@@ -27,15 +27,15 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, eb0 {
      */
     public final void advance() {
         int level = this.depth;
-        bo1[] path = this.path;
-        bo1 current = path[level];
+        TrieNodeBaseIterator[] path = this.path;
+        TrieNodeBaseIterator current = path[level];
         if (current.g < current.f) {
             return;
         }
         for (; -1 < level; level--) {
             int found = descend(level);
             if (found == -1) {
-                bo1 node = path[level];
+                TrieNodeBaseIterator node = path[level];
                 int index = node.g;
                 Object[] buffer = node.e;
                 if (index < buffer.length) {
@@ -51,13 +51,13 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, eb0 {
             }
             // Steps the parent past the child that is now exhausted.
             if (level > 0) {
-                bo1 parent = path[level - 1];
+                TrieNodeBaseIterator parent = path[level - 1];
                 int parentIndex = parent.g;
                 int length = parent.e.length;
                 parent.g = parentIndex + 1;
             }
             // Resets this depth to an empty cursor (limit 0) before moving up a level.
-            path[level].a(ao1.e.d, 0, 0);
+            path[level].a(TrieNode.e.d, 0, 0);
         }
         // Reached only once the root is exhausted as well.
         this.hasMore = false;
@@ -68,8 +68,8 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, eb0 {
      * child nodes. Returns -1 when this level has none.
      */
     public final int descend(int level) {
-        bo1[] path = this.path;
-        bo1 current = path[level];
+        TrieNodeBaseIterator[] path = this.path;
+        TrieNodeBaseIterator current = path[level];
         int index = current.g;
         if (index < current.f) {
             return level;
@@ -77,11 +77,11 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, eb0 {
         Object[] buffer = current.e;
         if (index < buffer.length) {
             int length = buffer.length;
-            ao1 node = (ao1) buffer[index];
+            TrieNode node = (TrieNode) buffer[index];
             // path needs at least eight cursors, because level 6 writes into path[7].
             if (level == 6) {
                 // At the deepest level the whole buffer is used
-                bo1 next = path[level + 1];
+                TrieNodeBaseIterator next = path[level + 1];
                 Object[] entries = node.d;
                 next.a(entries, entries.length, 0);
             } else {

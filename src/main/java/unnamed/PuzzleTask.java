@@ -123,7 +123,7 @@ public final class PuzzleTask implements Function0 {
                         ArrayList boardRowStrings = new ArrayList<>(tj.o(rowIndices));
                         Iterator rowIterator = rowIndices.iterator();
                         while (true) {
-                            l90 cursor = (l90) rowIterator;
+                            IntProgressionIterator cursor = (IntProgressionIterator) rowIterator;
                             if (!cursor.g) {
                                 break;
                             }
@@ -162,7 +162,7 @@ public final class PuzzleTask implements Function0 {
 
                                 ArrayList solutions = new ArrayList<>();
                                 int[] row = new int[boardSize];
-                                x21 solutionCounter = new x21();
+                                IntRef solutionCounter = new IntRef();
 
                                 MapFactory.search(solutionCounter, boardSize, solutions, row, board, 0, 0, 0);
                                 if (solutionCounter.e == 1) {

@@ -8,13 +8,13 @@ import android.content.SharedPreferences;
  * as {@link Stats#playerName}) and the leaderboard read from the server.
  */
 public final class Ranking extends Stats {
-    public static final vu0 playerName = Stats.playerName;
+    public static final ParcelableSnapshotMutableState playerName = Stats.playerName;
 
     /** The last leaderboard read, {@link LeaderboardData#EMPTY} before the first. */
-    public static final vu0 leaderboard = hn.I(LeaderboardData.EMPTY);
+    public static final ParcelableSnapshotMutableState leaderboard = hn.I(LeaderboardData.EMPTY);
 
     /** The last refresh's error text, null after a successful one. */
-    public static final vu0 error = hn.I(null);
+    public static final ParcelableSnapshotMutableState error = hn.I(null);
 
     private Ranking() {
     }

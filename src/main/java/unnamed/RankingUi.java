@@ -86,12 +86,12 @@ public final class RankingUi {
                 }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), composer);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.FALSE), new su0(1), new cf0()};
+            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.FALSE), new SnapshotMutableIntState(1), new LazyListState()};
             composer.updateRememberedValue(remembered);
         }
         PointerInputFunction showDialog = (PointerInputFunction) ((Object[]) remembered)[0];
-        su0 scoreUnit = (su0) ((Object[]) remembered)[1];
-        cf0 listState = (cf0) ((Object[]) remembered)[2];
+        SnapshotMutableIntState scoreUnit = (SnapshotMutableIntState) ((Object[]) remembered)[1];
+        LazyListState listState = (LazyListState) ((Object[]) remembered)[2];
         ThemeColors colors = AppUi.colors(composer);
         String own = (String) Ranking.playerName.getValue();
         LeaderboardData data = (LeaderboardData) Ranking.leaderboard.getValue();

@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class Reflection {
 
-	public static final b31 factory;
+	public static final ReflectionFactory factory;
 
 	// Use the full reflection implementation when it is on the classpath
 	static {
-		b31 instance = null;
+		ReflectionFactory instance = null;
 
-		// Failing to find, create or cast the class leaves instance null, so the plain b31
+		// Failing to find, create or cast the class leaves instance null, so the plain ReflectionFactory
 		// fallback is used and factory is never null.
 		try {
 			Class implClass = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
-			instance = (b31) implClass.newInstance();
+			instance = (ReflectionFactory) implClass.newInstance();
 		} catch (ClassCastException ignored) {
 		} catch (ClassNotFoundException ignored) {
 		} catch (InstantiationException ignored) {
@@ -20,17 +20,17 @@ public abstract class Reflection {
 		}
 
 		if (instance == null) {
-			instance = new b31();
+			instance = new ReflectionFactory();
 		}
 
 		factory = instance;
 	}
 
-	public static cj forClass(Class type) {
-		b31 current = factory;
+	public static ClassReference forClass(Class type) {
+		ReflectionFactory current = factory;
 		current.getClass();
-		return new cj(type);
+		return new ClassReference(type);
 	}
 
-	public static cj create(Class type) { return forClass(type); }
+	public static ClassReference create(Class type) { return forClass(type); }
 }

@@ -22,12 +22,12 @@ public final class ReservedTask implements b30 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        ep1 result;
+        UnitInstance result;
         byte kind = this.kind;
-        ep1 unit = ep1.a;
+        UnitInstance unit = UnitInstance.a;
         switch (kind) {
             default -> {
-                u30 composer = (u30) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // The incoming changed argument is ignored. Both branches always pass
                 // changedFlags(1).
                 int changed = Flags.changedFlags(1);
@@ -36,7 +36,7 @@ public final class ReservedTask implements b30 {
             }
 
             case 0 -> {
-                u30 composer = (u30) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = Flags.changedFlags(1);
                 PaddingUtils.applyPadding(this.flags, this.deadline, this.limit, this.owner, composer, changed);
                 result = unit;

@@ -7,11 +7,11 @@ package unnamed;
  * function of the delta (it answers the distance consumed).
  */
 public final class ScaledAction implements TwoArgFunction {
-    public final w21 handler;
+    public final FloatRef handler;
     public final c71 input;
     public final int kind;
 
-    public ScaledAction(w21 handler, c71 input, int kind) {
+    public ScaledAction(FloatRef handler, c71 input, int kind) {
         this.handler = handler;
         this.input = input;
         this.kind = kind;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class ScaledDelayRunner(
     private val duration: Float,
     private val scope: s9,
-    private val handler: w21,
+    private val handler: FloatRef,
 ) {
     suspend fun run(input: c71) {
         // A new ScaledAction is built per call, capturing this input.

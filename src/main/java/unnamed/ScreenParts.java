@@ -9,9 +9,9 @@ public final class ScreenParts {
     public static final VerticalArrangement start = Token.START;
 
     /** The pixels screen's back button content: ScreenFunction 22, an arrow in the game's text colour. */
-    public static final ql backIcon = new ql(-1258391446, false, new ScreenFunction((byte) 22));
+    public static final ComposableLambdaImpl backIcon = new ComposableLambdaImpl(-1258391446, false, new ScreenFunction((byte) 22));
     /** The pixels screen's restart button content: ScreenFunction 23, a circular arrow. */
-    public static final ql restartIcon = new ql(1183710521, false, new ScreenFunction((byte) 23));
+    public static final ComposableLambdaImpl restartIcon = new ComposableLambdaImpl(1183710521, false, new ScreenFunction((byte) 23));
     /** A plain arrow in the content colour, for the headers whose own arrow is not in the sources. */
     public static final TernaryBlock backGlyph = glyph("\u2190");
     public static final TernaryBlock restartGlyph = glyph("\u21BB");

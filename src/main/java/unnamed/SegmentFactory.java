@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Function reference to createSegment.
  */
-public final class SegmentFactory extends m30 implements b30 {
+public final class SegmentFactory extends FunctionReferenceImpl implements b30 {
     /**
      * One shared, stateless instance with arity 2 serves every caller.
      */

@@ -71,7 +71,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
     val target: Any?
 
     constructor(
-        source: xy0,
+        source: PointerInputScope,
         pendingIndex: Int,
         limit: Int,
         selectedFlow: MutableValue,
@@ -108,7 +108,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
         val target = this.target
         when (mode.toInt()) {
             0 -> {
-                val grid = this.source as xy0
+                val grid = this.source as PointerInputScope
                 val pendingIndex = this.pendingIndex
                 val countFlow = this.countFlow
                 val targetFlow = target as MutableValue
@@ -119,7 +119,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
                 return job
             }
             else -> {
-                val geometry = target as xy0
+                val geometry = target as PointerInputScope
                 val indexFlow = this.indexFlow
                 val countFlow = this.countFlow
                 val job = SelectionSyncJob(geometry, limit, selectedFlow, indexFlow, countFlow, completion)
@@ -140,7 +140,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
         val done = UnitValue.INSTANCE
         when (mode.toInt()) {
             0 -> {
-                val grid = this.source as xy0
+                val grid = this.source as PointerInputScope
                 val scope = this.state as DelayedScope
                 val label = this.label
                 var current: Int
@@ -243,7 +243,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
                 return done
             }
             else -> {
-                val geometry = target as xy0
+                val geometry = target as PointerInputScope
                 val scope = this.state as DelayedScope
                 val label = this.label
                 val limit = this.limit
@@ -361,7 +361,7 @@ class SelectionSyncJob : RestrictedSuspendBlock, BinaryCallback {
     }
 
     constructor(
-        geometry: xy0,
+        geometry: PointerInputScope,
         limit: Int,
         selectedFlow: MutableValue,
         indexFlow: MutableValue,

@@ -6,7 +6,7 @@ package unnamed;
  * the alignments the screen's rows, columns and boxes use. The key and the policies are distinct
  * objects of this class (the states compare policies by identity).
  */
-public class SharedKeys implements yp {
+public class SharedKeys implements ContextKey {
     /** ContinuationInterceptor.Key: finds the dispatcher in a coroutine context. */
     public static final SharedKeys INTERCEPTOR_KEY = new SharedKeys("ContinuationInterceptor") {
         @Override

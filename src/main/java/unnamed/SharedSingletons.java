@@ -21,7 +21,7 @@ public final class SharedSingletons {
         return kotlin.Unit.INSTANCE;
     };
     /** The preview card's content. */
-    public static final ql PREVIEW_CONTENT = new ql(-1982228451, false, label("Sudoku"));
+    public static final ComposableLambdaImpl PREVIEW_CONTENT = new ComposableLambdaImpl(-1982228451, false, label("Sudoku"));
 
     private SharedSingletons() {
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Set whose size comes from count(); subclasses supply count and the AbstractSet iterator.
  */
-public abstract class SizedSet extends AbstractSet implements Set, gb0 {
+public abstract class SizedSet extends AbstractSet implements Set, KMutableSet {
 
 	@Override
 	public final int size() {

@@ -16,25 +16,25 @@ class SlotFlowCollector(
         val values: Array<out Any?>
         when (t.toInt()) {
             0 -> {
-                val map = (source as yy).f
+                val map = (source as ScatterMapView).f
                 controlWords = map.a
                 keys = map.b
                 values = map.c
             }
             1 -> {
-                val map = (source as yy).f
+                val map = (source as ScatterMapView).f
                 controlWords = map.a
                 keys = null
                 values = map.b
             }
             2 -> {
-                val set = (source as q61).e
+                val set = (source as ScatterSetView).e
                 controlWords = set.a
                 keys = null
                 values = set.b
             }
             else -> {
-                val map = (source as ze1).f as xm0
+                val map = (source as ScatterMapValues).f as ScatterStorage
                 controlWords = map.a
                 keys = null
                 values = map.c
@@ -62,7 +62,7 @@ class SlotFlowCollector(
                     val idx = groupBase + j
                     if (keys != null) {
                         // Entry mode pairs the key and value at the same slot index.
-                        upstreamCollector.b(oj0(keys[idx], values[idx], 1))
+                        upstreamCollector.b(ScatterMapEntry(keys[idx], values[idx], 1))
                     } else {
                         upstreamCollector.b(values[idx])
                     }

@@ -24,8 +24,8 @@ public class Stats {
     public static final LinkedHashMap<String, Integer> cache = entries;
 
     /** The registered player name, null while none is stored. */
-    public static final vu0 playerName = hn.I(null);
-    public static final vu0 userName = playerName;
+    public static final ParcelableSnapshotMutableState playerName = hn.I(null);
+    public static final ParcelableSnapshotMutableState userName = playerName;
 
     static final String PREFS = "ranking";
     static final String PENDING = "pending";

@@ -65,7 +65,7 @@ public final class TaskBatcher {
         for (int i = 0, n = tasks.size(); i < n; i++) {
             Task2 task = (Task2) tasks.get(i);
             for (int j = 0, m = task.items.size(); j < m; j++) {
-                ((gx0) task.items.get(j)).j();
+                ((Placeable) task.items.get(j)).j();
             }
         }
 
@@ -119,7 +119,7 @@ public final class TaskBatcher {
             pendingRefs.addRef(key);
 
             for (int j = 0, m = vis.size(); j < m; ++j) {
-                ((gx0) vis.get(j)).j();
+                ((Placeable) vis.get(j)).j();
             }
 
             Restorer.restore(slots.remove(task.key));

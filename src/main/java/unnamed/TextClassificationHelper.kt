@@ -30,7 +30,7 @@ class TextClassificationHelper(
             // Nothing to do when the cached result is for the same text and range
             val cache = cacheState.value as ji1?
             if (cache != null &&
-                vl1.b(range, cache.b) &&
+                TextRanges.b(range, cache.b) &&
                 text == cache.a
             ) return
         } finally {
@@ -41,8 +41,8 @@ class TextClassificationHelper(
         val result = textClassifier.classifyText(
             TextClassification.Request.Builder(
                 text,
-                vl1.f(range),
-                vl1.e(range)
+                TextRanges.f(range),
+                TextRanges.e(range)
             ).setDefaultLocales(buildLocaleList()).build()
         )
 
@@ -60,8 +60,8 @@ class TextClassificationHelper(
             val locales = settings.e.map { it.a }.toTypedArray()
             return LocaleList(*locales)
         }
-        // With no locale settings, only the first entry of nx0.a.g().e is used.
-        return LocaleList(nx0.a.g().e[0].a)
+        // With no locale settings, only the first entry of PlatformLocaleDelegate.a.g().e is used.
+        return LocaleList(PlatformLocaleDelegate.a.g().e[0].a)
     }
 
 }

@@ -37,9 +37,9 @@ public final class TextLayoutAction implements Anchor {
                 break;
             }
             case 1: {
-                da text = (da) p1;
+                AnnotatedString text = (AnnotatedString) p1;
                 LayoutCache cache = layout.layoutCache;
-                gy resolver = gy.e;
+                EmptyList resolver = EmptyList.e;
                 if (cache != null) {
                     // Unchanged text resets nothing, but the invalidations below still run and
                     // true is returned.
@@ -49,7 +49,7 @@ public final class TextLayoutAction implements Anchor {
                         // A cache without a builder only gets the new text.
                         if (builder != null) {
                             TextStyles style = layout.style;
-                            n10 density = layout.density;
+                            FontFamilyResolver density = layout.density;
                             int maxLines = layout.maxLines;
                             boolean softWrap = layout.softWrap;
                             int minLines = layout.minLines;

@@ -26,7 +26,7 @@ public final class UpdateBannerHost {
             UpdateBannerContent content = new UpdateBannerContent(status, title(status), subtitle(status), context, actions, acted);
             ThemeColors colors = AppUi.colors(composer);
             TextKit.emitContainer(Spacing.background(ModifierFactory.fillWidth, colors.surfaceVariant, Spacing.CARD_SHAPE),
-                    ColumnLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.start, composer, 0), ContentScope.INSTANCE, content, composer);
+                    ColumnLayouts.measurePolicy(new SpacedAligned(0.0f, null), ThemeTokens.start, composer, 0), ContentScope.INSTANCE, content, composer);
         }
         composer.endGroup(false);
     }

@@ -13,18 +13,18 @@ import java.util.List;
  */
 public final class WordsViewModel extends BaseViewModel implements Session {
     public final PreferenceStore prefs;
-    public final su0 levelNumber;
-    public final su0 movesLeft;
+    public final SnapshotMutableIntState levelNumber;
+    public final SnapshotMutableIntState movesLeft;
     /** Moves left and the level's moves, shown in the table's header. */
-    public final su0 primaryStat;
-    public final su0 secondaryStat = new su0(0);
-    public final vu0 hintLoading = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final vu0 message = StateFactory.mutableStateOf(null);
-    public final vu0 selectionState = StateFactory.mutableStateOf(null);
+    public final SnapshotMutableIntState primaryStat;
+    public final SnapshotMutableIntState secondaryStat = new SnapshotMutableIntState(0);
+    public final ParcelableSnapshotMutableState hintLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final ParcelableSnapshotMutableState message = StateFactory.mutableStateOf(null);
+    public final ParcelableSnapshotMutableState selectionState = StateFactory.mutableStateOf(null);
     /** Earlier levels states, newest last, for undo. */
     public final ArrayList history = new ArrayList<>();
-    private final vu0 current = StateFactory.mutableStateOf(null);
-    private final vu0 loading = StateFactory.mutableStateOf(Boolean.FALSE);
+    private final ParcelableSnapshotMutableState current = StateFactory.mutableStateOf(null);
+    private final ParcelableSnapshotMutableState loading = StateFactory.mutableStateOf(Boolean.FALSE);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Counts loads, so that a load overtaken by a newer one is dropped. */
     private int loadToken;
@@ -33,8 +33,8 @@ public final class WordsViewModel extends BaseViewModel implements Session {
         super(application);
         prefs = new PreferenceStore(application, (byte) 4);
         int stored = prefs.preferences.getInt("level", 1);
-        levelNumber = new su0(stored < 1 ? 1 : stored);
-        movesLeft = new su0(0);
+        levelNumber = new SnapshotMutableIntState(stored < 1 ? 1 : stored);
+        movesLeft = new SnapshotMutableIntState(0);
         primaryStat = movesLeft;
         load(levelNumber.g());
     }

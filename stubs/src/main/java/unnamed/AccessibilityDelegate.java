@@ -33,9 +33,9 @@ public class AccessibilityDelegate {
     /** Every layout node of the view's tree as a semantics entry, by id. */
     public Map<Integer, SemanticsEntry> currentSemanticsNodes() {
         Map<Integer, SemanticsEntry> map = new HashMap<>();
-        if (view instanceof qm) {
+        if (view instanceof ComposeView) {
             List<LayoutNode> all = new ArrayList<>();
-            collect(((qm) view).root, all);
+            collect(((ComposeView) view).root, all);
             for (int i = 0; i < all.size(); i++) {
                 LayoutNode n = all.get(i);
                 long p = n.positionInRoot();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DelegatableNode: every Modifier.Node is one (qk0 implements it). */
+/** Stand-in for Compose's DelegatableNode: every Modifier.Node is one (AbstractModifierNode implements it). */
 public interface ActionHandler {
-    qk0 getNode();
+    AbstractModifierNode getNode();
 }

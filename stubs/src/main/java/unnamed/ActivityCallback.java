@@ -3,9 +3,9 @@ package unnamed;
 /** Task on an activity's queue that delivers a pending activity result to it. */
 public final class ActivityCallback implements Runnable {
     public final PendingRequest request;
-    public final kl activity;
+    public final ComponentActivity activity;
 
-    public ActivityCallback(PendingRequest request, kl activity) {
+    public ActivityCallback(PendingRequest request, ComponentActivity activity) {
         this.request = request;
         this.activity = activity;
     }

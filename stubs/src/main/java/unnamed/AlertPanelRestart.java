@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for the restart lambda of material3 AlertDialog: recomposes ComposeNodeHelper.alertPanel. */
 public final class AlertPanelRestart implements Function2<Object, Object, Object> {
     public final NullaryBlock onDismiss;
-    public final ql confirmButton;
+    public final ComposableLambdaImpl confirmButton;
     public final UiModifier modifier;
     public final BinaryBlock dismissButton;
     public final BinaryBlock title;
@@ -18,7 +18,7 @@ public final class AlertPanelRestart implements Function2<Object, Object, Object
     public final DialogOptions options;
     public final int changed;
 
-    public AlertPanelRestart(NullaryBlock onDismiss, ql confirmButton, UiModifier modifier, BinaryBlock dismissButton, BinaryBlock title, BinaryBlock text, OutlineShape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, int changed) {
+    public AlertPanelRestart(NullaryBlock onDismiss, ComposableLambdaImpl confirmButton, UiModifier modifier, BinaryBlock dismissButton, BinaryBlock title, BinaryBlock text, OutlineShape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, int changed) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;
         this.modifier = modifier;

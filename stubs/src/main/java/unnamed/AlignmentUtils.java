@@ -5,11 +5,11 @@ public final class AlignmentUtils {
     private AlignmentUtils() {
     }
 
-    public static bk0 boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyImpl boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 
-    public static bk0 boxAlignment(BoxAlign alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyImpl boxAlignment(BoxAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 }

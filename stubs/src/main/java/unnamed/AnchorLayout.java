@@ -9,23 +9,23 @@ package unnamed;
  * viewportSize.
  */
 public class AnchorLayout implements ScrollableSpec, ScrollStateSource {
-    public final su0 offset;
-    public final su0 maxOffset;
-    public final su0 viewportSize;
-    public final su0 contentSize;
+    public final SnapshotMutableIntState offset;
+    public final SnapshotMutableIntState maxOffset;
+    public final SnapshotMutableIntState viewportSize;
+    public final SnapshotMutableIntState contentSize;
     /** maxOffset (read by the consume lambda, TaggedFunction kind 21). */
-    public final su0 limit;
+    public final SnapshotMutableIntState limit;
     /** viewportSize. */
-    public final su0 size;
+    public final SnapshotMutableIntState size;
     /** The sub-pixel part of the deltas not applied yet. */
     public float remainder;
     private int scrolling;
 
     public AnchorLayout(int initial) {
-        this.offset = new su0(initial);
-        this.maxOffset = new su0(Integer.MAX_VALUE);
-        this.viewportSize = new su0(0);
-        this.contentSize = new su0(0);
+        this.offset = new SnapshotMutableIntState(initial);
+        this.maxOffset = new SnapshotMutableIntState(Integer.MAX_VALUE);
+        this.viewportSize = new SnapshotMutableIntState(0);
+        this.contentSize = new SnapshotMutableIntState(0);
         this.limit = maxOffset;
         this.size = viewportSize;
     }

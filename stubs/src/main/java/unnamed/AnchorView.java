@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 /**
- * Stand-in for Compose's AndroidComposeView (qm extends it): key
+ * Stand-in for Compose's AndroidComposeView (ComposeView extends it): key
  * dispatch to the view, and the text-input session that holds until it is cancelled.
  */
-public abstract class AnchorView extends z3 {
+public abstract class AnchorView extends AndroidComposeView {
     protected AnchorView(Context context) {
         super(context);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Vertical. */
-public interface AxisAlignment extends fd {
+public interface AxisAlignment extends VerticalAlignment {
 }

@@ -27,8 +27,8 @@ public final class BackDispatcher {
     public static BackDispatcher of(android.content.Context context) {
         android.content.Context current = context;
         while (current != null) {
-            if (current instanceof kl) {
-                return ((kl) current).getOnBackPressedDispatcher();
+            if (current instanceof ComponentActivity) {
+                return ((ComponentActivity) current).getOnBackPressedDispatcher();
             }
             current = current instanceof android.content.ContextWrapper
                     ? ((android.content.ContextWrapper) current).getBaseContext() : null;
@@ -61,7 +61,7 @@ public final class BackDispatcher {
         if (lifecycle.getCurrentState() == LifecycleRegistry.State.DESTROYED) {
             return;
         }
-        jg0 observer = new jg0() {
+        LifecycleEventObserver observer = new LifecycleEventObserver() {
             @Override
             public void e(lg0 source, bg0 event) {
                 if (event == bg0.ON_START) {

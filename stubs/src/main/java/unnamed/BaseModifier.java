@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.Companion (the empty modifier); see {@link ok0}. */
-public final class BaseModifier extends ok0 {
+/** Stand-in for Compose's Modifier.Companion (the empty modifier); see {@link ModifierCompanionBase}. */
+public final class BaseModifier extends ModifierCompanionBase {
     public static final BaseModifier INSTANCE = new BaseModifier();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's DisplayingDisappearingItemsElement: the modifier element that lets an
  * item animator draw items that are animating out. Its node only redraws when the animator asks.
  */
-public final class BatcherCallback extends vk0 {
+public final class BatcherCallback extends AbstractModifierNodeElement {
     public final TaskBatcher batcher;
 
     public BatcherCallback(TaskBatcher batcher) {
@@ -17,7 +17,7 @@ public final class BatcherCallback extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         Node node = new Node();
         node.batcher = batcher;
         return node;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Stand-in for Compose's AndroidImageBitmap: an ImageBitmap over an android.graphics.Bitmap. */
-public class BitmapHolder extends z5 {
+public class BitmapHolder extends ImageBitmap {
     public BitmapHolder(Bitmap bitmap) {
         super(bitmap);
     }

@@ -6,6 +6,6 @@ public final class BitmapUtils {
     }
 
     public static android.graphics.Bitmap toBitmap(Object image) {
-        return ((z5) image).bitmap;
+        return ((ImageBitmap) image).bitmap;
     }
 }

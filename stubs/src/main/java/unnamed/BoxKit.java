@@ -5,7 +5,7 @@ public final class BoxKit {
     private BoxKit() {
     }
 
-    public static bk0 boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyImpl boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 }

@@ -8,14 +8,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * Boxes, cf) delegate here.
  */
 public final class BoxPolicies {
-    private static final ConcurrentHashMap<BoxAlign, bk0> CACHE = new ConcurrentHashMap<>();
-    private static final ConcurrentHashMap<BoxAlign, bk0> CACHE_PROPAGATING = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<BoxAlign, BoxMeasurePolicyImpl> CACHE = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<BoxAlign, BoxMeasurePolicyImpl> CACHE_PROPAGATING = new ConcurrentHashMap<>();
 
     private BoxPolicies() {
     }
 
-    public static bk0 create(BoxAlign alignment, boolean propagateMinConstraints) {
-        ConcurrentHashMap<BoxAlign, bk0> cache = propagateMinConstraints ? CACHE_PROPAGATING : CACHE;
-        return cache.computeIfAbsent(alignment, a -> new bk0(a, propagateMinConstraints));
+    public static BoxMeasurePolicyImpl create(BoxAlign alignment, boolean propagateMinConstraints) {
+        ConcurrentHashMap<BoxAlign, BoxMeasurePolicyImpl> cache = propagateMinConstraints ? CACHE_PROPAGATING : CACHE;
+        return cache.computeIfAbsent(alignment, a -> new BoxMeasurePolicyImpl(a, propagateMinConstraints));
     }
 }

@@ -5,7 +5,7 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static bk0 measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyImpl measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 

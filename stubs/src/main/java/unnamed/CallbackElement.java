@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's DrawBehindElement: draws block (a Function1 over the draw scope) behind the content. */
-public final class CallbackElement extends vk0 {
+public final class CallbackElement extends AbstractModifierNodeElement {
     public final Function1 block;
 
     public CallbackElement(Function1 block) {
@@ -11,7 +11,7 @@ public final class CallbackElement extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         return new DrawBehindNode(block);
     }
 

@@ -42,10 +42,10 @@ public interface CanvasScope extends Density {
     }
 
     /** The draw context (canvas, size, transform) of this scope. */
-    na getDrawContext();
+    CanvasDrawContext getDrawContext();
 
     /** Same as getDrawContext(), before a withTransform block. */
-    default na beginRecording() {
+    default CanvasDrawContext beginRecording() {
         return getDrawContext();
     }
 

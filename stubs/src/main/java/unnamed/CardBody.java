@@ -223,9 +223,9 @@ public final class CardBody implements Function3<Object, Object, Object, Object>
         public Object onValueChange;
         public boolean singleLine = true;
         /** Boolean state read in composition, so focus changes recompose the field. */
-        public final vu0 focus = StateFactory.mutableStateOf(Boolean.FALSE);
+        public final ParcelableSnapshotMutableState focus = StateFactory.mutableStateOf(Boolean.FALSE);
         /** Counts edits; read in composition, so a cursor move alone recomposes the field. */
-        public final vu0 revision = StateFactory.mutableStateOf(0);
+        public final ParcelableSnapshotMutableState revision = StateFactory.mutableStateOf(0);
         /** The ComposeView showing the field; it routes key events and the IME here while focused. */
         public ComposeOwnerView view;
 

@@ -18,7 +18,7 @@ public final class CardContentLambda implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        Measurer policy = ColumnLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.start, c, 0);
+        Measurer policy = ColumnLayouts.measurePolicy(new SpacedAligned(0.0f, null), ThemeTokens.start, c, 0);
         TextKit.emitContainer(BaseModifier.INSTANCE, policy, ContentScope.INSTANCE, this.content, c);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ public final class CardRestart implements Function2<Object, Object, Object> {
     public final OutlineShape shape;
     public final CardPalette colors;
     public final ElevationSpec elevation;
-    public final ql content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public CardRestart(UiModifier modifier, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ql content, int changed, int defaults) {
+    public CardRestart(UiModifier modifier, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;

@@ -5,7 +5,7 @@ public final class ClassInfo extends ClassRefs {
     private ClassInfo() {
     }
 
-    public static cj classOf(Class type) {
+    public static ClassReference classOf(Class type) {
         return of(type);
     }
 }

@@ -8,17 +8,17 @@ public class ClassRefs {
     protected ClassRefs() {
     }
 
-    public static cj of(Class type) {
+    public static ClassReference of(Class type) {
         return Reflection.forClass(type);
     }
 
-    /** The Java class behind a class reference (cj, a Kotlin KClass, or a Class itself). */
+    /** The Java class behind a class reference (ClassReference, a Kotlin KClass, or a Class itself). */
     public static Class<?> javaClassOf(Object classRef) {
         if (classRef instanceof Class) {
             return (Class<?>) classRef;
         }
-        if (classRef instanceof cj) {
-            return ((cj) classRef).getJClass();
+        if (classRef instanceof ClassReference) {
+            return ((ClassReference) classRef).getJClass();
         }
         return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) classRef).getJClass();
     }

@@ -10,10 +10,10 @@ public final class ClickableCardRestart implements Function2<Object, Object, Obj
     public final OutlineShape shape;
     public final CardPalette colors;
     public final ElevationSpec elevation;
-    public final ql content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ClickableCardRestart(NullaryBlock onClick, UiModifier modifier, boolean enabled, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ql content, int changed) {
+    public ClickableCardRestart(NullaryBlock onClick, UiModifier modifier, boolean enabled, OutlineShape shape, CardPalette colors, ElevationSpec elevation, ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -6,8 +6,8 @@ package unnamed;
  * which the home screen reads its secondary text colour from.
  */
 public final class ColorLocals {
-    public static final tw colors = PaletteLocal.LOCAL;
-    public static final tw LOCAL_COLORS = ThemeLocals.COLORS;
+    public static final ProvidableCompositionLocal colors = PaletteLocal.LOCAL;
+    public static final ProvidableCompositionLocal LOCAL_COLORS = ThemeLocals.COLORS;
     private ColorLocals() {
     }
 }

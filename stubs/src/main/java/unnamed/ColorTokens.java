@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's material3 ColorSchemeKt: LocalColorScheme and the colour of a role token. */
 public final class ColorTokens {
-    public static final tw LOCAL_COLORS = ThemeLocals.COLORS;
+    public static final ProvidableCompositionLocal LOCAL_COLORS = ThemeLocals.COLORS;
 
     private ColorTokens() {
     }

@@ -11,7 +11,7 @@ public interface ColumnContentScope {
     }
 
     /** Element giving a Row/Column child its own cross-axis alignment. */
-    final class CrossAlignElement extends vk0 {
+    final class CrossAlignElement extends AbstractModifierNodeElement {
         public final Object alignment;
 
         public CrossAlignElement(Object alignment) {
@@ -19,7 +19,7 @@ public interface ColumnContentScope {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             Node node = new Node();
             node.alignment = alignment;
             return node;

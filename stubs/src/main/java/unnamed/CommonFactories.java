@@ -9,7 +9,7 @@ public final class CommonFactories {
         return TextUnits.sp(value);
     }
 
-    public static lf1 supervisorJob() {
-        return new lf1(null);
+    public static SupervisorJobImpl supervisorJob() {
+        return new SupervisorJobImpl(null);
     }
 }

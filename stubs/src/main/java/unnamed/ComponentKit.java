@@ -124,7 +124,7 @@ public final class ComponentKit {
     }
 
     /** The element of Modifier.alpha. */
-    public static final class AlphaElement extends vk0 {
+    public static final class AlphaElement extends AbstractModifierNodeElement {
         public final float alpha;
 
         public AlphaElement(float alpha) {
@@ -132,7 +132,7 @@ public final class ComponentKit {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new AlphaNode(this.alpha);
         }
 

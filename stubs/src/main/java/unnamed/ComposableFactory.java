@@ -10,15 +10,15 @@ public final class ComposableFactory {
     private ComposableFactory() {
     }
 
-    public static ql composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
-    public static ql lambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
-    public static ql rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 

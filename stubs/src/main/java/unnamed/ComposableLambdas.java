@@ -6,14 +6,14 @@ public final class ComposableLambdas {
     }
 
     /** The remembered composable lambda of this call site, its block updated to block. */
-    public static ql composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        ql lambda;
+        ComposableLambdaImpl lambda;
         if (remembered == Composer.EMPTY) {
-            lambda = new ql(key, true, block);
+            lambda = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (ql) remembered;
+            lambda = (ComposableLambdaImpl) remembered;
             lambda.update(block);
         }
         return lambda;

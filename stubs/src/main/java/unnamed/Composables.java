@@ -5,7 +5,7 @@ public final class Composables {
     private Composables() {
     }
 
-    public static ql composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for Compose's AndroidComposeView, the owner view of a layout-node tree (qm extends it):
+ * Stand-in for Compose's AndroidComposeView, the owner view of a layout-node tree (ComposeView extends it):
  * its touch configuration, and the reflective handle scrolling uses to report scroll changes.
  */
 public abstract class ComposeOwnerView extends ViewGroup {

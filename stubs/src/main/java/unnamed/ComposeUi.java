@@ -12,6 +12,6 @@ public final class ComposeUi {
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer,
             int changed, int defaults) {
         ComposeNodeHelper.card((UiModifier) modifier, (OutlineShape) shape, (CardPalette) colors, (ElevationSpec) elevation,
-                (ql) content, (UiComposer) composer, changed, defaults);
+                (ComposableLambdaImpl) content, (UiComposer) composer, changed, defaults);
     }
 }

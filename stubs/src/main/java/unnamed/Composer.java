@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  * new group is inserted (the composer is then "inserting") and groups that were not visited again
  * are removed at the end of their parent.
  *
- * Every name of the composer (u30, GroupComposer, NodeComposer,
+ * Every name of the composer (ComposerImpl, GroupComposer, NodeComposer,
  * UiComposer, Composer, ComposeContext, ComposerHost) is this one object: the classes form a chain
- * u30 &lt; GroupComposer &lt; NodeComposer &lt; UiComposer &lt; ComposeContext &lt; Composer, so all members live here and
+ * ComposerImpl &lt; GroupComposer &lt; NodeComposer &lt; UiComposer &lt; ComposeContext &lt; Composer, so all members live here and
  * the other names are one-line delegations.
  */
 public class Composer implements ComposerHost {
@@ -87,7 +87,7 @@ public class Composer implements ComposerHost {
     }
 
     /** An immutable map of composition locals. */
-    public static final class Locals implements LocalMap, LocalsMap, LocalScope, zv0, ConfigScope {
+    public static final class Locals implements LocalMap, LocalsMap, LocalScope, CompositionLocalMap, ConfigScope {
         static final Locals EMPTY_LOCALS = new Locals(new HashMap<>());
         final HashMap<LocalKey, Object> values;
 

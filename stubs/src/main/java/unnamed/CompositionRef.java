@@ -12,7 +12,7 @@ import java.util.Map;
  * rememberSaveable uses, filled from a restored map and saved by performSave.
  */
 public class CompositionRef {
-    public final u30 composer;
+    public final ComposerImpl composer;
     private final CompositionRef parent;
     private final Composer.ParentContext parentContext;
     private Object content;
@@ -42,7 +42,7 @@ public class CompositionRef {
         }
         this.parent = parentComposition;
         this.registry = parentComposition != null ? parentComposition.registry : new MapView(new HashMap<>());
-        this.composer = new u30(this, applier, locals);
+        this.composer = new ComposerImpl(this, applier, locals);
         this.parentContext = context;
         if (context != null) {
             context.register(this);
@@ -64,7 +64,7 @@ public class CompositionRef {
         });
     }
 
-    /** Composes content (a kotlin Function2 of composer and flags, e.g. a ql). */
+    /** Composes content (a kotlin Function2 of composer and flags, e.g. a ComposableLambdaImpl). */
     public void setContent(Object content) {
         if (disposed) {
             throw new IllegalStateException("The composition is disposed");
@@ -120,7 +120,7 @@ public class CompositionRef {
      */
     @SuppressWarnings("unchecked")
     public void attachSavedState(android.view.View view, String key) {
-        StateRegistry.Owner owner = zh1.f(view);
+        StateRegistry.Owner owner = ViewTreeSavedStateRegistryOwner.f(view);
         if (owner == null && view.getContext() instanceof StateRegistry.Owner) {
             // Not attached yet: the activity that the view was made for is the owner.
             owner = (StateRegistry.Owner) view.getContext();

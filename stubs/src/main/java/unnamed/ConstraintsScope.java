@@ -7,7 +7,7 @@ package unnamed;
  * (constraintsState), read by the BoxWithConstraints call and the getters, so a change recomposes
  * the content.
  */
-public final class ConstraintsScope implements hf {
+public final class ConstraintsScope implements BoxWithConstraintsScope {
     public DensityScope density;
     /** The incoming constraints of the last measure (packed). */
     public long constraints;

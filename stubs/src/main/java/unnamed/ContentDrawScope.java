@@ -53,7 +53,7 @@ public class ContentDrawScope implements jw {
     }
 
     @Override
-    public na getDrawContext() {
+    public CanvasDrawContext getDrawContext() {
         return drawScope.drawContext;
     }
 }

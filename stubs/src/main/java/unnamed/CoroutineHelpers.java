@@ -47,7 +47,7 @@ public final class CoroutineHelpers {
 
     /** Stand-in for Compose's MonotonicFrameClock: runs onFrame(frameTimeNanos) at the next frame. */
     public interface FrameClock extends kotlin.coroutines.CoroutineContext.Element {
-        yp KEY = yp.named("MonotonicFrameClock");
+        ContextKey KEY = ContextKey.named("MonotonicFrameClock");
 
         /** Suspends until the next frame and returns onFrame's result (onFrame is a Function1 of Long). */
         Object withFrameNanos(Object onFrame, kotlin.coroutines.Continuation<?> continuation);
@@ -66,7 +66,7 @@ public final class CoroutineHelpers {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Object withFrameNanos(Object onFrame, kotlin.coroutines.Continuation<?> continuation) {
-            kh waiter = new kh(CoroutineKit.intercepted(continuation), 1);
+            CancellableContinuationImpl waiter = new CancellableContinuationImpl(CoroutineKit.intercepted(continuation), 1);
             waiter.initCancellability();
             Choreographer.FrameCallback callback = frameTimeNanos -> {
                 Object result;

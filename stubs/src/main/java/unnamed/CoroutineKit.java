@@ -56,11 +56,11 @@ public final class CoroutineKit {
         Object value;
         try {
             kotlin.coroutines.CoroutineContext context = target.getContext();
-            Object saved = zq.I(context, null);
+            Object saved = ThreadContexts.I(context, null);
             try {
                 value = invoke(block, receiver, target);
             } finally {
-                zq.y(context, saved);
+                ThreadContexts.y(context, saved);
             }
         } catch (Throwable exception) {
             value = kotlin.ResultKt.createFailure(exception);

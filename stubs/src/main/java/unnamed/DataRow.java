@@ -29,9 +29,9 @@ public class DataRow extends FocusTargetNode {
     }
 
     /** The focusTarget element. */
-    public static final class Element extends vk0 {
+    public static final class Element extends AbstractModifierNodeElement {
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new DataRow();
         }
 

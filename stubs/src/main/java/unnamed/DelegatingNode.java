@@ -8,10 +8,10 @@ import java.util.List;
  * owns (delegates). The layout node visits the delegates wherever it visits this node.
  */
 public abstract class DelegatingNode extends DelegatingModifierNode {
-    public final List<qk0> delegates = new ArrayList<>();
+    public final List<AbstractModifierNode> delegates = new ArrayList<>();
 
     /** Adds node as a delegate of this one and returns it. */
-    public final <T extends qk0> T delegate(T node) {
+    public final <T extends AbstractModifierNode> T delegate(T node) {
         node.node = this;
         delegates.add(node);
         relink();
@@ -23,7 +23,7 @@ public abstract class DelegatingNode extends DelegatingModifierNode {
     }
 
     /** Removes a delegate added by delegate(node). */
-    public final void undelegate(qk0 node) {
+    public final void undelegate(AbstractModifierNode node) {
         if (delegates.remove(node)) {
             if (node.isAttached) {
                 node.markDetached();
@@ -39,7 +39,7 @@ public abstract class DelegatingNode extends DelegatingModifierNode {
     private void relink() {
         ModifierNodeBase previous = null;
         delegate = null;
-        for (qk0 d : delegates) {
+        for (AbstractModifierNode d : delegates) {
             ModifierNodeBase m = (ModifierNodeBase) d;
             m.next = null;
             m.child = null;
@@ -55,20 +55,20 @@ public abstract class DelegatingNode extends DelegatingModifierNode {
     }
 
     public final void removeDelegate(Object node) {
-        undelegate((qk0) node);
+        undelegate((AbstractModifierNode) node);
     }
 
     @Override
     public void markAttached(LayoutNode owner) {
         super.markAttached(owner);
-        for (qk0 d : new ArrayList<>(delegates)) {
+        for (AbstractModifierNode d : new ArrayList<>(delegates)) {
             d.markAttached(owner);
         }
     }
 
     @Override
     public void markDetached() {
-        for (qk0 d : new ArrayList<>(delegates)) {
+        for (AbstractModifierNode d : new ArrayList<>(delegates)) {
             d.markDetached();
         }
         super.markDetached();

@@ -67,7 +67,7 @@ public final class DialogKit {
                         }
                         return kotlin.Unit.INSTANCE;
                     };
-                    xa endSpaced = new xa(8.0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, direction) -> free);
+                    SpacedAligned endSpaced = new SpacedAligned(8.0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, direction) -> free);
                     TextKit.emitContainer(Sizing.FILL_WIDTH, RowLayouts.measurePolicy(endSpaced, ThemeTokens.centerVertically, row, 0), RowScopeInstance.INSTANCE, both, row);
                     return kotlin.Unit.INSTANCE;
                 };
@@ -75,7 +75,7 @@ public final class DialogKit {
                 return kotlin.Unit.INSTANCE;
             };
             Modifier padded = ModifierFactory.paddingDefault(BaseModifier.INSTANCE, 24f, 24f, 24f, 24f, 0);
-            TextKit.emitContainer(padded, ColumnLayouts.measurePolicy(new xa(0.0f, null), ThemeTokens.start, comp, 0), ContentScope.INSTANCE, sections, comp);
+            TextKit.emitContainer(padded, ColumnLayouts.measurePolicy(new SpacedAligned(0.0f, null), ThemeTokens.start, comp, 0), ContentScope.INSTANCE, sections, comp);
             return kotlin.Unit.INSTANCE;
         };
         SurfaceKit.surfaceBox(sized, outline, container, scheme.onSurface, null, null, true, column, composer);
@@ -111,15 +111,15 @@ public final class DialogKit {
     /** The Android dialog holding a ComposeView; shown when remembered, dismissed when forgotten. */
     public static final class DialogWindow implements Composer.RememberObserver {
         public final Dialog dialog;
-        public final qm view;
+        public final ComposeView view;
         public Object onDismissRequest;
         /** The latest content; the dialog's composition reads it, so a new content recomposes it there. */
-        public final vu0 content = StateFactory.mutableStateOf(null);
+        public final ParcelableSnapshotMutableState content = StateFactory.mutableStateOf(null);
         /** The content last written (a plain field, so the caller's composition reads no state). */
         private Object lastContent;
 
         public DialogWindow(Context context, Object parentContext) {
-            this.view = new qm(context);
+            this.view = new ComposeView(context);
             this.view.setParentCompositionContext(parentContext);
             this.dialog = new Dialog(context);
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Modifier.Companion as GameComposablesKt names it (Dimens.base), merged with
  * the list-row size tokens ScreenFunction reads (in dp).
  */
-public final class Dimens extends ok0 {
+public final class Dimens extends ModifierCompanionBase {
     public static final Dimens base = new Dimens();
     /** Horizontal padding of a list row, in dp. */
     public static final float rowPadding = 16.0F;

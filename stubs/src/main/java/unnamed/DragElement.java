@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the down position, onDrag every movement (both packed Offsets) and onEnd the release or cancel.
  * The moves of a drag are consumed.
  */
-public final class DragElement extends vk0 {
+public final class DragElement extends AbstractModifierNodeElement {
     public final Object key;
     public final Function1 onStart;
     public final Function1 onDrag;
@@ -76,7 +76,7 @@ public final class DragElement extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         Node node = new Node();
         update(node);
         return node;

@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class DrawContext extends PlacingScope {
 
-    public static void k(DrawContext scope, gx0 placeable, int x, int y) {
+    public static void k(DrawContext scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0F);
     }
 
-    public static void l(DrawContext scope, gx0 placeable, int x, int y) {
+    public static void l(DrawContext scope, Placeable placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0F);
     }
 
-    public static void n(DrawContext scope, gx0 placeable, int x, int y, Function1 layerBlock, int mask) {
+    public static void n(DrawContext scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
         scope.placeWithLayer(placeable, x, y, 0.0F, (mask & 8) != 0 ? null : layerBlock);
     }
 
     /** Marks placeable as placed by this scope before a motion-frame placement (nothing to prepare here). */
-    public final void prepare(gx0 placeable) {
+    public final void prepare(Placeable placeable) {
         lastPrepared = placeable;
     }
 
     /** The placeable last prepared for placement. */
-    public gx0 lastPrepared;
+    public Placeable lastPrepared;
 }

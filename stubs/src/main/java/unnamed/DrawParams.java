@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's CacheDrawScope (drawWithCache): while the cache is built it gives the
  * size, direction and density of the node (context / params / e are the same cache parameters);
  * onDraw / onDrawWithContent give the draw block kept until the size or a read state changes.
- * DrawCacheScope and yg are its other names (subclasses).
+ * DrawCacheScope and CacheDrawScope are its other names (subclasses).
  */
 public class DrawParams implements DensityScope {
     /** The cache parameters (the node's size, direction, density). */
@@ -59,7 +59,7 @@ public class DrawParams implements DensityScope {
     }
 
     /** Modifier.drawWithCache(onBuildDrawCache): the element. */
-    public static final class Element extends vk0 {
+    public static final class Element extends AbstractModifierNodeElement {
         public final Function1 onBuildDrawCache;
 
         public Element(Function1 onBuildDrawCache) {
@@ -67,7 +67,7 @@ public class DrawParams implements DensityScope {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new Node(onBuildDrawCache);
         }
 
@@ -93,7 +93,7 @@ public class DrawParams implements DensityScope {
     /** The node: rebuilds the cache when the size changes, then draws its block. */
     public static final class Node extends ModifierNodeBase implements DrawModifier {
         Function1 onBuildDrawCache;
-        yg cache;
+        CacheDrawScope cache;
         long cacheSize = -1L;
 
         Node(Function1 onBuildDrawCache) {
@@ -103,7 +103,7 @@ public class DrawParams implements DensityScope {
         @Override
         public void onDraw(ContentDrawScope scope) {
             if (cache == null || cacheSize != scope.getSize()) {
-                cache = new yg(scope.getSize(), scope, scope.getLayoutDirection());
+                cache = new CacheDrawScope(scope.getSize(), scope, scope.getLayoutDirection());
                 cacheSize = scope.getSize();
                 onBuildDrawCache.invoke(cache);
             }

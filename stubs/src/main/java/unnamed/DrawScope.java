@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable; see {@link gx0}. */
+/** Stand-in for Compose's Placeable; see {@link Placeable}. */
 public abstract class DrawScope extends PlaceableItem {
 }

@@ -52,7 +52,7 @@ public final class DrawingUtils {
     }
 
     /** The offset element and its node. */
-    static final class OffsetElement extends vk0 {
+    static final class OffsetElement extends AbstractModifierNodeElement {
         final float x;
         final float y;
         final Function1 lambda;
@@ -64,7 +64,7 @@ public final class DrawingUtils {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new Node(x, y, lambda);
         }
 

@@ -18,12 +18,12 @@ public final class ElevationSpec {
     }
 
     /** The elevation for enabled (interactions are not tracked here: pressed looks as at rest). */
-    public vu0 elevationState(boolean enabled, Object interactions, Composer composer, int changed) {
+    public ParcelableSnapshotMutableState elevationState(boolean enabled, Object interactions, Composer composer, int changed) {
         float target = enabled ? this.defaultElevation : this.disabledElevation;
         Object remembered = composer.rememberedValue();
-        vu0 state;
-        if (remembered instanceof vu0) {
-            state = (vu0) remembered;
+        ParcelableSnapshotMutableState state;
+        if (remembered instanceof ParcelableSnapshotMutableState) {
+            state = (ParcelableSnapshotMutableState) remembered;
             DpValue current = (DpValue) state.getValue();
             if (current.value != target) {
                 state.setValue(new DpValue(target));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Stand-in for kotlin.collections.EmptyMap; the object is ky.e. */
+/** Stand-in for kotlin.collections.EmptyMap; the object is EmptyMap.e. */
 public interface EmptyAlignmentLines extends Map<Object, Object> {
-    EmptyAlignmentLines INSTANCE = ky.e;
+    EmptyAlignmentLines INSTANCE = EmptyMap.e;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for kotlin.collections.EmptyList; the object is gy.e. */
+/** Stand-in for kotlin.collections.EmptyList; the object is EmptyList.e. */
 public interface EmptyItems extends List<Object> {
-    EmptyItems INSTANCE = gy.e;
+    EmptyItems INSTANCE = EmptyList.e;
 }

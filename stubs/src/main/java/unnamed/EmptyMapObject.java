@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Stand-in for kotlin.collections.EmptyMap; the object is ky.e. */
+/** Stand-in for kotlin.collections.EmptyMap; the object is EmptyMap.e. */
 public interface EmptyMapObject extends Map<Object, Object> {
-    EmptyMapObject INSTANCE = ky.e;
+    EmptyMapObject INSTANCE = EmptyMap.e;
 }

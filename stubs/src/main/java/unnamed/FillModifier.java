@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for Compose's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize with a fraction):
  * a bounded incoming maximum becomes a fixed size of fraction times it on the filled axes.
- * FillCallback and oz are its other names.
+ * FillCallback and FillElement are its other names.
  */
-public class FillModifier extends vk0 {
+public class FillModifier extends AbstractModifierNodeElement {
     public static final int WIDTH = 0;
     public static final int HEIGHT = 1;
     public static final int BOTH = 2;
@@ -39,7 +39,7 @@ public class FillModifier extends vk0 {
                 minH = height;
                 maxH = height;
             }
-            gx0 placeable = measurable.measure(ConstraintsUtil.pack(minW, maxW, minH, maxH));
+            Placeable placeable = measurable.measure(ConstraintsUtil.pack(minW, maxW, minH, maxH));
             return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
                 ((PlacingScope) placementScope).placeRelative(placeable, 0, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
@@ -48,7 +48,7 @@ public class FillModifier extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         Node node = new Node();
         node.direction = direction;
         node.fraction = fraction;

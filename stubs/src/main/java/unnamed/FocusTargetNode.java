@@ -46,7 +46,7 @@ public class FocusTargetNode extends ModifierNodeBase {
         focusState = state;
         for (LayoutNode n = layoutNode; n != null; n = n.parent) {
             FocusState seen = n == layoutNode ? state : (state.hasFocus() ? FocusState.ActiveParent : FocusState.Inactive);
-            for (qk0 node : n.chainNodes()) {
+            for (AbstractModifierNode node : n.chainNodes()) {
                 if (node instanceof FocusEventModifier) {
                     ((FocusEventModifier) node).dispatchFocusChange(seen);
                 }
@@ -66,7 +66,7 @@ public class FocusTargetNode extends ModifierNodeBase {
 
     /** All focus targets under layoutNode, in drawing order. */
     static void collect(LayoutNode layoutNode, List<FocusTargetNode> out) {
-        for (qk0 node : layoutNode.chainNodes()) {
+        for (AbstractModifierNode node : layoutNode.chainNodes()) {
             if (node instanceof FocusTargetNode) {
                 out.add((FocusTargetNode) node);
             }

@@ -5,5 +5,5 @@ package unnamed;
  * reaction to its interactions (press tint, ripple).
  */
 public interface IndicationFactory {
-    qk0 create(InteractionScope interactionSource);
+    AbstractModifierNode create(InteractionScope interactionSource);
 }

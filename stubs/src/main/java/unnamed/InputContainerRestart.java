@@ -19,7 +19,7 @@ public final class InputContainerRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeNodeHelper.stateInputContainer(state, (ql) content, (UiComposer) composer, changed | 1);
+        ComposeNodeHelper.stateInputContainer(state, (ComposableLambdaImpl) content, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

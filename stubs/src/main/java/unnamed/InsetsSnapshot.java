@@ -8,7 +8,7 @@ import android.view.WindowInsets;
  * empty or built-from-nothing instance) with its {@link InsetsImpl}, which answers insets by
  * compat type.
  */
-public final class InsetsSnapshot extends rt1 {
+public final class InsetsSnapshot extends WindowInsetsCompat {
 
     public final InsetsImpl impl;
 

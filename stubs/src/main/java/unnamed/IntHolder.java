@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a boxed int in two roles: ImageBitmapConfig's boxed value (value) and a
  * MutableIntState (getInt/setInt, observable as the state it extends).
  */
-public class IntHolder extends su0 {
+public class IntHolder extends SnapshotMutableIntState {
     /** The value the box was made with (ImageBitmapConfig). */
     public final int value;
 

@@ -5,9 +5,9 @@ import java.util.NoSuchElementException;
 /**
  * Stand-in for kotlin.ranges.IntProgressionIterator: walks first, first + step, ... up to last.
  * The files cast range iterators to several names (IntRangeIterator,
- * IndexRangeIterator, RangeIterator, IntSpanIterator, IntStepIterator, l90) and read the "has a
+ * IndexRangeIterator, RangeIterator, IntSpanIterator, IntStepIterator, IntProgressionIterator) and read the "has a
  * next element" flag as a field under different names (hasNext, hasNextValue, hasMore, g). The
- * names form one subclass chain ending in l90, which every range creates, and this class keeps
+ * names form one subclass chain ending in IntProgressionIterator, which every range creates, and this class keeps
  * all four flags equal.
  */
 public abstract class IntRangeIterator extends kotlin.collections.IntIterator {

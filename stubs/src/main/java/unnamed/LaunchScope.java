@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineScope. Our coroutines (ld1,
+ * Stand-in for kotlinx.coroutines.CoroutineScope. Our coroutines (StandaloneCoroutine,
  * ScopedTask) are the receivers of the blocks they run and implement every scope name.
  */
 public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's LayoutElement (Modifier.layout { measurable, constraints -> }): the block
  * (a Function3 of the measure scope, the measurable and the boxed constraints) measures and places.
  */
-public class LayoutBlockElement extends vk0 {
+public class LayoutBlockElement extends AbstractModifierNodeElement {
     public final Object block;
 
     public LayoutBlockElement(Object block) {
@@ -12,7 +12,7 @@ public class LayoutBlockElement extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         return new Node(block);
     }
 

@@ -7,14 +7,14 @@ package unnamed;
  * of text or style drops the cached results.
  */
 public final class LayoutBuilder {
-    public da text;
+    public AnnotatedString text;
     public TextStyles style;
-    public n10 density;
+    public FontFamilyResolver density;
     public int maxLines;
     public boolean softWrap;
     public int minLines;
     public int overflow;
-    public gy resolver;
+    public EmptyList resolver;
     public ModifierFactory modifierFactory;
     public long flags;
     public DirectionMode layoutDirection;
@@ -24,8 +24,8 @@ public final class LayoutBuilder {
     public int lastHeight = -1;
     public Object cachedLines;
 
-    public LayoutBuilder(da text, TextStyles style, n10 density, int maxLines, boolean softWrap, int minLines, int overflow,
-                         gy resolver, ModifierFactory placeholders) {
+    public LayoutBuilder(AnnotatedString text, TextStyles style, FontFamilyResolver density, int maxLines, boolean softWrap, int minLines, int overflow,
+                         EmptyList resolver, ModifierFactory placeholders) {
         this.text = text;
         this.style = style;
         this.density = density;

@@ -5,12 +5,12 @@ package unnamed;
  * substitution shown instead when visible, and the layout cache built for the substitution.
  */
 public final class LayoutCache {
-    public final da original;
-    public da text;
+    public final AnnotatedString original;
+    public AnnotatedString text;
     public boolean visible;
     public LayoutBuilder builder;
 
-    public LayoutCache(da original, da text) {
+    public LayoutCache(AnnotatedString original, AnnotatedString text) {
         this.original = original;
         this.text = text;
     }

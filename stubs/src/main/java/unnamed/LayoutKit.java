@@ -46,7 +46,7 @@ public final class LayoutKit {
     }
 
     /** Creates the scroll layout node (ScrollLayoutModifier) for a state and axis. */
-    public static final class ScrollLayoutElement extends vk0 {
+    public static final class ScrollLayoutElement extends AbstractModifierNodeElement {
         public final ScrollPosition state;
         public final boolean vertical;
 
@@ -56,7 +56,7 @@ public final class LayoutKit {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             ScrollLayoutModifier node = new ScrollLayoutModifier();
             node.state = state;
             node.isVertical = vertical;
@@ -84,7 +84,7 @@ public final class LayoutKit {
     }
 
     /** The drag-to-scroll element. */
-    public static final class ScrollGestureElement extends vk0 {
+    public static final class ScrollGestureElement extends AbstractModifierNodeElement {
         public final ScrollPosition state;
         public final boolean enabled;
         public final boolean vertical;
@@ -96,7 +96,7 @@ public final class LayoutKit {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             ScrollGestureNode node = new ScrollGestureNode();
             update(node);
             return node;

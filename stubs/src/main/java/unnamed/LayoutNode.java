@@ -18,14 +18,14 @@ public class LayoutNode {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public Measurer measurePolicy = LayoutNode.ERROR_POLICY;
-    public Modifier modifier = ok0.a;
+    public Modifier modifier = ModifierCompanionBase.a;
     public final NodeChain nodes = new NodeChain();
     public Density density = new DensityImpl(1.0F, 1.0F);
     public DirectionMode layoutDirection = DirectionMode.Ltr;
     public int compositeKeyHash;
     public Object compositionLocals;
     /** The view that hosts the tree, while attached. */
-    public qm owner;
+    public ComposeView owner;
     /** Position of the outer bounds in the parent's content, in px. */
     public int x;
     public int y;
@@ -104,10 +104,10 @@ public class LayoutNode {
         return coordinator;
     }
 
-    void attach(qm view) {
+    void attach(ComposeView view) {
         owner = view;
         density = view.density();
-        for (qk0 node : chainNodes()) {
+        for (AbstractModifierNode node : chainNodes()) {
             node.markAttached(this);
         }
         for (LayoutNode child : children) {
@@ -119,7 +119,7 @@ public class LayoutNode {
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (qk0 node : chainNodes()) {
+        for (AbstractModifierNode node : chainNodes()) {
             node.markDetached();
         }
         if (owner != null) {
@@ -161,7 +161,7 @@ public class LayoutNode {
      */
     public void setModifier(Modifier value) {
         if (value == null) {
-            value = ok0.a;
+            value = ModifierCompanionBase.a;
         }
         if (value.equals(modifier) && nodes.head != null) {
             return;
@@ -170,29 +170,29 @@ public class LayoutNode {
         List<Modifier> elements = new ArrayList<>();
         value.forEachElement(elements::add);
         List<Modifier> oldElements = nodes.elements;
-        List<qk0> oldNodes = nodes.list;
-        List<qk0> newNodes = new ArrayList<>();
+        List<AbstractModifierNode> oldNodes = nodes.list;
+        List<AbstractModifierNode> newNodes = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) {
             Modifier element = elements.get(i);
-            qk0 node = null;
+            AbstractModifierNode node = null;
             if (i < oldElements.size() && oldElements.get(i).getClass() == element.getClass() && oldNodes.get(i) != null) {
                 node = oldNodes.get(i);
-                if (!oldElements.get(i).equals(element) && element instanceof vk0) {
-                    ((vk0) element).f(node);
+                if (!oldElements.get(i).equals(element) && element instanceof AbstractModifierNodeElement) {
+                    ((AbstractModifierNodeElement) element).f(node);
                 }
-            } else if (element instanceof vk0) {
-                node = ((vk0) element).d();
+            } else if (element instanceof AbstractModifierNodeElement) {
+                node = ((AbstractModifierNodeElement) element).d();
             }
             newNodes.add(node);
         }
-        for (qk0 old : oldNodes) {
+        for (AbstractModifierNode old : oldNodes) {
             if (old != null && !newNodes.contains(old)) {
                 old.markDetached();
             }
         }
         nodes.set(elements, newNodes);
         if (owner != null) {
-            for (qk0 node : chainNodes()) {
+            for (AbstractModifierNode node : chainNodes()) {
                 node.markAttached(this);
             }
         }
@@ -218,7 +218,7 @@ public class LayoutNode {
         if (!isPlaced) {
             return;
         }
-        for (qk0 node : chainNodes()) {
+        for (AbstractModifierNode node : chainNodes()) {
             if (node instanceof ListenerElement.Node) {
                 ((ListenerElement.Node) node).onGloballyPositioned(coordinator);
             }
@@ -235,9 +235,9 @@ public class LayoutNode {
     }
 
     /** All chain nodes with their delegates, outermost first. */
-    public final List<qk0> chainNodes() {
-        List<qk0> all = new ArrayList<>();
-        for (qk0 node : nodes.list) {
+    public final List<AbstractModifierNode> chainNodes() {
+        List<AbstractModifierNode> all = new ArrayList<>();
+        for (AbstractModifierNode node : nodes.list) {
             if (node != null) {
                 addWithDelegates(all, node);
             }
@@ -245,10 +245,10 @@ public class LayoutNode {
         return all;
     }
 
-    private static void addWithDelegates(List<qk0> all, qk0 node) {
+    private static void addWithDelegates(List<AbstractModifierNode> all, AbstractModifierNode node) {
         all.add(node);
         if (node instanceof DelegatingNode) {
-            for (qk0 d : ((DelegatingNode) node).delegates) {
+            for (AbstractModifierNode d : ((DelegatingNode) node).delegates) {
                 addWithDelegates(all, d);
             }
         }
@@ -258,11 +258,11 @@ public class LayoutNode {
 
     /** Measures this node under constraints and returns its outer placeable. */
     public final OuterPlaceable measure(long constraints) {
-        List<qk0> all = chainNodes();
+        List<AbstractModifierNode> all = chainNodes();
         stages.clear();
         Stage current = new Stage(0);
         stages.add(current);
-        for (qk0 node : all) {
+        for (AbstractModifierNode node : all) {
             current.nodes.add(node);
             if (node instanceof MeasureNode) {
                 current.layoutModifier = (MeasureNode) node;
@@ -283,7 +283,7 @@ public class LayoutNode {
     /** The data the chain's parent-data nodes give the parent's measure policy. */
     public final Object parentData() {
         Object data = null;
-        List<qk0> all = chainNodes();
+        List<AbstractModifierNode> all = chainNodes();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (all.get(i) instanceof ParentDataNode) {
                 data = ((ParentDataNode) all.get(i)).modifyParentData((DensityScope) scopeFor(this), data);
@@ -311,7 +311,7 @@ public class LayoutNode {
     /** One step of the measure: a layout modifier node, or (the last stage) the measure policy. */
     private final class Stage extends DrawScope implements MeasureTarget {
         final int index;
-        final List<qk0> nodes = new ArrayList<>();
+        final List<AbstractModifierNode> nodes = new ArrayList<>();
         MeasureNode layoutModifier;
         MeasureOutcome result;
         /** Offset of this stage within the stage outside it (or the node's outer bounds). */
@@ -440,7 +440,7 @@ public class LayoutNode {
         if (stages.isEmpty()) {
             Stage current = new Stage(0);
             stages.add(current);
-            for (qk0 node : chainNodes()) {
+            for (AbstractModifierNode node : chainNodes()) {
                 current.nodes.add(node);
                 if (node instanceof MeasureNode) {
                     current.layoutModifier = (MeasureNode) node;
@@ -490,7 +490,7 @@ public class LayoutNode {
     /** The z order among siblings: the placement's zIndex plus the chain's zIndex nodes. */
     public final float effectiveZIndex() {
         float z = zIndex;
-        for (qk0 node : nodes.list) {
+        for (AbstractModifierNode node : nodes.list) {
             if (node instanceof OverlayElement.ZIndexNode) {
                 z += ((OverlayElement.ZIndexNode) node).zIndex;
             }
@@ -578,7 +578,7 @@ public class LayoutNode {
             }
         }
         List<DrawModifier> drawNodes = new ArrayList<>();
-        for (qk0 node : stage.nodes) {
+        for (AbstractModifierNode node : stage.nodes) {
             if (node instanceof DrawModifier) {
                 drawNodes.add((DrawModifier) node);
             }
@@ -609,14 +609,14 @@ public class LayoutNode {
 
     /** One pointer-input node that a pointer hit, with the root position of its stage. */
     public static final class HitTarget {
-        public final qk0 node;
+        public final AbstractModifierNode node;
         public final LayoutNode layoutNode;
         public final int originX;
         public final int originY;
         public final int width;
         public final int height;
 
-        HitTarget(qk0 node, LayoutNode layoutNode, int originX, int originY, int width, int height) {
+        HitTarget(AbstractModifierNode node, LayoutNode layoutNode, int originX, int originY, int width, int height) {
             this.node = node;
             this.layoutNode = layoutNode;
             this.originX = originX;
@@ -646,7 +646,7 @@ public class LayoutNode {
         for (int s = 0; s < stages.size(); s++) {
             Stage stage = stages.get(s);
             long off = stageOffset(s);
-            for (qk0 node : stage.nodes) {
+            for (AbstractModifierNode node : stage.nodes) {
                 if (node instanceof PointerHandlerNode) {
                     out.add(new HitTarget(node, this, rootX + (int) (off >> 32), rootY + (int) off, stage.width, stage.height));
                 }
@@ -671,7 +671,7 @@ public class LayoutNode {
     public final SemanticsConfig semantics() {
         if (semantics == null) {
             SemanticsConfig config = new SemanticsConfig();
-            for (qk0 node : chainNodes()) {
+            for (AbstractModifierNode node : chainNodes()) {
                 if (node instanceof SemanticsProvider) {
                     ((SemanticsProvider) node).applySemantics(config);
                 }

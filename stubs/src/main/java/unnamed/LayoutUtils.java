@@ -21,9 +21,9 @@ public final class LayoutUtils {
     /** The Box policy of a BoxWithConstraints: records the constraints, then measures as a Box. */
     static final class RecordingPolicy implements BoxPolicy, BoxMeasurePolicy {
         final ConstraintsScope scope;
-        final bk0 box;
+        final BoxMeasurePolicyImpl box;
 
-        RecordingPolicy(ConstraintsScope scope, bk0 box) {
+        RecordingPolicy(ConstraintsScope scope, BoxMeasurePolicyImpl box) {
             this.scope = scope;
             this.box = box;
         }

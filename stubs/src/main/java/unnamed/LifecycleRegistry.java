@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /**
  * Stand-in for androidx.lifecycle's LifecycleRegistry: holds the current state of one owner and
  * brings every observer through the events between its own state and that state, in order.
- * Observers are {@link jg0} (called with {@link bg0}) or {@link LifecycleEventListener}
+ * Observers are {@link LifecycleEventObserver} (called with {@link bg0}) or {@link LifecycleEventListener}
  * (called with {@link LifecycleEvent}); {@link ng0} is the same class.
  */
 public class LifecycleRegistry {
@@ -110,8 +110,8 @@ public class LifecycleRegistry {
     }
 
     private void dispatch(Object observer, LifecycleEvent event) {
-        if (observer instanceof jg0) {
-            ((jg0) observer).e(owner, event.toBg0());
+        if (observer instanceof LifecycleEventObserver) {
+            ((LifecycleEventObserver) observer).e(owner, event.toBg0());
         } else if (observer instanceof LifecycleEventListener) {
             ((LifecycleEventListener) observer).onStateChanged(owner, event);
         }

@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Stand-in for Compose's LazyListIntervalContent (the LazyListScope a LazyColumn's content block
  * fills): intervals of items. lazyColumn composes every item of the intervals in order, each in its
- * own group, inside a layout that stacks them and scrolls them by its cf0 state. (Items are all
+ * own group, inside a layout that stacks them and scrolls them by its LazyListState state. (Items are all
  * composed; the lists of this app are short.)
  */
-public final class ListContentScope implements nd0 {
+public final class ListContentScope implements LazyItemScope {
     public final Intervals intervals = new Intervals();
 
     /** MutableIntervalList: runs of items with their IntervalItem. */
@@ -40,10 +40,10 @@ public final class ListContentScope implements nd0 {
 
     /** The layout policy of a lazy column: children stacked and shifted by the state's scroll. */
     static final class ColumnPolicy implements Measurer {
-        final cf0 state;
+        final LazyListState state;
         final float spacing;
 
-        ColumnPolicy(cf0 state, float spacing) {
+        ColumnPolicy(LazyListState state, float spacing) {
             this.state = state;
             this.spacing = spacing;
         }
@@ -53,7 +53,7 @@ public final class ListContentScope implements nd0 {
             int n = measurables.size();
             int gap = scope.roundToPx(spacing);
             long childConstraints = ConstraintsUtil.pack(0, ConstraintsUtil.getMaxWidth(constraints), 0, ConstraintsUtil.INFINITY);
-            gx0[] placeables = new gx0[n];
+            Placeable[] placeables = new Placeable[n];
             int[] tops = new int[n];
             int y = 0;
             int width = ConstraintsUtil.getMinWidth(constraints);
@@ -85,7 +85,7 @@ public final class ListContentScope implements nd0 {
      * LazyColumn(modifier, state, spacing, content): content fills a ListContentScope; every item
      * is composed in its own group (keyed by its key, or by position) under one layout node.
      */
-    public static void lazyColumn(Modifier modifier, cf0 state, float spacing, kotlin.jvm.functions.Function1 content, Composer composer) {
+    public static void lazyColumn(Modifier modifier, LazyListState state, float spacing, kotlin.jvm.functions.Function1 content, Composer composer) {
         ListContentScope scope = new ListContentScope();
         content.invoke(scope);
         Object policySlot = composer.rememberedValue();

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's OnGloballyPositionedElement: after every layout pass the listener (a
  * kotlin Function1) is called with the layout node's coordinates.
  */
-public final class ListenerElement extends vk0 {
+public final class ListenerElement extends AbstractModifierNodeElement {
     public final Object listener;
 
     public ListenerElement(Object listener) {
@@ -12,7 +12,7 @@ public final class ListenerElement extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         return new Node(listener);
     }
 

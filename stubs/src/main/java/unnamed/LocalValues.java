@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the AndroidCompositionLocals holder: LocalView (the hosting view, qm provides it)
+ * Stand-in for the AndroidCompositionLocals holder: LocalView (the hosting view, ComposeView provides it)
  * and the local the text-field delegates read their event context from (the owner view here too).
  */
 public final class LocalValues {

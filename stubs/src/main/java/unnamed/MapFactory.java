@@ -42,7 +42,7 @@ public final class MapFactory {
      * queen; each complete solution is added to solutions as a copy. usedColumns and usedRegions
      * are bit sets of what the rows above took.
      */
-    public static void search(x21 counter, int size, ArrayList solutions, int[] queenColumns, int[] regions,
+    public static void search(IntRef counter, int size, ArrayList solutions, int[] queenColumns, int[] regions,
             int row, int usedColumns, int usedRegions) {
         if (counter.e >= 2) {
             return;

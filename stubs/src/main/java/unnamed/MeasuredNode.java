@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for SuspendingPointerInputModifierNodeImpl as a sized node: measuredSize = its size (packed IntSize). fg1 extends it. */
+/** Stand-in for SuspendingPointerInputModifierNodeImpl as a sized node: measuredSize = its size (packed IntSize). SuspendingPointerInputNode extends it. */
 public abstract class MeasuredNode extends PointerInputNode {
     public long measuredSize;
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stand-in for a subclass of FunctionReferenceImpl for bound method references such as
  * model::restart or model::tapColumn: the name and signature find the method to
- * call (see m30), and kind is kept. BoundReference, MethodRef1,
+ * call (see FunctionReferenceImpl), and kind is kept. BoundReference, MethodRef1,
  * ViewModelActionReference (and the app's own merged references) extend it, so one reference
  * passes under each of those names.
  */
-public class MethodRef extends m30 {
+public class MethodRef extends FunctionReferenceImpl {
     public final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's Modifier: an ordered, immutable chain of elements. The app's files call it
  * by many names (rk0, UiModifier, ViewModifier, ModifierSpec, ElementModifier, Callback); they all
  * extend this interface and every modifier value implements {@link UiModifier}, which extends them all.
- * A value that is neither {@link ok0} (the empty modifier) nor a combination is one element.
+ * A value that is neither {@link ModifierCompanionBase} (the empty modifier) nor a combination is one element.
  */
 public interface Modifier {
 
@@ -33,10 +33,10 @@ public interface Modifier {
 
     /** This modifier followed by other; the empty modifier on either side drops out. */
     default UiModifier then(Modifier other) {
-        if (other == null || other instanceof ok0) {
+        if (other == null || other instanceof ModifierCompanionBase) {
             return (UiModifier) this;
         }
-        if (this instanceof ok0) {
+        if (this instanceof ModifierCompanionBase) {
             return (UiModifier) other;
         }
         return new Combined(this, other);

@@ -11,16 +11,16 @@ public class ModifierChain {
     public ModifierNodeBase head;
     public ModifierNodeBase tail;
     public List<Modifier> elements = new ArrayList<>();
-    public List<qk0> list = new ArrayList<>();
+    public List<AbstractModifierNode> list = new ArrayList<>();
 
     /** Replaces the chain, relinking parent/child/next. */
-    public final void set(List<Modifier> newElements, List<qk0> newNodes) {
+    public final void set(List<Modifier> newElements, List<AbstractModifierNode> newNodes) {
         elements = newElements;
         list = newNodes;
         head = null;
         tail = null;
         ModifierNodeBase previous = null;
-        for (qk0 q : newNodes) {
+        for (AbstractModifierNode q : newNodes) {
             if (q == null) {
                 continue;
             }
@@ -40,7 +40,7 @@ public class ModifierChain {
         // Kinds of each node (Compose's NodeKind bits) and of the nodes after it.
         int aggregate = 0;
         for (int i = newNodes.size() - 1; i >= 0; i--) {
-            qk0 node = newNodes.get(i);
+            AbstractModifierNode node = newNodes.get(i);
             if (node == null) {
                 continue;
             }
@@ -53,7 +53,7 @@ public class ModifierChain {
     }
 
     /** NodeKind bits of a node and its delegates: 2 layout, 4 draw, 8 semantics, 16 pointer, 64 parent data, 256 positioned, 1024 focus target, 4096 focus event. */
-    public static int kindsOf(qk0 node) {
+    public static int kindsOf(AbstractModifierNode node) {
         int kinds = 1;
         if (node instanceof MeasureNode) {
             kinds |= 2;
@@ -80,7 +80,7 @@ public class ModifierChain {
             kinds |= 4096;
         }
         if (node instanceof DelegatingNode) {
-            for (qk0 d : ((DelegatingNode) node).delegates) {
+            for (AbstractModifierNode d : ((DelegatingNode) node).delegates) {
                 d.kindSet = kindsOf(d);
                 kinds |= d.kindSet;
             }

@@ -10,7 +10,7 @@ public final class ModifierExtensions {
     }
 
     /** The semantics element: its node runs properties on the node's configuration. */
-    public static final class SemanticsElement extends vk0 {
+    public static final class SemanticsElement extends AbstractModifierNodeElement {
         final boolean merge;
         final kotlin.jvm.functions.Function1 properties;
 
@@ -20,7 +20,7 @@ public final class ModifierExtensions {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new Node(merge, properties);
         }
 

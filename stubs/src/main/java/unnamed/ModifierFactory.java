@@ -6,17 +6,17 @@ package unnamed;
  * DEFAULT and NONE), plus padding. The bodies are in {@link Sizing} and {@link ModifierUtils}.
  */
 public final class ModifierFactory {
-    public static final ok0 base = ok0.a;
-    public static final ok0 ROOT = ok0.a;
-    public static final ok0 INSTANCE = ok0.a;
-    public static final ok0 DEFAULT = ok0.a;
-    public static final ok0 NONE = ok0.a;
+    public static final ModifierCompanionBase base = ModifierCompanionBase.a;
+    public static final ModifierCompanionBase ROOT = ModifierCompanionBase.a;
+    public static final ModifierCompanionBase INSTANCE = ModifierCompanionBase.a;
+    public static final ModifierCompanionBase DEFAULT = ModifierCompanionBase.a;
+    public static final ModifierCompanionBase NONE = ModifierCompanionBase.a;
     /** fillMaxWidth() */
-    public static final oz fillWidth = Sizing.FILL_WIDTH;
-    public static final oz FILL_WIDTH = Sizing.FILL_WIDTH;
+    public static final FillElement fillWidth = Sizing.FILL_WIDTH;
+    public static final FillElement FILL_WIDTH = Sizing.FILL_WIDTH;
     /** fillMaxSize() */
-    public static final oz fillSize = Sizing.FILL_SIZE;
-    public static final oz fill = Sizing.FILL_SIZE;
+    public static final FillElement fillSize = Sizing.FILL_SIZE;
+    public static final FillElement fill = Sizing.FILL_SIZE;
 
     private ModifierFactory() {
     }
@@ -73,7 +73,7 @@ public final class ModifierFactory {
 
     /** fillMaxSize(fraction). */
     public static UiModifier fillMax(Object modifier, float fraction) {
-        return (UiModifier) ((Modifier) modifier).then(new oz(FillModifier.BOTH, fraction));
+        return (UiModifier) ((Modifier) modifier).then(new FillElement(FillModifier.BOTH, fraction));
     }
 
     /** Modifier.aspectRatio(ratio): width / height = ratio within the incoming constraints. */
@@ -92,7 +92,7 @@ public final class ModifierFactory {
     }
 
     /** aspectRatio element. */
-    public static final class AspectRatioElement extends vk0 {
+    public static final class AspectRatioElement extends AbstractModifierNodeElement {
         public final float ratio;
 
         public AspectRatioElement(float ratio) {
@@ -101,7 +101,7 @@ public final class ModifierFactory {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             AspectRatioNode node = new AspectRatioNode();
             node.ratio = ratio;
             return node;
@@ -163,7 +163,7 @@ public final class ModifierFactory {
                 chosen = ConstraintsUtil.fixed(maxW, Math.max(minH, Math.min(maxH, Math.round(maxW / ratio))));
                 found = true;
             }
-            gx0 placeable = measurable.measure(found ? chosen : constraints);
+            Placeable placeable = measurable.measure(found ? chosen : constraints);
             return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
                 ((PlacingScope) placementScope).placeRelative(placeable, 0, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class ModifierFactory {
     }
 
     /** Window-insets padding element (system bars, plus the display cutout when safeDrawing). */
-    public static final class InsetsElement extends vk0 {
+    public static final class InsetsElement extends AbstractModifierNodeElement {
         public final boolean safeDrawing;
 
         public InsetsElement(boolean safeDrawing) {
@@ -180,7 +180,7 @@ public final class ModifierFactory {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             InsetsNode node = new InsetsNode();
             node.safeDrawing = safeDrawing;
             return node;
@@ -232,7 +232,7 @@ public final class ModifierFactory {
             int[] sides = insets();
             int horizontal = sides[0] + sides[2];
             int vertical = sides[1] + sides[3];
-            gx0 placeable = measurable.measure(ConstraintsUtil.offset(constraints, -horizontal, -vertical));
+            Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints, -horizontal, -vertical));
             int width = ConstraintsUtil.constrainWidth(constraints, placeable.width + horizontal);
             int height = ConstraintsUtil.constrainHeight(constraints, placeable.height + vertical);
             return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placementScope -> {

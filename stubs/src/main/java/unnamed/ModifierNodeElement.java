@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ModifierNodeElement; see {@link vk0}. */
-public abstract class ModifierNodeElement extends vk0 {
+/** Stand-in for Compose's ModifierNodeElement; see {@link AbstractModifierNodeElement}. */
+public abstract class ModifierNodeElement extends AbstractModifierNodeElement {
 }

@@ -8,7 +8,7 @@ public final class ModifierSupport {
     /** The modifier with its composed elements resolved in composer (none are composed here). */
     public static UiModifier materialize(Object composer, Object modifier) {
         Modifier m = (Modifier) modifier;
-        return (UiModifier) m.foldIn(new MaterializeStep(composer, (byte) 3), ok0.a);
+        return (UiModifier) m.foldIn(new MaterializeStep(composer, (byte) 3), ModifierCompanionBase.a);
     }
 
     /** Modifier.height(IntrinsicSize.Min/Max): the height is fixed at the content's intrinsic height. */
@@ -16,7 +16,7 @@ public final class ModifierSupport {
         return modifier.then(new IntrinsicHeightElement(extent == IntrinsicExtent.Max));
     }
 
-    static final class IntrinsicHeightElement extends vk0 {
+    static final class IntrinsicHeightElement extends AbstractModifierNodeElement {
         final boolean max;
 
         IntrinsicHeightElement(boolean max) {
@@ -24,7 +24,7 @@ public final class ModifierSupport {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new IntrinsicHeightNode(max);
         }
 

@@ -25,7 +25,7 @@ public final class ModifierUtils {
     // ---- padding ----
 
     /** Modifier.padding element: start/top/end/bottom in dp; rtlAware mirrors start and end. */
-    public static final class PaddingElement extends vk0 {
+    public static final class PaddingElement extends AbstractModifierNodeElement {
         public final float start;
         public final float top;
         public final float end;
@@ -44,7 +44,7 @@ public final class ModifierUtils {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             PaddingNode node = new PaddingNode();
             update(node);
             return node;
@@ -123,7 +123,7 @@ public final class ModifierUtils {
             int bottomPx = scope.roundToPx(bottom);
             int horizontal = left + right;
             int vertical = topPx + bottomPx;
-            gx0 placeable = measurable.measure(ConstraintsUtil.offset(constraints, -horizontal, -vertical));
+            Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints, -horizontal, -vertical));
             int width = ConstraintsUtil.constrainWidth(constraints, placeable.width + horizontal);
             int height = ConstraintsUtil.constrainHeight(constraints, placeable.height + vertical);
             return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placementScope -> {
@@ -193,7 +193,7 @@ public final class ModifierUtils {
     }
 
     /** Modifier.background element: a colour or brush filling the shape behind the content. */
-    public static final class BackgroundElement extends vk0 {
+    public static final class BackgroundElement extends AbstractModifierNodeElement {
         public final long color;
         public final Object brush;
         public final float alpha;
@@ -207,7 +207,7 @@ public final class ModifierUtils {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             BackgroundNode node = new BackgroundNode();
             update(node);
             return node;
@@ -270,7 +270,7 @@ public final class ModifierUtils {
     }
 
     /** Modifier.border element: a stroke of width (dp) along the inside of the shape, over the content. */
-    public static final class BorderElement extends vk0 {
+    public static final class BorderElement extends AbstractModifierNodeElement {
         public final float width;
         public final Object brush;
         public final OutlineShape shape;
@@ -282,7 +282,7 @@ public final class ModifierUtils {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             ShapeEffect node = new ShapeEffect();
             update(node);
             return node;

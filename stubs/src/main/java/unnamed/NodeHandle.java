@@ -2,9 +2,9 @@ package unnamed;
 
 /** A handle a delegating node keeps to the node it stands for. */
 public final class NodeHandle {
-    public final qk0 node;
+    public final AbstractModifierNode node;
 
-    public NodeHandle(qk0 node) {
+    public NodeHandle(AbstractModifierNode node) {
         this.node = node;
     }
 }

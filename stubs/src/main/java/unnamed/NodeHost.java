@@ -63,14 +63,14 @@ public abstract class NodeHost extends DelegatingNode implements PointerHandlerN
     /** Makes the indication node for the interaction source and delegates to it. */
     public void setUpIndication() {
         if (indicationNode == null && indicationFactory != null) {
-            qk0 node = indicationFactory.create(source());
+            AbstractModifierNode node = indicationFactory.create(source());
             delegate(node);
             indicationNode = (ActionHandler) (Object) node;
         }
     }
 
     public void removeDelegate(ActionHandler node) {
-        undelegate((qk0) (Object) node);
+        undelegate((AbstractModifierNode) (Object) node);
     }
 
     /** Applies new arguments; a changed source or indication rebuilds the indication node. */

@@ -32,7 +32,7 @@ public abstract class NodeOwner implements Coordinates {
     public boolean isAttached;
 
     /** The innermost node of the chain. */
-    public final qk0 tailNode() {
+    public final AbstractModifierNode tailNode() {
         return layoutNode.nodes.tail;
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A reference from a modifier node to the node it hosts content for (null when none). */
 public final class NodeReference {
-    public qk0 node;
+    public AbstractModifierNode node;
 }

@@ -24,7 +24,7 @@ public class NodeTraversal {
         return Math.max(0, offset - 1);
     }
 
-    public static TreeNode requireLayoutNode(qk0 node) {
+    public static TreeNode requireLayoutNode(AbstractModifierNode node) {
         LayoutNode layoutNode = node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -33,7 +33,7 @@ public class NodeTraversal {
     }
 
     /** The coordinator of the node's layout node (one per layout node here, whatever the kind). */
-    public static NodeOwner requireCoordinator(qk0 node, int kind) {
+    public static NodeOwner requireCoordinator(AbstractModifierNode node, int kind) {
         return requireLayoutNode(node).coordinator();
     }
 
@@ -44,7 +44,7 @@ public class NodeTraversal {
 
     /** The layout node a node belongs to. */
     public static LayoutNode getOwner(Object node) {
-        return ((qk0) node).layoutNode;
+        return ((AbstractModifierNode) node).layoutNode;
     }
 
     public static BoundsRect rectFrom(long offset, long size) {
@@ -52,14 +52,14 @@ public class NodeTraversal {
     }
 
     /** Pushes the head node of each child layout node of node's layout node. */
-    public static void addAll(MutableVector stack, qk0 node) {
+    public static void addAll(MutableVector stack, AbstractModifierNode node) {
         LayoutNode layoutNode = node.layoutNode;
         if (layoutNode == null) {
             return;
         }
         List<LayoutNode> children = layoutNode.children;
         for (int i = children.size() - 1; i >= 0; i--) {
-            qk0 head = children.get(i).nodes.head;
+            AbstractModifierNode head = children.get(i).nodes.head;
             if (head != null) {
                 stack.add(head);
             } else {

@@ -6,20 +6,20 @@ public final class NodeUtils {
     }
 
     public static void invalidateDraw(Object node) {
-        ((qk0) node).invalidateDraw();
+        ((AbstractModifierNode) node).invalidateDraw();
     }
 
     public static void invalidateMeasurement(Object node) {
-        ((qk0) node).invalidateMeasurement();
+        ((AbstractModifierNode) node).invalidateMeasurement();
     }
 
     public static void invalidateLayout(Object node) {
-        ((qk0) node).invalidateMeasurement();
+        ((AbstractModifierNode) node).invalidateMeasurement();
     }
 
     /** The value of a composition local where the node's layout node was composed. */
     public static Object currentValueOf(Object node, Object local) {
-        LayoutNode layoutNode = ((qk0) node).layoutNode;
+        LayoutNode layoutNode = ((AbstractModifierNode) node).layoutNode;
         Object locals = layoutNode == null ? null : layoutNode.compositionLocals;
         if (locals instanceof LocalMap) {
             return ((LocalMap) locals).get((LocalKey) local);

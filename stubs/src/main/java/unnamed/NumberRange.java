@@ -36,7 +36,7 @@ public class NumberRange implements Iterable<Integer> {
 
     @Override
     public final Iterator<Integer> iterator() {
-        return new l90(first, last, step);
+        return new IntProgressionIterator(first, last, step);
     }
 
     @Override

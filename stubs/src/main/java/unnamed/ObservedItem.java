@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's ObserverNodeOwnerScope: the node an observer callback is for. */
 public final class ObservedItem {
-    public final qk0 node;
+    public final AbstractModifierNode node;
 
-    public ObservedItem(qk0 node) {
+    public ObservedItem(AbstractModifierNode node) {
         this.node = node;
     }
 

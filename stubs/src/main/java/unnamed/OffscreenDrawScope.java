@@ -8,7 +8,7 @@ import android.graphics.Canvas;
  */
 public class OffscreenDrawScope implements jw {
     public final DrawState drawState = new DrawState();
-    public final na drawContext = new na(drawState);
+    public final CanvasDrawContext drawContext = new CanvasDrawContext(drawState);
 
     @Override
     public Canvas nativeCanvas() {
@@ -36,7 +36,7 @@ public class OffscreenDrawScope implements jw {
     }
 
     @Override
-    public na getDrawContext() {
+    public CanvasDrawContext getDrawContext() {
         return drawContext;
     }
 }

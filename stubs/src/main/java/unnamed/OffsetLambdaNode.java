@@ -13,13 +13,13 @@ public final class OffsetLambdaNode extends ModifierNodeBase implements MeasureN
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
-        gx0 placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE,
                 new LambdaContinuation(this, placeable, (byte) 18));
     }
 
     /** Modifier.offset { } element. */
-    public static final class Element extends vk0 {
+    public static final class Element extends AbstractModifierNodeElement {
         public final Function1 offset;
         public final boolean rtlAware;
 
@@ -29,7 +29,7 @@ public final class OffsetLambdaNode extends ModifierNodeBase implements MeasureN
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             OffsetLambdaNode node = new OffsetLambdaNode();
             node.drawScope = offset;
             node.clipEnabled = rtlAware;

@@ -17,13 +17,13 @@ public class OffsetNode extends ModifierNodeBase implements MeasureNode {
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
-        gx0 placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE,
                 new LambdaContinuation(this, placeable, placementKind()));
     }
 
     /** Modifier.offset(x, y) element (absoluteOffset when not rtlAware). */
-    public static final class Element extends vk0 {
+    public static final class Element extends AbstractModifierNodeElement {
         public final float x;
         public final float y;
         public final boolean rtlAware;
@@ -35,7 +35,7 @@ public class OffsetNode extends ModifierNodeBase implements MeasureNode {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             OffsetNode node = rtlAware ? new OffsetNode() : new AbsoluteOffsetNode();
             node.x = x;
             node.y = y;

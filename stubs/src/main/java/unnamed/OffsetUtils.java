@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's IntOffset (boxed packedValue, ints x high) with its plus static. j90 extends it. */
+/** Stand-in for Compose's IntOffset (boxed packedValue, ints x high) with its plus static. IntOffset extends it. */
 public class OffsetUtils {
     public final long packedValue;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A modifier element that lifts its layout node above its siblings (zIndex 1), as a dragged overlay needs. */
-public final class OverlayElement extends vk0 {
+public final class OverlayElement extends AbstractModifierNodeElement {
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         return new ZIndexNode(1.0F);
     }
 

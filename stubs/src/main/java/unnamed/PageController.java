@@ -7,7 +7,7 @@ package unnamed;
 public class PageController {
     /** The current page of a pager, read as an int. */
     public static final class Position {
-        private final su0 page = new su0(0);
+        private final SnapshotMutableIntState page = new SnapshotMutableIntState(0);
 
         public int current() {
             return page.g();

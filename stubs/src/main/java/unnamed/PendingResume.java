@@ -5,7 +5,7 @@ package unnamed;
  * pointer-event wait of DelayedScope): new PendingResume(mode, intercepted frame), then
  * initCancellability() and result().
  */
-public final class PendingResume extends kh {
+public final class PendingResume extends CancellableContinuationImpl {
 
     public PendingResume(int resumeMode, kotlin.coroutines.Continuation<?> delegate) {
         super(delegate, resumeMode);

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class PlacementLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object node;
-    public final gx0 placeable;
+    public final Placeable placeable;
     public final byte kind;
 
-    public PlacementLambda(Object node, gx0 placeable, byte kind) {
+    public PlacementLambda(Object node, Placeable placeable, byte kind) {
         this.node = node;
         this.placeable = placeable;
         this.kind = kind;

@@ -30,7 +30,7 @@ public final class PointerInputBlock implements kotlin.jvm.functions.Function1<O
     public Object invoke(Object scope) {
         int max = ((Number) first).intValue();
         ScrollLayoutModifier node = (ScrollLayoutModifier) second;
-        gx0 placeable = (gx0) third;
+        Placeable placeable = (Placeable) third;
         int offset = Math.max(0, Math.min(max, node.state.offset.getIntValue()));
         PlacingScope.place(scope, placeable, node.isVertical ? 0 : -offset, node.isVertical ? -offset : 0);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * the node's coroutine scope (started at the first event) and hands each event, pass by pass, to
  * the DelayedScopes that the handler's awaitPointerEventScope calls are waiting in.
  */
-public class PointerInputNode extends ModifierNodeBase implements xy0, PointerHandlerNode {
+public class PointerInputNode extends ModifierNodeBase implements PointerInputScope, PointerHandlerNode {
     public final Object lock = new Object();
     /** The waiting awaitPointerEventScope blocks. */
     public final List<DelayedScope> handlers = new ArrayList<>();

@@ -6,6 +6,6 @@ public final class PointerInputs {
     }
 
     public static UiModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(new zf1(key, null, null, handler, 2));
+        return modifier.then(new SuspendPointerInputElement(key, null, null, handler, 2));
     }
 }

@@ -25,7 +25,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(xy0 pointerScope, ap continuation) {
+    public Object invoke(PointerInputScope pointerScope, ap continuation) {
         return ((PointerInputNode) pointerScope).awaitPointerEventScope(new Loop(), continuation);
     }
 

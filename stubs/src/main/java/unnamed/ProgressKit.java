@@ -140,7 +140,7 @@ public final class ProgressKit {
     }
 
     /** The element putting a PainterNode in the chain. */
-    public static final class PainterElement extends vk0 {
+    public static final class PainterElement extends AbstractModifierNodeElement {
         public final LeafPainter painter;
 
         public PainterElement(LeafPainter painter) {
@@ -148,7 +148,7 @@ public final class ProgressKit {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new PainterNode(this.painter);
         }
 

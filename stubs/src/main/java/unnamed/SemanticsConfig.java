@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's SemanticsConfiguration: the semantics properties of a node. */
-public class SemanticsConfig implements y91, TextStyleScope, SemanticsReceiver {
+public class SemanticsConfig implements SemanticsPropertyReceiver, TextStyleScope, SemanticsReceiver {
     public final Map<SemanticsKey, Object> values = new LinkedHashMap<>();
     /** isMergingSemanticsOfDescendants. */
     public boolean merging;

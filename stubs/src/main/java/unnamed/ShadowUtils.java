@@ -15,7 +15,7 @@ public final class ShadowUtils {
         return modifier.then(new Element(elevation, shape));
     }
 
-    static final class Element extends vk0 {
+    static final class Element extends AbstractModifierNodeElement {
         final float elevation;
         final OutlineShape shape;
 
@@ -25,7 +25,7 @@ public final class ShadowUtils {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new Node(elevation, shape);
         }
 

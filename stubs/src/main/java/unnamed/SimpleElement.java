@@ -4,9 +4,9 @@ package unnamed;
  * A parameterless modifier element: its node only marks the layout node (all such elements are
  * equal, so the node is kept across recompositions).
  */
-public final class SimpleElement extends vk0 {
+public final class SimpleElement extends AbstractModifierNodeElement {
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         return new Node();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's SizeKt (height as withSize); see {@link Sizing}. */
 public final class SizeModifiers {
-    public static final oz fillWidth = Sizing.FILL_WIDTH;
+    public static final FillElement fillWidth = Sizing.FILL_WIDTH;
 
     private SizeModifiers() {
     }

@@ -8,13 +8,13 @@ package unnamed;
  * (ModifierFactory, SizeModifiers, Sizes, rb1) delegate here. Modifier.Companion is in the
  * same class too: FILL is the empty modifier under this type.
  */
-public final class Sizing extends ok0 {
+public final class Sizing extends ModifierCompanionBase {
     /** fillMaxWidth() */
-    public static final oz FILL_WIDTH = new oz(FillModifier.WIDTH, 1.0f);
+    public static final FillElement FILL_WIDTH = new FillElement(FillModifier.WIDTH, 1.0f);
     /** fillMaxHeight() */
-    public static final oz FILL_HEIGHT = new oz(FillModifier.HEIGHT, 1.0f);
+    public static final FillElement FILL_HEIGHT = new FillElement(FillModifier.HEIGHT, 1.0f);
     /** fillMaxSize() */
-    public static final oz FILL_SIZE = new oz(FillModifier.BOTH, 1.0f);
+    public static final FillElement FILL_SIZE = new FillElement(FillModifier.BOTH, 1.0f);
     /** The empty modifier (Modifier.Companion) under this class's type. */
     public static final Sizing FILL = new Sizing();
 
@@ -24,7 +24,7 @@ public final class Sizing extends ok0 {
     }
 
     /** Modifier.size / width / height / sizeIn / required* element. */
-    public static final class SizeElement extends vk0 {
+    public static final class SizeElement extends AbstractModifierNodeElement {
         public final float minWidth;
         public final float minHeight;
         public final float maxWidth;
@@ -40,7 +40,7 @@ public final class Sizing extends ok0 {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             SizeNode node = new SizeNode();
             copyTo(node);
             return node;
@@ -161,7 +161,7 @@ public final class Sizing extends ok0 {
             }
             maxW = Math.max(maxW, minW);
             maxH = Math.max(maxH, minH);
-            gx0 placeable = measurable.measure(ConstraintsUtil.pack(minW, maxW, minH, maxH));
+            Placeable placeable = measurable.measure(ConstraintsUtil.pack(minW, maxW, minH, maxH));
             return scope.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, placementScope -> {
                 ((PlacingScope) placementScope).placeRelative(placeable, 0, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
@@ -187,12 +187,12 @@ public final class Sizing extends ok0 {
 
     /** Modifier.height(dp) on the empty modifier. */
     public static UiModifier height(float height) {
-        return height(ok0.a, height);
+        return height(ModifierCompanionBase.a, height);
     }
 
     /** Modifier.width(dp) on the empty modifier. */
     public static UiModifier width(float width) {
-        return width(ok0.a, width);
+        return width(ModifierCompanionBase.a, width);
     }
 
     public static UiModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
@@ -201,7 +201,7 @@ public final class Sizing extends ok0 {
 
     /** Modifier.widthIn(max = dp) on the empty modifier. */
     public static UiModifier maxWidth(float maxWidth) {
-        return (UiModifier) ok0.a.then(new SizeElement(UNSET, UNSET, maxWidth, UNSET, true));
+        return (UiModifier) ModifierCompanionBase.a.then(new SizeElement(UNSET, UNSET, maxWidth, UNSET, true));
     }
 
     public static UiModifier requiredHeight(Modifier modifier, float height) {

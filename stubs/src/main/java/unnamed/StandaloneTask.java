@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.StandaloneCoroutine. */
-public class StandaloneTask extends ld1 {
+public class StandaloneTask extends StandaloneCoroutine {
 
     public StandaloneTask(kotlin.coroutines.CoroutineContext parentContext, boolean active) {
         super(parentContext, active);

@@ -10,31 +10,31 @@ public final class StateFactory {
     }
 
     /** A new snapshot state holding value, writes compared with equals (the structural policy). */
-    public static vu0 mutableStateOf(Object value) {
-        return new vu0(value, SharedKeys.STRUCTURAL_POLICY);
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
+        return new ParcelableSnapshotMutableState(value, SharedKeys.STRUCTURAL_POLICY);
     }
 
-    public static vu0 mutableStateOf(Object value, Object policy) {
-        return new vu0(value, policy);
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value, Object policy) {
+        return new ParcelableSnapshotMutableState(value, policy);
     }
 
-    public static vu0 create(Object value) {
+    public static ParcelableSnapshotMutableState create(Object value) {
         return mutableStateOf(value);
     }
 
-    public static vu0 createState(Object value) {
+    public static ParcelableSnapshotMutableState createState(Object value) {
         return mutableStateOf(value);
     }
 
     /** A remembered state that always holds the value of the latest composition. */
-    public static vu0 rememberUpdatedState(Object value, Composer composer) {
+    public static ParcelableSnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        vu0 state;
+        ParcelableSnapshotMutableState state;
         if (remembered == Composer.EMPTY) {
             state = mutableStateOf(value);
             composer.updateRememberedValue(state);
         } else {
-            state = (vu0) remembered;
+            state = (ParcelableSnapshotMutableState) remembered;
         }
         state.setValue(value);
         return state;

@@ -5,7 +5,7 @@ public final class StateKit {
     private StateKit() {
     }
 
-    public static vu0 mutableStateOf(Object value) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 

@@ -5,7 +5,7 @@ public final class StateUtils {
     private StateUtils() {
     }
 
-    public static vu0 rememberUpdated(Object value, Composer composer) {
+    public static ParcelableSnapshotMutableState rememberUpdated(Object value, Composer composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }
 }

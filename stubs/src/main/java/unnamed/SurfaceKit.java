@@ -90,7 +90,7 @@ public final class SurfaceKit {
     }
 
     /** The element of a surface's shadow. */
-    public static final class ShadowElement extends vk0 {
+    public static final class ShadowElement extends AbstractModifierNodeElement {
         public final float elevation;
         public final OutlineShape shape;
 
@@ -100,7 +100,7 @@ public final class SurfaceKit {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new ShadowNode(this.elevation, this.shape);
         }
 

@@ -10,7 +10,7 @@ public abstract class Task2 {
     public Object key;
     /** Main-axis size including spacing. */
     public int height;
-    /** The item's placeables (gx0). */
+    /** The item's placeables (Placeable). */
     public List items;
 
     /** The offset of placeable index (packed IntOffset: x high, y low). */

@@ -15,11 +15,11 @@ public final class TaskStarter {
         Object result;
         kotlin.coroutines.CoroutineContext context = task.getContext();
         try {
-            Object saved = zq.I(context, null);
+            Object saved = ThreadContexts.I(context, null);
             try {
                 result = CoroutineKit.invoke(block, receiver, task);
             } finally {
-                zq.y(context, saved);
+                ThreadContexts.y(context, saved);
             }
         } catch (Throwable exception) {
             result = new kotlinx.coroutines.CompletedExceptionally(exception, false);

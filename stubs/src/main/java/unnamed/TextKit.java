@@ -289,7 +289,7 @@ public final class TextKit {
     }
 
     /** The modifier element that puts a TextDrawNode for a text leaf into the chain. */
-    public static final class TextDrawElement extends vk0 {
+    public static final class TextDrawElement extends AbstractModifierNodeElement {
         public final TextLeaf leaf;
 
         public TextDrawElement(TextLeaf leaf) {
@@ -297,7 +297,7 @@ public final class TextKit {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             return new TextDrawNode(this.leaf);
         }
 

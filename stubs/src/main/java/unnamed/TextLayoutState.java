@@ -6,9 +6,9 @@ package unnamed;
  * gives the current layout entry and the layout direction of the node.
  */
 public class TextLayoutState extends ModifierNodeBase {
-    public da context;
+    public AnnotatedString context;
     public TextStyles style;
-    public n10 density;
+    public FontFamilyResolver density;
     public int maxLines = Integer.MAX_VALUE;
     public boolean softWrap = true;
     public int minLines = 1;

@@ -5,7 +5,7 @@ package unnamed;
  * (spans, a list of StyleRange over SpanStyle). NamedList is the concrete class; StyledText the
  * name the clipboard code uses.
  */
-public abstract class TextValue implements da {
+public abstract class TextValue implements AnnotatedString {
     public final String content;
 
     protected TextValue(String content) {

@@ -5,7 +5,7 @@ package unnamed;
  * screens read some roles under other names: accent and primaryText are primary, surfaceHigh is
  * surfaceContainerHigh, cardSurface surfaceContainerHighest (Card's container).
  */
-public final class ThemeColors extends dk implements AppColors {
+public final class ThemeColors extends ColorScheme implements AppColors {
     private final long[] roles;
 
     public final long onPrimary;

@@ -5,10 +5,10 @@ package unnamed;
  * and TEXT_STYLE LocalTextStyle.
  */
 public final class ThemeLocals {
-    public static final tw COLORS = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) ThemeColors::light);
-    public static final tw typography = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) TypographySet::new);
-    public static final tw CONTENT_COLOR = LocalKey.of((kotlin.jvm.functions.Function0<Object>) () -> new BrushValue(TextDrawing.packColor(0xFF000000)));
-    public static final tw TEXT_STYLE = LocalKey.of((kotlin.jvm.functions.Function0<Object>) () -> TextStyleSpec.standard);
+    public static final ProvidableCompositionLocal COLORS = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) ThemeColors::light);
+    public static final ProvidableCompositionLocal typography = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) TypographySet::new);
+    public static final ProvidableCompositionLocal CONTENT_COLOR = LocalKey.of((kotlin.jvm.functions.Function0<Object>) () -> new BrushValue(TextDrawing.packColor(0xFF000000)));
+    public static final ProvidableCompositionLocal TEXT_STYLE = LocalKey.of((kotlin.jvm.functions.Function0<Object>) () -> TextStyleSpec.standard);
 
     private ThemeLocals() {
     }

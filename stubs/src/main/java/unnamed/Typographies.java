@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's material3 LocalTypography (the key is ThemeLocals.typography). */
 public final class Typographies {
-    public static final tw local = ThemeLocals.typography;
+    public static final ProvidableCompositionLocal local = ThemeLocals.typography;
 
     private Typographies() {
     }

@@ -15,7 +15,7 @@ public final class UiHelpers {
     }
 
     /** Modifier.clip element. */
-    public static final class ClipElement extends vk0 {
+    public static final class ClipElement extends AbstractModifierNodeElement {
         public final OutlineShape shape;
 
         public ClipElement(OutlineShape shape) {
@@ -23,7 +23,7 @@ public final class UiHelpers {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             ClipNode node = new ClipNode();
             node.shape = shape;
             return node;
@@ -64,7 +64,7 @@ public final class UiHelpers {
     }
 
     /** An alpha layer: the content drawn with the given opacity. */
-    public static final class AlphaElement extends vk0 {
+    public static final class AlphaElement extends AbstractModifierNodeElement {
         public final float alpha;
 
         public AlphaElement(float alpha) {
@@ -72,7 +72,7 @@ public final class UiHelpers {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             AlphaNode node = new AlphaNode();
             node.alpha = alpha;
             return node;

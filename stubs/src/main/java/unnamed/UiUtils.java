@@ -6,7 +6,7 @@ public final class UiUtils {
     }
 
     public static ComposeOwnerView requireNode(Object node) {
-        LayoutNode layoutNode = ((qk0) node).layoutNode;
+        LayoutNode layoutNode = ((AbstractModifierNode) node).layoutNode;
         if (layoutNode == null || layoutNode.owner == null) {
             throw new IllegalStateException("This node does not have an owner.");
         }

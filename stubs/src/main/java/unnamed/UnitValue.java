@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit; the object is ep1.a (see ep1). */
+/** Stand-in for kotlin.Unit; the object is UnitInstance.a (see UnitInstance). */
 public interface UnitValue {
-    UnitValue INSTANCE = ep1.a;
+    UnitValue INSTANCE = UnitInstance.a;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.Node; see {@link qk0}. */
+/** Stand-in for Compose's Modifier.Node; see {@link AbstractModifierNode}. */
 public abstract class Variance extends ModifierNodeBase {
 }

@@ -20,9 +20,9 @@ public final class ViewHostRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 0) {
-            ComposeNodeHelper.viewHost(modifier, (ql) content, (UiComposer) composer, changed | 1);
+            ComposeNodeHelper.viewHost(modifier, (ComposableLambdaImpl) content, (UiComposer) composer, changed | 1);
         } else {
-            ComposeNodeHelper.viewHostContent(modifier, (ql) content, (UiComposer) composer, changed | 1);
+            ComposeNodeHelper.viewHostContent(modifier, (ComposableLambdaImpl) content, (UiComposer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

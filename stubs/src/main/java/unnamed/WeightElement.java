@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight): its node gives the
  * Row/Column policy the child's weight and fill as parent data ({@link ok.ChildData}).
- * kd0, WeightModifier and TextLayoutOptions are its other names.
+ * LayoutWeightElement, WeightModifier and TextLayoutOptions are its other names.
  */
-public class WeightElement extends vk0 {
+public class WeightElement extends AbstractModifierNodeElement {
     public final float weight;
     public final boolean fill;
 
@@ -32,7 +32,7 @@ public class WeightElement extends vk0 {
     }
 
     @Override
-    public qk0 create() {
+    public AbstractModifierNode create() {
         Node node = new Node();
         node.weight = weight;
         node.fill = fill;

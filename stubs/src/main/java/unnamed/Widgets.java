@@ -25,7 +25,7 @@ public final class Widgets {
     }
 
     /** rememberComposableLambda(key, block). */
-    public static ql lambdaBlock(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl lambdaBlock(int key, Object block, Composer composer) {
         return ComposableFactory.composableLambda(key, block, composer);
     }
 

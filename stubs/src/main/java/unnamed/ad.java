@@ -10,13 +10,13 @@ import android.view.View;
  */
 public final class ad implements Runnable {
     public final EdgeToEdgeApi26 impl;
-    public final lg1 statusBarStyle;
-    public final lg1 navigationBarStyle;
+    public final SystemBarStyle statusBarStyle;
+    public final SystemBarStyle navigationBarStyle;
     public final Activity activity;
     public final View view;
     public final byte kind;
 
-    public ad(EdgeToEdgeApi26 impl, lg1 statusBarStyle, lg1 navigationBarStyle, Activity activity, View view, byte kind) {
+    public ad(EdgeToEdgeApi26 impl, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Activity activity, View view, byte kind) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for SuspendingPointerInputFilterKt statics: a = the empty pointer event. */
 public final class ag1 {
-    public static final my0 a = new my0(java.util.Collections.emptyList(), 0, null);
+    public static final PointerEvent a = new PointerEvent(java.util.Collections.emptyList(), 0, null);
 
     private ag1() {
     }

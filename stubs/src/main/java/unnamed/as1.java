@@ -14,7 +14,7 @@ public final class as1 {
 
     /** DrawTransform.scale(scaleX, scaleY, pivot) on the wrapped draw context's canvas. */
     public final void p(float scaleX, float scaleY, long pivot) {
-        android.graphics.Canvas canvas = ((na) f).getCanvas().canvas;
+        android.graphics.Canvas canvas = ((CanvasDrawContext) f).getCanvas().canvas;
         canvas.translate(SizeMath.x(pivot), SizeMath.y(pivot));
         canvas.scale(scaleX, scaleY);
         canvas.translate(-SizeMath.x(pivot), -SizeMath.y(pivot));

@@ -8,7 +8,7 @@ public final class b2 extends DelegatingNode {
     public ud u;
 
     /** Adds node as a delegate. */
-    public final void L0(qk0 node) {
+    public final void L0(AbstractModifierNode node) {
         delegate(node);
     }
 

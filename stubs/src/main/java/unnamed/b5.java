@@ -11,10 +11,10 @@ import android.graphics.PorterDuffColorFilter;
  */
 public final class b5 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float halfWidth;
-    public final z5 image;
-    public final ie filter;
+    public final ImageBitmap image;
+    public final BlendModeColorFilter filter;
 
-    public b5(float halfWidth, z5 image, ie filter) {
+    public b5(float halfWidth, ImageBitmap image, BlendModeColorFilter filter) {
         this.halfWidth = halfWidth;
         this.image = image;
         this.filter = filter;

@@ -4,9 +4,9 @@ package unnamed;
 public final class c3 {
     /** Holds the android.view.autofill.AutofillManager. */
     public final as1 e;
-    public final z3 g;
+    public final AndroidComposeView g;
 
-    public c3(z3 view) {
+    public c3(AndroidComposeView view) {
         this.g = view;
         this.e = new as1(view.getContext().getSystemService(android.view.autofill.AutofillManager.class));
     }

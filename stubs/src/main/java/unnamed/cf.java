@@ -5,7 +5,7 @@ public final class cf {
     private cf() {
     }
 
-    public static bk0 c(BoxAlign alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyImpl c(BoxAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for Compose's ColumnMeasurePolicy: a vertical arrangement along the height and a
  * horizontal alignment across; the algorithm is the Row one with the axes swapped ({@link ok#measureLine}).
  * The Row policy is d51 (what {@link c51}, rowMeasurePolicy, returns):
- * made with a vertical alignment (fd) it measures a Row.
+ * made with a vertical alignment (VerticalAlignment) it measures a Row.
  */
 public final class d51 implements ColumnPolicy, ColumnMeasurePolicy, MeasurePolicyDef {
     public final VerticalArrangement arrangement;
@@ -19,7 +19,7 @@ public final class d51 implements ColumnPolicy, ColumnMeasurePolicy, MeasurePoli
         this.isRow = false;
     }
 
-    public d51(VerticalArrangement arrangement, fd alignment) {
+    public d51(VerticalArrangement arrangement, VerticalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
         this.isRow = true;

@@ -9,18 +9,18 @@ import android.view.Window;
  */
 public class dx extends cx {
     @Override
-    public void b(lg1 statusBarColors, lg1 navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        gj1.n(window, false);
+    public void b(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        WindowCompat.n(window, false);
         window.setStatusBarColor(statusBarColors.scrimWithEnforcedContrast(statusBarIsDark));
         window.setNavigationBarColor(navigationBarColors.scrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == lg1.NIGHT_MODE_AUTO);
+        window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
         xf1 controller = insetsController(window);
         controller.p(!statusBarIsDark);
         controller.o(!navigationBarIsDark);
     }
 
     xf1 insetsController(Window window) {
-        return new st1(window);
+        return new InsetsControllerImpl20(window);
     }
 }

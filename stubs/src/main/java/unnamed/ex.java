@@ -14,6 +14,6 @@ public class ex extends dx {
 
     @Override
     xf1 insetsController(Window window) {
-        return new tt1(window);
+        return new InsetsControllerImpl30(window);
     }
 }

@@ -9,7 +9,7 @@ public final class ga0 {
     }
 
     /** Modifier.drawBehind element: onDraw paints under the content. */
-    public static final class DrawBehindElement extends vk0 {
+    public static final class DrawBehindElement extends AbstractModifierNodeElement {
         public final kotlin.jvm.functions.Function1 onDraw;
 
         public DrawBehindElement(kotlin.jvm.functions.Function1 onDraw) {
@@ -17,7 +17,7 @@ public final class ga0 {
         }
 
         @Override
-        public qk0 create() {
+        public AbstractModifierNode create() {
             DrawBehindNode node = new DrawBehindNode();
             node.onDraw = onDraw;
             return node;
@@ -58,7 +58,7 @@ public final class ga0 {
 
     /** Modifier.offset(y = dp). */
     public static UiModifier V(float y) {
-        return OffsetNode.offset(ok0.a, 0.0f, y);
+        return OffsetNode.offset(ModifierCompanionBase.a, 0.0f, y);
     }
 
     public static boolean n(Object first, Object second) {

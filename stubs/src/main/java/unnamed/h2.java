@@ -13,7 +13,7 @@ public final class h2 {
     }
 
     /** After withTransform: restores the canvas saved before it and the draw size saved (packed Size). */
-    public static void q(na drawContext, long savedSize) {
+    public static void q(CanvasDrawContext drawContext, long savedSize) {
         drawContext.getCanvas().restore();
         drawContext.setSize(savedSize);
     }

@@ -13,7 +13,7 @@ public final class hn {
         Failure.throwOnFailure(result);
     }
 
-    public static vu0 I(Object value) {
+    public static ParcelableSnapshotMutableState I(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 

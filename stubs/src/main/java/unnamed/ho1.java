@@ -28,7 +28,7 @@ public final class ho1 {
     }
 
     /** A handle bitmap of 2 x radius: a circle with its top-left quarter squared (the drag corner). */
-    public static z5 A(Object cacheScope, float radius) {
+    public static ImageBitmap A(Object cacheScope, float radius) {
         int size = Math.max(1, (int) Math.ceil(radius * 2));
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

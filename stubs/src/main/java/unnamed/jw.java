@@ -14,8 +14,8 @@ public interface jw extends DrawScope2 {
         return getCenter();
     }
 
-    default na E() {
-        return (na) getDrawContext();
+    default CanvasDrawContext E() {
+        return (CanvasDrawContext) getDrawContext();
     }
 
     /** drawRect$default(brush or colour, topLeft, size, style): mask as DrawingScope.drawRect. */

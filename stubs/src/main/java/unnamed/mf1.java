@@ -9,7 +9,7 @@ public final class mf1 {
         return TextUnits.sp(value);
     }
 
-    public static lf1 a() {
-        return new lf1(null);
+    public static SupervisorJobImpl a() {
+        return new SupervisorJobImpl(null);
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Stand-in for androidx.lifecycle's LifecycleRegistry, as the activity's
  * lifecycle. {@link #a} holds (in its field f) the AtomicReference to the lifecycle's coroutine
- * scope ({@link dg0}), created once on first use.
+ * scope ({@link LifecycleCoroutineScopeImpl}), created once on first use.
  */
 public final class ng0 extends LifecycleRegistry {
-    public final as1 a = new as1(new AtomicReference<dg0>());
+    public final as1 a = new as1(new AtomicReference<LifecycleCoroutineScopeImpl>());
 
     public ng0(LifecycleSource owner) {
         super(owner, true);

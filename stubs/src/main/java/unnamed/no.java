@@ -15,7 +15,7 @@ public final class no {
             return null;
         }
         // Only a context that went through an undispatched withContext carries the marker.
-        if (context.get(nh.g) == null) {
+        if (context.get(UndispatchedMarker.g) == null) {
             return null;
         }
         kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;

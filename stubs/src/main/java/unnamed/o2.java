@@ -12,7 +12,7 @@ public final class o2 {
     public static final Alignments.VerticalBias p = Alignments.centerVertically;
     public static final Alignments.HorizontalBias r = Alignments.start;
     public static final Alignments.HorizontalBias s = Alignments.centerHorizontally;
-    public static final yp B = zn.INTERCEPTOR;
+    public static final ContextKey B = zn.INTERCEPTOR;
 
     private o2() {
     }

@@ -57,7 +57,7 @@ public class ok implements RowMeasurePolicy {
         boolean mainBounded = mainMax != ConstraintsUtil.INFINITY;
         int n = measurables.size();
         int gap = scope.roundToPx(arrangement.getSpacing());
-        gx0[] placeables = new gx0[n];
+        Placeable[] placeables = new Placeable[n];
         ChildData[] data = new ChildData[n];
         float totalWeight = 0.0f;
         int weightedCount = 0;
@@ -77,7 +77,7 @@ public class ok implements RowMeasurePolicy {
             long childConstraints = isRow
                     ? ConstraintsUtil.pack(0, room, 0, crossMax)
                     : ConstraintsUtil.pack(0, crossMax, 0, room);
-            gx0 placeable = child.measure(childConstraints);
+            Placeable placeable = child.measure(childConstraints);
             placeables[i] = placeable;
             int main = isRow ? placeable.width : placeable.height;
             fixedSpace += main + (i < n - 1 ? gap : 0);
@@ -109,7 +109,7 @@ public class ok implements RowMeasurePolicy {
                 long childConstraints = isRow
                         ? ConstraintsUtil.pack(minMain, size, 0, crossMax)
                         : ConstraintsUtil.pack(0, crossMax, minMain, size);
-                gx0 placeable = child.measure(childConstraints);
+                Placeable placeable = child.measure(childConstraints);
                 placeables[i] = placeable;
                 weightedSpace += isRow ? placeable.width : placeable.height;
                 crossSize = Math.max(crossSize, isRow ? placeable.height : placeable.width);
@@ -130,7 +130,7 @@ public class ok implements RowMeasurePolicy {
         return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placementScope -> {
             PlacingScope placing = (PlacingScope) placementScope;
             for (int i = 0; i < n; i++) {
-                gx0 placeable = placeables[i];
+                Placeable placeable = placeables[i];
                 Object own = data[i] != null && data[i].crossAlignment != null ? data[i].crossAlignment : crossAlignment;
                 int across = crossOffset(own, isRow ? placeable.height : placeable.width, finalCross, direction, isRow);
                 if (isRow) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's ComposeUiNode.Companion: the generated Layout code
- * null-checks it (pm.c.getClass()) before it reads the node factory and setters (om).
+ * null-checks it (pm.c.getClass()) before it reads the node factory and setters (ComposeUiNodeCompanion).
  */
 public final class pm {
     public static final pm c = new pm();

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for kotlin.coroutines.AbstractCoroutineContextElement. Its only
  * subclass is CoroutineDispatcher, so r is where that class joins kotlinx: r is
  * a real kotlinx.coroutines.CoroutineDispatcher (what kotlinx's launch, withContext and delay
- * expect as the context's interceptor), and it answers both kotlin keys and our yp keys.
+ * expect as the context's interceptor), and it answers both kotlin keys and our ContextKey keys.
  */
-public abstract class r extends kotlinx.coroutines.CoroutineDispatcher implements xp, CoroutineContext {
+public abstract class r extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement, CoroutineContext {
     /** The key given at construction (o2.B, the interceptor key, for dispatchers). */
-    public final yp e;
+    public final ContextKey e;
 
-    public r(yp key) {
+    public r(ContextKey key) {
         this.e = key;
     }
 
     /** Removes the element stored under key: this context when it matches, else nothing. */
-    public CoroutineContext minusKey(yp key) {
+    public CoroutineContext minusKey(ContextKey key) {
         return get(key) != null ? zn.empty() : this;
     }
 
@@ -51,8 +51,8 @@ public abstract class r extends kotlinx.coroutines.CoroutineDispatcher implement
     @SuppressWarnings("unchecked")
     public <E extends Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
         kotlin.coroutines.CoroutineContext.Key<E> k = (kotlin.coroutines.CoroutineContext.Key<E>) zn.canonical(key);
-        if (k instanceof yp) {
-            return (E) get((yp) k);
+        if (k instanceof ContextKey) {
+            return (E) get((ContextKey) k);
         }
         return super.get(k);
     }
@@ -60,8 +60,8 @@ public abstract class r extends kotlinx.coroutines.CoroutineDispatcher implement
     @Override
     public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
         kotlin.coroutines.CoroutineContext.Key<?> k = zn.canonical(key);
-        if (k instanceof yp) {
-            return minusKey((yp) k);
+        if (k instanceof ContextKey) {
+            return minusKey((ContextKey) k);
         }
         return zn.wrap(super.minusKey(k));
     }

@@ -5,8 +5,8 @@ package unnamed;
  * height (method), i = width(dp) on the empty modifier, g = size(width, height); see {@link Sizing}.
  */
 public final class rb1 {
-    public static final oz a = Sizing.FILL_WIDTH;
-    public static final oz b = Sizing.FILL_SIZE;
+    public static final FillElement a = Sizing.FILL_WIDTH;
+    public static final FillElement b = Sizing.FILL_SIZE;
 
     private rb1() {
     }

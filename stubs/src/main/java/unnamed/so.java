@@ -10,8 +10,8 @@ public final class so extends IoUtils {
     private so() {
     }
 
-    public static rv1 b(long seed) {
-        return new rv1(seed);
+    public static XorWowRandom b(long seed) {
+        return new XorWowRandom(seed);
     }
 
     public static String J(File file) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for a SuspendLambda class (the kind byte picks the body).
  * Kind 1 is the block that LifecycleCoroutineScopeImpl.register launches on Dispatchers.Main:
- * it ties the scope to its lifecycle (dg0.register).
+ * it ties the scope to its lifecycle (LifecycleCoroutineScopeImpl.register).
  */
 public final class tq extends yf1 implements b30 {
     public final Object target;
@@ -29,7 +29,7 @@ public final class tq extends yf1 implements b30 {
     public Object q(Object result) {
         ResultChecks.throwOnFailure(result);
         // Every kind the files create is 1.
-        ((dg0) target).register();
+        ((LifecycleCoroutineScopeImpl) target).register();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for static Updater helpers of emitted nodes (n = set, j = init), the
  * suspend animate(0f, target, spec) { value, velocity -> } helper (b), and the
  * abstract androidx WindowInsetsControllerCompat.Impl (p = setAppearanceLightStatusBars,
- * o = setAppearanceLightNavigationBars) that st1 / tt1 / ut1 implement.
+ * o = setAppearanceLightNavigationBars) that InsetsControllerImpl20 / InsetsControllerImpl30 / InsetsControllerImpl35 implement.
  */
 public abstract class xf1 {
     public xf1() {

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * ExecutionContext), holding any kotlin element (kotlinx jobs, our dispatchers).
  */
 public final class zn {
-    /** The interceptor key under our yp name (o2.B); lookups by it find the dispatcher. */
-    public static final yp INTERCEPTOR = new yp() {
+    /** The interceptor key under our ContextKey name (o2.B); lookups by it find the dispatcher. */
+    public static final ContextKey INTERCEPTOR = new ContextKey() {
         @Override
         public kotlin.coroutines.CoroutineContext.Key<?> kotlinKey() {
             return ContinuationInterceptor.Key;
@@ -58,7 +58,7 @@ public final class zn {
 
     /** Maps our interceptor key to kotlin's, so kotlinx dispatchers are found by it too. */
     static Key<?> canonical(Key<?> key) {
-        return key instanceof yp ? ((yp) key).kotlinKey() : key;
+        return key instanceof ContextKey ? ((ContextKey) key).kotlinKey() : key;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class zn {
      * lambda on the AwaitPointerEventScope) for each gesture while the caller's job is active,
      * waiting after each run until every pointer is up. Returns COROUTINE_SUSPENDED or Unit.
      */
-    public static Object f(xy0 scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object f(PointerInputScope scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
         EachGesture gestures = new EachGesture(block, continuation.getContext(), null);
         return scope.awaitPointerEventScope(gestures, continuation);
     }

@@ -13,41 +13,41 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ad;
 import unnamed.MultiStepContinuation;
 import unnamed.as1;
-import unnamed.ax;
+import unnamed.EdgeToEdge;
 import unnamed.PreferenceStore;
 import unnamed.EdgeToEdgeApi26;
 import unnamed.cx;
-import unnamed.dg0;
+import unnamed.LifecycleCoroutineScopeImpl;
 import unnamed.GameScreenContent;
 import unnamed.dx;
 import unnamed.ex;
 import unnamed.fj0;
-import unnamed.fx;
+import unnamed.EdgeToEdgeApi35;
 import unnamed.h91;
 import unnamed.hn;
-import unnamed.kh1;
-import unnamed.kl;
-import unnamed.lf1;
-import unnamed.lg1;
-import unnamed.ll;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ComponentActivity;
+import unnamed.SupervisorJobImpl;
+import unnamed.SystemBarStyle;
+import unnamed.ComponentActivityKt;
 import unnamed.mf1;
 import unnamed.ng0;
-import unnamed.ql;
-import unnamed.qm;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposeView;
 import unnamed.tq;
 import unnamed.uv1;
-import unnamed.vu0;
+import unnamed.ParcelableSnapshotMutableState;
 import unnamed.Stats;
 import unnamed.wi1;
-import unnamed.zh1;
+import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.zn;
 import unnamed.zp;
 import unnamed.zw;
 
-public final class MainActivity extends kl
+public final class MainActivity extends ComponentActivity
 {
 	public String title;
-	public final vu0 uiState = hn.I(null);
+	public final ParcelableSnapshotMutableState uiState = hn.I(null);
 
 	public MainActivity()
 	{
@@ -59,20 +59,20 @@ public final class MainActivity extends kl
 	{
 		super.onCreate(bundle);
 		h91 transparentLambda = new h91((byte) 6);
-		lg1 transparentStyle = new lg1(0, 0, transparentLambda);
+		SystemBarStyle transparentStyle = new SystemBarStyle(0, 0, transparentLambda);
 		h91 defaultLambda = new h91((byte) 6);
-		lg1 defaultStyle = new lg1(ax.a, ax.b, defaultLambda);
+		SystemBarStyle defaultStyle = new SystemBarStyle(EdgeToEdge.a, EdgeToEdge.b, defaultLambda);
 		View decor = getWindow().getDecorView();
 		decor.getClass();
 
 		// Picks the system-bar implementation by API level only once; the choice is cached in
-		// ax.c, so later calls reuse the same instance.
+		// EdgeToEdge.c, so later calls reuse the same instance.
 		int sdk = Build.VERSION.SDK_INT;
-		EdgeToEdgeApi26 edgeToEdge = ax.c;
+		EdgeToEdgeApi26 edgeToEdge = EdgeToEdge.c;
 		if (edgeToEdge == null)
 		{
 			if (sdk >= 35)
-				edgeToEdge = new fx();
+				edgeToEdge = new EdgeToEdgeApi35();
 			else
 			{
 				if (sdk >= 30)
@@ -85,7 +85,7 @@ public final class MainActivity extends kl
 					edgeToEdge = new EdgeToEdgeApi26();
 			}
 
-			ax.c = edgeToEdge;
+			EdgeToEdge.c = edgeToEdge;
 		}
 
 		// Edge-to-edge handling of the system bars
@@ -137,16 +137,16 @@ public final class MainActivity extends kl
 		Stats.playerName.setValue(name);
 
 		GameScreenContent content = new GameScreenContent(this, store, (byte) 1);
-		ql rootContent = new ql(-1406342925, true, content);
+		ComposableLambdaImpl rootContent = new ComposableLambdaImpl(-1406342925, true, content);
 
-		// Reuses a qm already set as the content's first child and only replaces its content;
+		// Reuses a ComposeView already set as the content's first child and only replaces its content;
 		// otherwise a new one is built and installed.
 		ViewGroup root = this.getWindow().getDecorView().findViewById(android.R.id.content);
 		View child = root.getChildAt(0);
-		final qm existing;
-		if (child instanceof qm)
+		final ComposeView existing;
+		if (child instanceof ComposeView)
 		{
-			existing = (qm) child;
+			existing = (ComposeView) child;
 		}
 		else
 		{
@@ -160,12 +160,12 @@ public final class MainActivity extends kl
 		}
 		else
 		{
-			qm composeView = new qm(this);
+			ComposeView composeView = new ComposeView(this);
 			composeView.setParentCompositionContext(null);
 			composeView.setContent(rootContent);
 			View decorView = this.getWindow().getDecorView();
 			// Register this activity on the decor view where no owner is set yet
-			if (kh1.g(decorView) == null)
+			if (ViewTreeLifecycleOwner.g(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_lifecycle_owner, this);
 			}
@@ -175,13 +175,13 @@ public final class MainActivity extends kl
 				decorView.setTag(R.id.view_tree_view_model_store_owner, this);
 			}
 
-			if (zh1.f(decorView) == null)
+			if (ViewTreeSavedStateRegistryOwner.f(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
 			}
 			// The owner tags above are set first so they are already in place when this view is
 			// attached.
-			this.setContentView(composeView, ll.a);
+			this.setContentView(composeView, ComponentActivityKt.a);
 		}
 
 	}
@@ -195,19 +195,19 @@ public final class MainActivity extends kl
 		as1 holder = lifecycle.a;
 		// Finds the lifecycle-bound scope and creates it at most once, even when several callers
 		// race.
-		dg0 scope;
+		LifecycleCoroutineScopeImpl scope;
 		lookup:
 		while (true)
 		{
-			scope = (dg0) ((AtomicReference) holder.f).get();
+			scope = (LifecycleCoroutineScopeImpl) ((AtomicReference) holder.f).get();
 			if (scope != null)
 			{
 				break;
 			}
 
-			lf1 job = mf1.a();
+			SupervisorJobImpl job = mf1.a();
 			zp coroutineContext = zn.J(job, fj0.a.j);
-			scope = new dg0(lifecycle, coroutineContext);
+			scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
 			AtomicReference reference = (AtomicReference) holder.f;
 			// Publish the new scope unless another one was stored first
 			do
@@ -234,7 +234,7 @@ public final class MainActivity extends kl
 	// The fields above under the names other files read: the levels label of the version line
 	// (uiState: GameScreenContent's buildInfo, MultiStepContinuation's levelsLabel) and the name of
 	// the open game (title).
-	public final vu0 buildInfo = uiState;
-	public final vu0 getLevelsLabel() { return uiState; }
+	public final ParcelableSnapshotMutableState buildInfo = uiState;
+	public final ParcelableSnapshotMutableState getLevelsLabel() { return uiState; }
 	public final String getShownUpdate() { return title; }
 }

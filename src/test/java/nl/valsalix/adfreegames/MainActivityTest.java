@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LayoutNode;
 import unnamed.EdgeToEdgeApi26;
-import unnamed.dg0;
+import unnamed.LifecycleCoroutineScopeImpl;
 
 /** MainActivity as the host runs it: its home screen, opening a game, back, recreation and its resume work. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class MainActivityTest {
         ui.controller.pause().resume();
         ui.settle(1500);
         assertEquals(1, handlerViews(ui));
-        dg0 scope = (dg0) ((AtomicReference) ui.controller.get().e.a.f).get();
+        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) ((AtomicReference) ui.controller.get().e.a.f).get();
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         assertFalse("the resume coroutines ran to their end", job.getChildren().iterator().hasNext());
         ui.controller.recreate();

@@ -38,7 +38,7 @@ import unnamed.LeaderboardData;
 import unnamed.Ranking;
 import unnamed.RankingEntry;
 import unnamed.TextKit;
-import unnamed.qm;
+import unnamed.ComposeView;
 
 /** Player registration and the ranking screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,13 +176,13 @@ public class RankingTest {
         return out;
     }
 
-    private static qm find(View view) {
-        if (view instanceof qm) {
-            return (qm) view;
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                qm found = find(((ViewGroup) view).getChildAt(i));
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

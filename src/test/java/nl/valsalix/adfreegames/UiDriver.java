@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LayoutNode;
 import unnamed.TextKit;
-import unnamed.qm;
+import unnamed.ComposeView;
 
 /** Drives MainActivity as a user would: reads the texts shown, taps and drags at their places. */
 public final class UiDriver {
@@ -76,17 +76,17 @@ public final class UiDriver {
         }
     }
 
-    public qm compose() {
+    public ComposeView compose() {
         return find(activity().getWindow().getDecorView());
     }
 
-    private static qm find(View view) {
-        if (view instanceof qm) {
-            return (qm) view;
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                qm found = find(((ViewGroup) view).getChildAt(i));
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnnotatedString as a type (TextValue implements it). */
+public interface AnnotatedString extends CharSequence {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Stand-in for androidx.activity's EdgeToEdgeApi35: the platform draws edge to edge and ignores
+ * bar colours, so only contrast enforcement and the icon appearance are set.
+ */
+public final class EdgeToEdgeApi35 extends ex {
+    @Override
+    public void b(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        WindowCompat.n(window, false);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
+        xf1 controller = new InsetsControllerImpl35(window);
+        controller.p(!statusBarIsDark);
+        controller.o(!navigationBarIsDark);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsPropertyKey; see {@link SemanticsKey}. */
+public class SemanticsPropertyKey extends SemanticsKey {
+    public SemanticsPropertyKey(String name) {
+        super(name);
+    }
+}

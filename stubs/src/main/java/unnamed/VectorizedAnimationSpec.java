@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose animation's VectorizedAnimationSpec: a spec over animation vectors. */
+public interface VectorizedAnimationSpec {
+}

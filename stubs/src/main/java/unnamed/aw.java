@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines.NodeList (held by InactiveNodeList). */
-public final class aw extends StateList {
-}

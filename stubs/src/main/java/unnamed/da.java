@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's AnnotatedString as a type (TextValue implements it). */
-public interface da extends CharSequence {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's foundation text Handle: which handle a selection handle is. */
-public enum e50 {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
-}

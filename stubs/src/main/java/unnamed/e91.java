@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's SelectionHandleAnchor: where a handle attaches to its position. */
-public enum e91 {
-    Left,
-    Middle,
-    Right
-}

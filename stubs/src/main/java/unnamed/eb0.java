@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for kotlin.jvm.internal.markers.KMappedMarker: marks a Java
- * collection or iterator class as a read-only Kotlin one.
- */
-public interface eb0 extends kotlin.jvm.internal.markers.KMappedMarker {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for foundation's MutableInteractionSource: a(interaction) emits an
- * interaction (Press, Release, Cancel...) to those who collect them.
- */
-public interface hm0 {
-    Object a(Object interaction);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's FontFamily.Resolver as a type (FontResolver extends it). */
-public interface n10 {
-}

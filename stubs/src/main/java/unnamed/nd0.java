@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LazyItemScope: the receiver of a lazy list item's content. */
-public interface nd0 {
-}

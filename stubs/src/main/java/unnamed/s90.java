@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for kotlinx.coroutines.Incomplete: a job state that is not final
- * yet (InactiveNodeList; EmptyState through PendingState).
- */
-public interface s90 {
-}

@@ -216,9 +216,9 @@ public final class GameScreenContent implements TwoArgFunction {
                         composer.updateRememberedValue(objL14);
                     }
                     // The loop bound of 2 matches this array. Null entries are dropped before
-                    // joining with " · ". With buildInfo null the text is just the first entry,
+                    // joining with " · ". With levelsLabel null the text is just the first entry,
                     // and with "x" it is "Versie 0.6.0 · x".
-                    String[] versionParts = {"Versie 0.6.0", (String) mainActivity.buildInfo.getValue()};
+                    String[] versionParts = {"Versie 0.6.0", (String) mainActivity.levelsLabel.getValue()};
                     ArrayList list = new ArrayList<>();
                     for (int index = 0; index < 2; index++) {
                         String part = versionParts[index];

@@ -261,13 +261,13 @@ class MultiStepContinuation(
     }
 
     /**
-     * Downloads only when there is an update, none has been shown yet, and the device is API 31+
+     * Downloads only when there is an update, no game is open, and the device is API 31+
      * with install permission. The installer package must also equal this app's own package name.
      * Any failure in that lookup counts as false.
      */
     private fun finishLevelsStep(activity: MainActivity, resultParam: Any?): Any? {
         val update = resultParam as UpdateInfo?
-        if (update == null || activity.shownUpdate != null) return Unit
+        if (update == null || activity.openGame != null) return Unit
         val selfInstalled: Boolean
         if (Build.VERSION.SDK_INT >= 31 && activity.packageManager.canRequestPackageInstalls()) {
             var outcome: Any?

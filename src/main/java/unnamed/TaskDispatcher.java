@@ -146,7 +146,7 @@ public final class TaskDispatcher implements NoArgFunction {
             case 10:
                 MainActivity mainActivity = (MainActivity) receiver;
                 ReadableValue textState = (MutableValue) argument;
-                mainActivity.title = (String) textState.getValue();
+                mainActivity.openGame = (String) textState.getValue();
                 return VoidResult.INSTANCE;
             case 11:
                 Recording recording = (Recording) receiver;

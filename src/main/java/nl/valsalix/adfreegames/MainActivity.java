@@ -46,8 +46,8 @@ import unnamed.zw;
 
 public final class MainActivity extends ComponentActivity
 {
-	public String title;
-	public final ParcelableSnapshotMutableState uiState = hn.I(null);
+	public String openGame;
+	public final ParcelableSnapshotMutableState levelsLabel = hn.I(null);
 
 	public MainActivity()
 	{
@@ -229,12 +229,4 @@ public final class MainActivity extends ComponentActivity
 	}
 
 	public static final int DEFAULT_VALUE = 0;
-	public static final int STABILITY = DEFAULT_VALUE, stateMarker = DEFAULT_VALUE, stateVersion = DEFAULT_VALUE;
-
-	// The fields above under the names other files read: the levels label of the version line
-	// (uiState: GameScreenContent's buildInfo, MultiStepContinuation's levelsLabel) and the name of
-	// the open game (title).
-	public final ParcelableSnapshotMutableState buildInfo = uiState;
-	public final ParcelableSnapshotMutableState getLevelsLabel() { return uiState; }
-	public final String getShownUpdate() { return title; }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import nl.valsalix.adfreegames.R;
+
 /** Content lambda for {@link CardLayout#card}. */
 public final class CardContent implements TwoArgFunction {
     public final ModifierSpec modifier;
@@ -83,7 +85,7 @@ public final class CardContent implements TwoArgFunction {
             // the string below is looked up again.
             composer.consume(AndroidLocals.CONFIGURATION);
             final Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            final String string = context.getResources().getString(2131296269);
+            final String string = context.getResources().getString(R.string.card_collapse_label);
             // Only an expanded card gets the extra click modifier carrying the string. The size is
             // fixed at 280 by 56 either way.
             final ModifierSpec modifier2 = ModifierFactory.sized(expanded ? ModifierExtensions

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class ActivityCallbacks extends cy {
+public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks {
 	final AppLifecycleOwner owner;
 
 	public ActivityCallbacks(AppLifecycleOwner owner) {
@@ -48,7 +48,7 @@ public final class ActivityCallbacks extends cy {
 	public void onActivityPreCreated(Activity activity, Bundle bundle) {
 		activity.getClass();
 		// Registers the post callbacks for this activity, which keep the start count.
-		go.i(activity, new PostActivityCallbacks(this.owner));
+		ProcessLifecycleApi29Impl.i(activity, new PostActivityCallbacks(this.owner));
 	}
 
 	@Override

@@ -8,10 +8,10 @@ import android.view.autofill.AutofillManager;
  * right, bottom in that order.
  */
 public final class AutofillViewEntered extends xb0 implements d30 {
-	public final c3 host;
+	public final AndroidAutofillManager host;
 	public final int childId;
 
-	public AutofillViewEntered(c3 host, int childId) {
+	public AutofillViewEntered(AndroidAutofillManager host, int childId) {
 		super(4);
 		this.host = host;
 		this.childId = childId;
@@ -23,7 +23,7 @@ public final class AutofillViewEntered extends xb0 implements d30 {
 		int top = ((Number) topValue).intValue();
 		int right = ((Number) rightValue).intValue();
 		int bottom = ((Number) bottomValue).intValue();
-		c3 host = this.host;
+		AndroidAutofillManager host = this.host;
 		as1 manager = host.e;
 		AndroidComposeView view = host.g;
 		Rect rect = new Rect(left, top, right, bottom);

@@ -27,7 +27,7 @@ public final class CardListContent implements c30 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         UnitInstance unit = UnitInstance.a;
-        s61 empty = vm.a;
+        s61 empty = ComposerCompanion.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -37,7 +37,7 @@ public final class ContextPropagatingCall extends UndispatchedCoroutineBase {
         Object oldValue = ThreadContexts.I(context, null);
         // An undispatched helper exists only when the old value differs from ThreadContexts.N0.
         if (oldValue != ThreadContexts.N0) {
-            undispatched = no.a0(continuation, context, oldValue);
+            undispatched = UndispatchedCompletion.a0(continuation, context, oldValue);
         }
 
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatAnimationSpec extends s9 {
+public interface FloatAnimationSpec extends VectorizableAnimationSpec {
 	float valueAt(long filter, float start, float end, float velocity);
 	float velocityAt(long filter, float start, float lowValue, float velocity);
 	long durationOf(float start, float end, float velocity);

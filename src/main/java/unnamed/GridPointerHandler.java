@@ -3,11 +3,11 @@ package unnamed;
 
 public final class GridPointerHandler implements PointerInputEventHandler {
 	public final int gridSize;
-	public final dn0 startState;
-	public final dn0 moveState;
-	public final dn0 endState;
+	public final WritableState startState;
+	public final WritableState moveState;
+	public final WritableState endState;
 
-	public GridPointerHandler(int gridSize, dn0 startState, dn0 moveState, dn0 endState) {
+	public GridPointerHandler(int gridSize, WritableState startState, WritableState moveState, WritableState endState) {
 		this.gridSize = gridSize;
 		this.startState = startState;
 		this.moveState = moveState;

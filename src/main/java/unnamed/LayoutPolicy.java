@@ -109,7 +109,7 @@ public final class LayoutPolicy implements Function3 {
             handlerChanged |= composer.changed(this.pageSpacing);
             Object handler = composer.rememberedValue();
             PointerInputFunction pageSpacing = this.pageSpacing;
-            if (handlerChanged || handler == vm.a) {
+            if (handlerChanged || handler == ComposerCompanion.a) {
                 handler = new NonogramPointerHandler(reversed, cell, rowKey, columnKey, onDragStart, pageSpacing, onDragEnd, onDrag);
                 composer.updateRememberedValue(handler);
             }
@@ -131,7 +131,7 @@ public final class LayoutPolicy implements Function3 {
             contentChanged |= composer.changed(pageSpacing);
             Object content = composer.rememberedValue();
             // Content is rebuilt when any captured input changes.
-            if (contentChanged || content == vm.a) {
+            if (contentChanged || content == ComposerCompanion.a) {
                 GridBoardContent boardContent = new GridBoardContent(cell, scrollConfig, columnKey, rowKey, reversed, layoutInfo, reverseLayout, density, initialIndex, pageSpacing, haptic);
                 composer.updateRememberedValue(boardContent);
                 content = boardContent;

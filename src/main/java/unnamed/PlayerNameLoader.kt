@@ -12,8 +12,8 @@ object PlayerNameLoader {
         di: CoroutineScope,
         rildo: ReceiveChannel<Any?>,
         nowDp: AnimatableFloat,
-        focusAnim: dn0,
-        selectionState: dn0
+        focusAnim: WritableState,
+        selectionState: WritableState
     ) {
         for (open in rildo) {
             // Prefer a newer value that is already waiting in the channel
@@ -25,7 +25,7 @@ object PlayerNameLoader {
         }
     }
 
-    suspend fun loadName(context: Context, server: m20, nameState: dn0, nameHolder: dn0, started: dn0) {
+    suspend fun loadName(context: Context, server: m20, nameState: WritableState, nameHolder: WritableState, started: WritableState) {
         // A null result means success. Any other value is the error text, and only success calls
         // server.a().
         nameHolder.value = PlayerRegistration.register(nameState.value as String, context)

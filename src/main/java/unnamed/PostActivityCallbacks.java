@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PostActivityCallbacks extends cy {
+public final class PostActivityCallbacks extends EmptyActivityLifecycleCallbacks {
 	final AppLifecycleOwner owner;
 
 	public PostActivityCallbacks(AppLifecycleOwner owner) {

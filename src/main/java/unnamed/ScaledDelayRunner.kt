@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // Suspends in xf1.b with the captured value and spec; the callback is bound to the holder and the receiver.
 class ScaledDelayRunner(
     private val duration: Float,
-    private val scope: s9,
+    private val scope: VectorizableAnimationSpec,
     private val handler: FloatRef,
 ) {
     suspend fun run(input: c71) {

@@ -16,7 +16,7 @@ public final class StateLambda implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        dn0 target = (dn0) state;
+        WritableState target = (WritableState) state;
         switch (kind) {
             case 6:
                 target.setValue(Boolean.FALSE);

@@ -15,7 +15,7 @@ public final class StateSelectLambda implements UnaryBlock {
 
     @Override
     public Object invoke(Object input) {
-        dn0 target = (dn0) state;
+        WritableState target = (WritableState) state;
         // The home screen passes the tapped GameEntry; a plain key is taken as it is.
         target.setValue(input instanceof GameEntry ? ((GameEntry) input).key : input);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed
 
 // Wraps the stored value as PressInteractionCancel or PressInteractionRelease, hands it to the callback if there is one, then clears the state.
 class StateValueUpdater(
-    private val stateRef: dn0,
+    private val stateRef: WritableState,
     private val isFailure: Boolean,
     private val callback: MutableInteractionSource?,
 ) {

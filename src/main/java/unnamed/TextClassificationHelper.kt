@@ -10,7 +10,7 @@ class TextClassificationHelper(
     val scope: zp,
     val context: Context,
     val textClassifierSource: s81,
-    val localeSettings: vh0?
+    val localeSettings: TextLocaleList?
 ) : yx0 {
 
     var classifier: TextClassifier? = null

@@ -61,7 +61,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
         }
     }
 
-    public final ng0 e = new ng0(this);
+    public final ActivityLifecycleRegistry e = new ActivityLifecycleRegistry(this);
     public final ContextHelper contextHelper = new ContextHelper();
     public final StateRegistry savedStateRegistry = new StateRegistry();
     public final DrawnCallbackRunner drawnExecutor = new DrawnCallbackRunner(this);
@@ -82,7 +82,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     }
 
     @Override
-    public final ng0 getLifecycle() {
+    public final ActivityLifecycleRegistry getLifecycle() {
         return e;
     }
 
@@ -158,7 +158,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
      * ReportFragment does): ON_CREATE, ON_START and ON_RESUME after the matching call has run,
      * ON_PAUSE, ON_STOP and ON_DESTROY before it runs.
      */
-    private final class LifecycleReporter extends cy {
+    private final class LifecycleReporter extends EmptyActivityLifecycleCallbacks {
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
             e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
@@ -201,7 +201,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
         getViewModelStore();
         savedStateRegistry.performRestore(savedInstanceState);
         if (reportsThroughCallbacks()) {
-            go.i(this, new LifecycleReporter());
+            ProcessLifecycleApi29Impl.i(this, new LifecycleReporter());
         }
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -7,7 +7,7 @@ import android.view.Window;
  * Stand-in for androidx.activity's EdgeToEdgeApi35: the platform draws edge to edge and ignores
  * bar colours, so only contrast enforcement and the icon appearance are set.
  */
-public final class EdgeToEdgeApi35 extends ex {
+public final class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
     @Override
     public void b(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.n(window, false);

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * Stand-in for androidx.lifecycle's LifecycleRegistry: holds the current state of one owner and
  * brings every observer through the events between its own state and that state, in order.
  * Observers are {@link LifecycleEventObserver} (called with {@link bg0}) or {@link LifecycleEventListener}
- * (called with {@link LifecycleEvent}); {@link ng0} is the same class.
+ * (called with {@link LifecycleEvent}); {@link ActivityLifecycleRegistry} is the same class.
  */
 public class LifecycleRegistry {
     /** Stand-in for Lifecycle.State, ordered from DESTROYED up to RESUMED. */

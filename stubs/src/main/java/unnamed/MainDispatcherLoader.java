@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader: DISPATCHER is Dispatchers.Main (fj0.a). */
+/** Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader: DISPATCHER is Dispatchers.Main (MainDispatcherHolder.a). */
 public final class MainDispatcherLoader {
-    public static final HandlerOwner DISPATCHER = fj0.a;
+    public static final HandlerOwner DISPATCHER = MainDispatcherHolder.a;
 
     private MainDispatcherLoader() {
     }

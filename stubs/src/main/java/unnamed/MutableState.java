@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState (see {@link dn0}). */
-public interface MutableState extends dn0 {
+/** Stand-in for Compose's MutableState (see {@link WritableState}). */
+public interface MutableState extends WritableState {
 }

@@ -8,7 +8,7 @@ public final class PlatformLocaleDelegate {
     }
 
     /** The device's current locales. */
-    public vh0 g() {
-        return vh0.of(android.os.LocaleList.getDefault());
+    public TextLocaleList g() {
+        return TextLocaleList.of(android.os.LocaleList.getDefault());
     }
 }

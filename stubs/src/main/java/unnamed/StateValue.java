@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState (see {@link dn0}). */
-public interface StateValue extends dn0 {
+/** Stand-in for Compose's MutableState (see {@link WritableState}). */
+public interface StateValue extends WritableState {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx.coroutines.UndispatchedMarker: g is the context element
- * that marks a context entered by an undispatched withContext (no.a0 looks for it).
+ * that marks a context entered by an undispatched withContext (UndispatchedCompletion.a0 looks for it).
  */
 public final class UndispatchedMarker implements kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext.Key<UndispatchedMarker> {
     public static final UndispatchedMarker g = new UndispatchedMarker();

@@ -9,11 +9,11 @@ package unnamed;
 public final class i6 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final Object animatable;
-    public final dn0 focusState;
-    public final dn0 selectionState;
+    public final WritableState focusState;
+    public final WritableState selectionState;
     public final byte kind;
 
-    public i6(Object value, Object animatable, dn0 focusState, dn0 selectionState, kotlin.coroutines.Continuation<?> completion, byte kind) {
+    public i6(Object value, Object animatable, WritableState focusState, WritableState selectionState, kotlin.coroutines.Continuation<?> completion, byte kind) {
         super(2, completion);
         this.value = value;
         this.animatable = animatable;

@@ -27,7 +27,7 @@ public abstract class xf1 {
      * the float animation frame by frame and resumes continuation when it ends (a suspend call:
      * from Kotlin, pass the continuation with suspendCoroutineUninterceptedOrReturn).
      */
-    public static Object b(float target, s9 spec, Object block, kotlin.coroutines.Continuation continuation) {
+    public static Object b(float target, VectorizableAnimationSpec spec, Object block, kotlin.coroutines.Continuation continuation) {
         Animatable animatable = new Animatable(0.0F);
         kotlin.jvm.functions.Function1 onFrame = a -> {
             Animatable running = (Animatable) a;

@@ -16,12 +16,12 @@ import unnamed.as1;
 import unnamed.EdgeToEdge;
 import unnamed.PreferenceStore;
 import unnamed.EdgeToEdgeApi26;
-import unnamed.cx;
+import unnamed.EdgeToEdgeApi28;
 import unnamed.LifecycleCoroutineScopeImpl;
 import unnamed.GameScreenContent;
-import unnamed.dx;
-import unnamed.ex;
-import unnamed.fj0;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.MainDispatcherHolder;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.h91;
 import unnamed.hn;
@@ -31,7 +31,7 @@ import unnamed.SupervisorJobImpl;
 import unnamed.SystemBarStyle;
 import unnamed.ComponentActivityKt;
 import unnamed.mf1;
-import unnamed.ng0;
+import unnamed.ActivityLifecycleRegistry;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.tq;
@@ -76,11 +76,11 @@ public final class MainActivity extends ComponentActivity
 			else
 			{
 				if (sdk >= 30)
-					edgeToEdge = new ex();
+					edgeToEdge = new EdgeToEdgeApi30();
 				else if (sdk >= 29)
-					edgeToEdge = new dx();
+					edgeToEdge = new EdgeToEdgeApi29();
 				else if (sdk >= 28)
-					edgeToEdge = new cx();
+					edgeToEdge = new EdgeToEdgeApi28();
 				else
 					edgeToEdge = new EdgeToEdgeApi26();
 			}
@@ -190,7 +190,7 @@ public final class MainActivity extends ComponentActivity
 	public final void onResume()
 	{
 		super.onResume();
-		ng0 lifecycle = this.e;
+		ActivityLifecycleRegistry lifecycle = this.e;
 		lifecycle.getClass();
 		as1 holder = lifecycle.a;
 		// Finds the lifecycle-bound scope and creates it at most once, even when several callers
@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity
 			}
 
 			SupervisorJobImpl job = mf1.a();
-			zp coroutineContext = zn.J(job, fj0.a.j);
+			zp coroutineContext = zn.J(job, MainDispatcherHolder.a.j);
 			scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
 			AtomicReference reference = (AtomicReference) holder.f;
 			// Publish the new scope unless another one was stored first
@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity
 				{
 					// Only the scope that was actually stored launches tq, so it starts once per
 					// scope.
-					uv1.v(scope, fj0.a.j, new tq(scope, null, (byte) 1), 2);
+					uv1.v(scope, MainDispatcherHolder.a.j, new tq(scope, null, (byte) 1), 2);
 					break lookup;
 				}
 			}

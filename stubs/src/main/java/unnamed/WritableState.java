@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState. */
-public interface dn0 extends ReadableState {
+public interface WritableState extends ReadableState {
     void setValue(Object value);
 }

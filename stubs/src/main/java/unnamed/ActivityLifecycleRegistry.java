@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * lifecycle. {@link #a} holds (in its field f) the AtomicReference to the lifecycle's coroutine
  * scope ({@link LifecycleCoroutineScopeImpl}), created once on first use.
  */
-public final class ng0 extends LifecycleRegistry {
+public final class ActivityLifecycleRegistry extends LifecycleRegistry {
     public final as1 a = new as1(new AtomicReference<LifecycleCoroutineScopeImpl>());
 
-    public ng0(LifecycleSource owner) {
+    public ActivityLifecycleRegistry(LifecycleSource owner) {
         super(owner, true);
     }
 }

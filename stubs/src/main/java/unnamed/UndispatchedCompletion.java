@@ -6,8 +6,8 @@ package unnamed;
  * nearest undispatched withContext coroutine (ContextPropagatingCall) up its caller frames keeps
  * them to restore after its own resume.
  */
-public final class no {
-    private no() {
+public final class UndispatchedCompletion {
+    private UndispatchedCompletion() {
     }
 
     public static ContextPropagatingCall a0(kotlin.coroutines.Continuation<?> continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {

@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Stand-in for androidx.activity's EdgeToEdgeApi30: content lays out into every cutout. */
-public class ex extends dx {
+public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
     public void a(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's LocaleList: e holds its locales, each wrapping a java.util.Locale (a). */
-public final class vh0 {
+public final class TextLocaleList {
     public final List<Item> e;
 
-    public vh0(List<Item> locales) {
+    public TextLocaleList(List<Item> locales) {
         this.e = locales;
     }
 
@@ -21,11 +21,11 @@ public final class vh0 {
     }
 
     /** The locales of an android LocaleList, in order. */
-    public static vh0 of(android.os.LocaleList platform) {
+    public static TextLocaleList of(android.os.LocaleList platform) {
         List<Item> items = new ArrayList<>();
         for (int i = 0; i < platform.size(); i++) {
             items.add(new Item(platform.get(i)));
         }
-        return new vh0(items);
+        return new TextLocaleList(items);
     }
 }

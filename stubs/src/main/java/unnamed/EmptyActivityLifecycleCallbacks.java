@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Stand-in for androidx.lifecycle's EmptyActivityLifecycleCallbacks: activity lifecycle callbacks
  * that ignore every event, for subclasses that handle only some.
  */
-public abstract class cy implements Application.ActivityLifecycleCallbacks {
+public abstract class EmptyActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

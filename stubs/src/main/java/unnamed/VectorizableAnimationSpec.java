@@ -4,6 +4,6 @@ package unnamed;
  * Stand-in for Compose's AnimationSpec: a spec that a ValueConverter (TwoWayConverter)
  * turns into a vectorized spec (VectorizedAnimationSpec). FloatAnimationSpec, SpringSpec and TweenSpec are s9s.
  */
-public interface s9 extends AnimationSpec {
+public interface VectorizableAnimationSpec extends AnimationSpec {
     VectorizedAnimationSpec a(TwoWayConverter converter);
 }

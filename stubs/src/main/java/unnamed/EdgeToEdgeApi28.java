@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Stand-in for androidx.activity's EdgeToEdgeApi28: content may lay out into short-edge cutouts. */
-public class cx extends EdgeToEdgeApi26 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
     public void a(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();

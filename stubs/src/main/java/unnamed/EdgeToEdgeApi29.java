@@ -7,7 +7,7 @@ import android.view.Window;
  * Stand-in for androidx.activity's EdgeToEdgeApi29: auto styles draw transparent bars and the
  * system keeps the navigation bar readable (contrast enforcement).
  */
-public class dx extends cx {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
     public void b(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.n(window, false);

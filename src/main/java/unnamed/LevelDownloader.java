@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import org.json.JSONObject;
@@ -154,7 +155,7 @@ public final class LevelDownloader extends yf1 implements b30 {
                     // Write to a temporary file first, then move it into place
                     File part = new File(file.getParentFile(), file.getName() + ".tmp");
                     String body = result.body;
-                    Charset charset = ki.a;
+                    Charset charset = StandardCharsets.UTF_8;
                     FileOutputStream fileStream = new FileOutputStream(part);
                     try {
                         IoUtils.writeText(fileStream, body, charset);

@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -769,7 +770,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 categories = SpacingUtils.defaultCategories;
                                 if (categories == null) {
                                     InputStream stream = context.getAssets().open("words-nl.json");
-                                    InputStreamReader streamReader = new InputStreamReader(stream, ki.a);
+                                    InputStreamReader streamReader = new InputStreamReader(stream, StandardCharsets.UTF_8);
                                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                                     String text;
                                     // The text is read completely before parsing. On failure the

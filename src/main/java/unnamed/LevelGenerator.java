@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -242,7 +243,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 try {
                                     JSONObject paletteJson = json.getJSONObject("palette");
                                     Iterator<String> paletteKeys = paletteJson.keys();
-                                    ia1 keySequence = SequencesKt.X(paletteKeys);
+                                    Sequence keySequence = SequencesKt.X(paletteKeys);
                                     Map palette = new LinkedHashMap<>();
                                     for (Iterator keyIterator = keySequence.iterator(); keyIterator.hasNext();) {
                                         String key = (String) keyIterator.next();

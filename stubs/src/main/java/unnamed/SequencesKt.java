@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 /**
  * Stand-in for kotlin.sequences.SequencesKt: X is Iterator.asSequence(), a
@@ -11,7 +12,7 @@ public final class SequencesKt {
     private SequencesKt() {
     }
 
-    public static ia1 X(Iterator iterator) {
+    public static Sequence<Object> X(Iterator iterator) {
         AtomicReference<Iterator> source = new AtomicReference<>(iterator);
         return () -> {
             Iterator once = source.getAndSet(null);

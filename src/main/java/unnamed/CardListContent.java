@@ -77,7 +77,7 @@ public final class CardListContent implements c30 {
                     boolean stockSelected = ga0.n((SelectionState) selectionHolder.getValue(), StockSelection.INSTANCE);
                     DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
                     // The third argument is true only while no card is being dragged.
-                    rk0 rootModifier = m4.D(rb1.b, m4.w(composer), dragged == null, 12);
+                    rk0 rootModifier = m4.D(SizeKt.b, m4.w(composer), dragged == null, 12);
                     ok rowPolicy = nk.a(new SpacedAligned(14.0f, new ta((byte) 0)), o2.r, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
@@ -99,7 +99,7 @@ public final class CardListContent implements c30 {
                     xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(rowHash));
                     xf1.j(composer, ComposeUiNodeCompanion.h);
                     xf1.n(ComposeUiNodeCompanion.d, composer, rowModifier);
-                    FillElement fillModifier = rb1.a;
+                    FillElement fillModifier = SizeKt.a;
                     VerticalAlignment startAlignment = o2.p;
                     d51 columnPolicy = c51.a(m4.c, startAlignment, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
@@ -118,12 +118,12 @@ public final class CardListContent implements c30 {
                     WordsGameUi.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
                     qj0.d(composer, new LayoutWeightElement(1.0f, true));
                     // A null top card means the waste is drawn as an empty slot instead.
-                    Integer topWaste = (Integer) sj.g0(waste);
+                    Integer topWaste = (Integer) CollectionsKt.g0(waste);
                     if (topWaste != null) {
                         // Each branch opens a group with its own constant key and closes it with
                         // p(false). The keys of sibling branches must stay distinct.
                         composer.W(-1569740611);
-                        BoxMeasurePolicyImpl boxPolicy = cf.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl boxPolicy = BoxKt.c(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.T);
                         CompositionLocalMap boxLocals = composer.l();
                         rk0 boxModifier = uv1.y(composer, emptyModifier);
@@ -140,7 +140,7 @@ public final class CardListContent implements c30 {
                         // This is the card under the top one, at index size - 2. With a single
                         // waste card the value is null and only the top card is drawn. It is
                         // emitted before the top card, inside the same box.
-                        Integer belowTop = (Integer) sj.b0(waste.size() - 2, waste);
+                        Integer belowTop = (Integer) CollectionsKt.b0(waste.size() - 2, waste);
                         if (belowTop == null) {
                             composer.W(-324334265);
                             composer.p(false);
@@ -179,7 +179,7 @@ public final class CardListContent implements c30 {
                         // for the drag input.
                         Object[] topKeys = {-1, 0, board};
                         CardDragHandler topDragHandler = new CardDragHandler(viewModel, -1, 0, layout, board);
-                        PointerEvent topPointerKey = ag1.a;
+                        PointerEvent topPointerKey = SuspendingPointerInputFilterKt.a;
                         WordsGameUi.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new SuspendPointerInputElement(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
                         // p(true) closes the box and p(false) closes the group opened above.
                         composer.p(true);
@@ -189,7 +189,7 @@ public final class CardListContent implements c30 {
                         WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
                         composer.p(false);
                     }
-                    qj0.d(composer, rb1.i(8.0f));
+                    qj0.d(composer, SizeKt.i(8.0f));
                     int stockSize = board.stock.size();
                     boolean hasWaste = !waste.isEmpty();
                     boolean stockChanged = composer.h(viewModel);
@@ -241,7 +241,7 @@ public final class CardListContent implements c30 {
                             composer.g0(onSlotPositioned);
                         }
                         rk0 slotModifier = uj0.G(emptyModifier, (x20) onSlotPositioned);
-                        BoxMeasurePolicyImpl slotPolicy = cf.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl slotPolicy = BoxKt.c(boxAlignment, false);
                         int slotHash = Long.hashCode(composer.T);
                         CompositionLocalMap slotLocals = composer.l();
                         rk0 slotMaterialized = uv1.y(composer, slotModifier);
@@ -324,7 +324,7 @@ public final class CardListContent implements c30 {
                         float downSpan = faceDown.size() * 0.13f + 1.0f;
                         int upGaps = faceUp.size() - 1;
                         float pileHeight = ((upGaps < 0 ? 0 : upGaps) * 0.36f + downSpan) * cardHeight;
-                        rk0 pileSize = rb1.b(rb1.i(cardWidth), pileHeight);
+                        rk0 pileSize = SizeKt.b(SizeKt.i(cardWidth), pileHeight);
                         boolean pileChanged = composer.h(layout) | composer.d(pileIndex);
                         Object onPilePositioned = composer.L();
                         if (pileChanged || onPilePositioned == empty) {
@@ -332,7 +332,7 @@ public final class CardListContent implements c30 {
                             composer.g0(onPilePositioned);
                         }
                         rk0 pileModifier = uj0.G(pileSize, (x20) onPilePositioned);
-                        BoxMeasurePolicyImpl pilePolicy = cf.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl pilePolicy = BoxKt.c(boxAlignment, false);
                         int pileHash = Long.hashCode(composer.T);
                         CompositionLocalMap pileLocals = composer.l();
                         rk0 pileMaterialized = uv1.y(composer, pileModifier);
@@ -412,7 +412,7 @@ public final class CardListContent implements c30 {
                             rk0 cardModifier = uj0.G(ho1.n(ga0.V(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
                             Object[] cardKeys = {pileIndex, upIndex, board};
                             CardDragHandler cardDragHandler = new CardDragHandler(viewModel, pileIndex, upIndex, layout, board);
-                            PointerEvent cardPointerKey = ag1.a;
+                            PointerEvent cardPointerKey = SuspendingPointerInputFilterKt.a;
                             rk0 cardInput = cardModifier.c(new SuspendPointerInputElement(null, null, cardKeys, cardDragHandler, 3));
                             // Every face-up card except the last one is drawn as covered.
                             boolean covered = upIndex < faceUp.size() - 1;
@@ -431,7 +431,7 @@ public final class CardListContent implements c30 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    qj0.d(composer, rb1.b(emptyModifier, 8.0f));
+                    qj0.d(composer, SizeKt.b(emptyModifier, 8.0f));
                     composer.p(true);
                 } else {
                     composer.R();
@@ -486,7 +486,7 @@ public final class CardListContent implements c30 {
                             throw null;
                         }
                         List group = (List) groupObject;
-                        rk0 sizeModifier = rb1.i(itemSize);
+                        rk0 sizeModifier = SizeKt.i(itemSize);
                         // isReady is passed together with the click lambda into the clickable
                         // modifier for this group.
                         boolean isReady = puzzleGrid.isReady(groupIndex);
@@ -520,7 +520,7 @@ public final class CardListContent implements c30 {
                         composer.W(-1589074900);
                         // Only the first three entries are drawn, and the rest are counted by the
                         // text below.
-                        Iterator entryIterator = sj.n0(3, group).iterator();
+                        Iterator entryIterator = CollectionsKt.n0(3, group).iterator();
                         int entryIndex = 0;
                         while (entryIterator.hasNext()) {
                             Object entryObject = entryIterator.next();
@@ -533,7 +533,7 @@ public final class CardListContent implements c30 {
                             // Alpha is 1.0 for the first entry, then 0.45 - 0.1 × index: 0.35 for
                             // the second and 0.25 for the third.
                             rk0 alphaModifier = ho1.n(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
-                            BoxMeasurePolicyImpl entryPolicy = cf.c(o2.f, false);
+                            BoxMeasurePolicyImpl entryPolicy = BoxKt.c(o2.f, false);
                             int entryHash = Long.hashCode(composer.T);
                             CompositionLocalMap entryLocals = composer.l();
                             rk0 entryModifier = uv1.y(composer, alphaModifier);

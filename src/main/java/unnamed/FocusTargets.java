@@ -14,7 +14,7 @@ public final class FocusTargets {
 	public b10 right;
 	public b10 start;
 	public b10 end;
-	public s3 enterHandler;
-	public s3 exitHandler;
-	public s21 bounds;
+	public FocusEnterExitHandler enterHandler;
+	public FocusEnterExitHandler exitHandler;
+	public FocusSearchBounds bounds;
 }

@@ -22,15 +22,15 @@ public final class FontScaleConverter implements y10 {
 
 	@Override
 	public final float a(float value) {
-		return kn.y(value, this.toDpValues, this.fromSpValues);
+		return FontScaleConverterTable.y(value, this.toDpValues, this.fromSpValues);
 	}
 
 	/**
-	 * a and b pass the tables to kn.y in opposite order, so they convert in opposite directions.
+	 * a and b pass the tables to FontScaleConverterTable.y in opposite order, so they convert in opposite directions.
 	 */
 	@Override
 	public final float b(float value) {
-		return kn.y(value, this.fromSpValues, this.toDpValues);
+		return FontScaleConverterTable.y(value, this.fromSpValues, this.toDpValues);
 	}
 
 	/**

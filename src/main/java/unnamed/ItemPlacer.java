@@ -12,13 +12,13 @@ public final class ItemPlacer implements Anchor {
     public final ArrayList leadingItems;
     public final ArrayList trailingItems;
     public final ScrollAnchor scrollAnchor;
-    public final dk0 density;
+    public final MeasureScopeDensity density;
     public final int startOffset;
     public final ArrayList placeholders;
     public final int firstVisible;
     public final int viewportSize;
 
-    public ItemPlacer(FloatRef state, float spacing, ArrayList leadingItems, ArrayList trailingItems, ScrollAnchor scrollAnchor, dk0 density, int startOffset, ArrayList placeholders, int firstVisible, int viewportSize) {
+    public ItemPlacer(FloatRef state, float spacing, ArrayList leadingItems, ArrayList trailingItems, ScrollAnchor scrollAnchor, MeasureScopeDensity density, int startOffset, ArrayList placeholders, int firstVisible, int viewportSize) {
         this.state = state;
         this.spacing = spacing;
         this.leadingItems = leadingItems;

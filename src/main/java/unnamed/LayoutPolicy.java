@@ -90,7 +90,7 @@ public final class LayoutPolicy implements Function3 {
             boolean reversed = layoutInfo.isReversed();
             float widthDp = density.toDp(totalWidth);
             float heightDp = density.toDp(totalHeight);
-            Modifier sized = rb1.g(ModifierCompanionBase.a, widthDp, heightDp);
+            Modifier sized = SizeKt.g(ModifierCompanionBase.a, widthDp, heightDp);
             // Pointer input restarts when any of these keys changes.
             keys[0] = columnKey;
             keys[1] = rowKey;
@@ -115,7 +115,7 @@ public final class LayoutPolicy implements Function3 {
             }
 
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            PointerEvent pointerInputDefault = ag1.a;
+            PointerEvent pointerInputDefault = SuspendingPointerInputFilterKt.a;
             Modifier scrollPointerInput = sized.then(new SuspendPointerInputElement(null, null, keys, pointerHandler, 3));
 
             boolean contentChanged = composer.changed(cell) | composer.changed(columnKey);

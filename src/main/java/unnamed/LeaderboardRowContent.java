@@ -38,7 +38,7 @@ public final class LeaderboardRowContent implements d30 {
 			// index must be within items, or get() throws.
 			RankingEntry entry = (RankingEntry) items.get(index);
 			composer.W(-854357720);
-			FillElement modifier = rb1.a;
+			FillElement modifier = SizeKt.a;
 			ProvidableCompositionLocal theme;
 			long background;
 			// Highlighted entries use a different background color
@@ -55,7 +55,7 @@ public final class LeaderboardRowContent implements d30 {
 			}
 
 			composer.p(false);
-			rk0 rowModifier = tj.G(tj.h(modifier, background, z41.a(10.0F)), 12.0F, 10.0F);
+			rk0 rowModifier = tj.G(tj.h(modifier, background, RoundedCornerShapeKt.a(10.0F)), 12.0F, 10.0F);
 			VerticalAlignment alignment = o2.p;
 			d51 measurePolicy = c51.a(m4.c, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.T);
@@ -94,7 +94,7 @@ public final class LeaderboardRowContent implements d30 {
 					rankText = entry.rank + ".";
 			}
 
-			rk0 rankModifier = rb1.i(44.0F);
+			rk0 rankModifier = SizeKt.i(44.0F);
 			d20 weight = d20.j;
 			kl1.b(rankText, rankModifier, 0L, mf1.g(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
 			// Highlighted rows draw the name with the same weight as rank and score; others leave

@@ -104,7 +104,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         SortPack pack = LevelRepository.loadSortPack(app);
                         SortPuzzle puzzle = null;
                         if (pack != null) {
-                            puzzle = (SortPuzzle) sj.b0(level - 1, pack.puzzles);
+                            puzzle = (SortPuzzle) CollectionsKt.b0(level - 1, pack.puzzles);
                         }
                         if (puzzle == null) {
                             // Color count grows by one every three levels, up to 12. Level 1 gives
@@ -133,7 +133,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 XorWowRandom random = so.b(level * 100003L + attempt);
                                 // colorCount distinct colors are taken from a shuffled 0..11
                                 // range, so a tube never mixes in a color that was not picked.
-                                Iterable colors = sj.n0(colorCount, tj.O(gn.U(0, 12), random));
+                                Iterable colors = CollectionsKt.n0(colorCount, tj.O(gn.U(0, 12), random));
                                 ArrayList balls = new ArrayList<>();
                                 for (Number color : (Iterable<Number>) colors) {
                                     int value = color.intValue();
@@ -169,7 +169,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 }
                                 // The two empty tubes go after the filled ones, so tube indices
                                 // from tj.t(tubes) cover only the filled tubes.
-                                SortPuzzle candidate = new SortPuzzle(height, sj.i0(tubes, emptyTubes));
+                                SortPuzzle candidate = new SortPuzzle(height, CollectionsKt.i0(tubes, emptyTubes));
                                 puzzle = candidate;
                                 k90 tubeIndices = tj.t(tubes);
                                 rejected: {
@@ -395,7 +395,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 while (rowIterator.g) {
                                     int row = rowIterator.nextInt();
                                     // Builds one string per grid row, 16 in all.
-                                    rows.add(sj.e0(gn.U(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
+                                    rows.add(CollectionsKt.e0(gn.U(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
                                 }
                                 ArrayList keys = new ArrayList<>(4);
                                 for (int n = 0; n < 4; n++) {
@@ -842,14 +842,14 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     int nextAttempt = attempt + 1;
                                     // Seeded by level and attempt. Level 2, attempt 0 uses 15838.
                                     t11 random = so.b(currentLevel * 7919L + attempt);
-                                    Iterable chosen = sj.n0(categoryCount, tj.O(usable, random));
+                                    Iterable chosen = CollectionsKt.n0(categoryCount, tj.O(usable, random));
                                     ArrayList picked = new ArrayList<>(tj.o(chosen));
                                     for (Category category : (Iterable<Category>) chosen) {
                                         // Each category keeps 3 to min(maxWords, its size) words,
                                         // drawn with bound + 1.
                                         int wordCount = random.e(3, Math.min(maxWords, category.words.size()) + 1);
                                         String name = category.name;
-                                        List words = sj.n0(wordCount, tj.O(category.words, random));
+                                        List words = CollectionsKt.n0(wordCount, tj.O(category.words, random));
                                         picked.add(new Category(name, words));
                                     }
                                     // Card ids per category: the block base, then base + 1 + word index.
@@ -877,7 +877,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         while (wordIterator.g) {
                                             ids.add(Integer.valueOf(wordIterator.nextInt() + base + 1));
                                         }
-                                        xj.V(cards, sj.i0(header, ids));
+                                        xj.V(cards, CollectionsKt.i0(header, ids));
                                         index = nextIndex;
                                     }
                                     ArrayList shuffledCards = (ArrayList) tj.O(cards, random);
@@ -888,7 +888,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         dealt = columnCount;
                                     }
                                     // Column i gets a share proportional to i.
-                                    Iterable weights = sj.r0(new m90(1, columnCount, 1));
+                                    Iterable weights = CollectionsKt.r0(new m90(1, columnCount, 1));
                                     ArrayList shares = new ArrayList<>(tj.o(weights));
                                     for (Number weight : (Iterable<Number>) weights) {
                                         double scaled = (double) weight.intValue() * dealt;
@@ -917,7 +917,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     columnSizes.set(lastIndex, dealt - total + lastSize);
                                     // If the rounding fix leaves the last column empty or
                                     // negative, this attempt is dropped.
-                                    if (((Number) sj.f0(columnSizes)).intValue() >= 1) {
+                                    if (((Number) CollectionsKt.f0(columnSizes)).intValue() >= 1) {
                                         ArrayList columns = new ArrayList<>(tj.o(columnSizes));
                                         int columnTotal = columnSizes.size();
                                         int start = 0;
@@ -929,8 +929,8 @@ public final class LevelGenerator extends yf1 implements b30 {
                                             // Columns take consecutive slices of the shuffled
                                             // deck, so no card is dealt twice.
                                             List slice = shuffledCards.subList(start, end);
-                                            List hidden = sj.Y(1, slice);
-                                            List shown = tj.A(sj.f0(slice));
+                                            List hidden = CollectionsKt.Y(1, slice);
+                                            List shown = tj.A(CollectionsKt.f0(slice));
                                             columns.add(new ColumnState(hidden, shown));
                                             start = end;
                                         }
@@ -944,7 +944,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         }
                                         // Cards after the last column slice form the stock, in
                                         // shuffled order.
-                                        List stock = sj.r0(shuffledCards.subList(start, shuffledCards.size()));
+                                        List stock = CollectionsKt.r0(shuffledCards.subList(start, shuffledCards.size()));
                                         ArrayList foundations = new ArrayList<>(foundationCount);
                                         for (int n = 0; n < foundationCount; n++) {
                                             foundations.add(null);

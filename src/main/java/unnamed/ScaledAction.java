@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class ScaledAction implements TwoArgFunction {
     public final FloatRef handler;
-    public final c71 input;
+    public final ScrollByScope input;
     public final int kind;
 
-    public ScaledAction(FloatRef handler, c71 input, int kind) {
+    public ScaledAction(FloatRef handler, ScrollByScope input, int kind) {
         this.handler = handler;
         this.input = input;
         this.kind = kind;

@@ -8,7 +8,7 @@ class ScaledDelayRunner(
     private val scope: VectorizableAnimationSpec,
     private val handler: FloatRef,
 ) {
-    suspend fun run(input: c71) {
+    suspend fun run(input: ScrollByScope) {
         // A new ScaledAction is built per call, capturing this input.
         suspendCoroutineUninterceptedOrReturn<Any?> { xf1.b(duration, scope, ScaledAction(handler, input, 18), it) }
     }

@@ -9,7 +9,7 @@ public final class SegmentFactory extends FunctionReferenceImpl implements b30 {
     /**
      * One shared, stateless instance with arity 2 serves every caller.
      */
-    public static final SegmentFactory INSTANCE = new SegmentFactory(2, hg.class, "createSegment",
+    public static final SegmentFactory INSTANCE = new SegmentFactory(2, BufferedChannelKt.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);
 

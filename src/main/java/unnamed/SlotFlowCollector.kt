@@ -10,7 +10,7 @@ class SlotFlowCollector(
      * Reads the control words and the arrays from source once, so slots added while this walk
      * suspends are not seen.
      */
-    suspend fun collect(upstreamCollector: ja1) {
+    suspend fun collect(upstreamCollector: SlotElementCollector) {
         val controlWords: LongArray
         val keys: Array<Any?>?
         val values: Array<out Any?>

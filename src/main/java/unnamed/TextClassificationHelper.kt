@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 class TextClassificationHelper(
     val scope: zp,
     val context: Context,
-    val textClassifierSource: s81,
+    val textClassifierSource: TextClassifierSource,
     val localeSettings: TextLocaleList?
 ) : yx0 {
 
@@ -28,7 +28,7 @@ class TextClassificationHelper(
         mutex.lock()
         try {
             // Nothing to do when the cached result is for the same text and range
-            val cache = cacheState.value as ji1?
+            val cache = cacheState.value as CachedTextClassification?
             if (cache != null &&
                 TextRanges.b(range, cache.b) &&
                 text == cache.a
@@ -48,7 +48,7 @@ class TextClassificationHelper(
 
         mutex.lock()
         try {
-            cacheState.value = ji1(text, range, result)
+            cacheState.value = CachedTextClassification(text, range, result)
         } finally {
             mutex.unlock()
         }

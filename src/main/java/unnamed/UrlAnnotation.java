@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UrlAnnotation implements z9 {
+public final class UrlAnnotation implements SpanAnnotation {
     public final String url;
 
     @Override

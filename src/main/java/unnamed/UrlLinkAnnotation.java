@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class UrlLinkAnnotation extends LinkAnnotation {
     public final String url;
-    public final ql1 style;
+    public final TextLinkStyles style;
 
-    public UrlLinkAnnotation(String url, ql1 style) {
+    public UrlLinkAnnotation(String url, TextLinkStyles style) {
         this.url = url;
         this.style = style;
     }

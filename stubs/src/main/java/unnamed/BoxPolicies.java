@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy: one Box policy per alignment and
  * propagateMinConstraints, created once and shared. The other BoxKt names (AlignmentUtils, BoxKit,
- * Boxes, cf) delegate here.
+ * Boxes, BoxKt) delegate here.
  */
 public final class BoxPolicies {
     private static final ConcurrentHashMap<BoxAlign, BoxMeasurePolicyImpl> CACHE = new ConcurrentHashMap<>();

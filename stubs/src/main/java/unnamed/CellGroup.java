@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle) (span styles, each optional). */
-public final class CellGroup implements ql1 {
+public final class CellGroup implements TextLinkStyles {
     public final SpanStyle style;
     public final SpanStyle focused;
     public final SpanStyle hovered;

@@ -15,7 +15,7 @@ import java.util.Random;
  * Stand-in for kotlin.collections.CollectionsKt / ArraysKt: the list and iterable helpers the
  * files call (first, last, getOrNull, take, plus, joinToString, shuffled...). The
  * files reach them under several class names (CollectionUtil, IterableUtils, IterableHelpers,
- * ListHelpers, ListUtils, ListSorter, CollectionSizes, sj, tj, xj...), which extend this class
+ * ListHelpers, ListUtils, ListSorter, CollectionSizes, CollectionsKt, tj, xj...), which extend this class
  * and add the renamed ones as one-line delegations. The index comes before the list in
  * getOrNull, take, takeLast and dropLast, as the callers pass them.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's Placeable.PlacementScope: placement blocks of measure results place the
  * measured children with it. placeRelative mirrors x in a right-to-left parent.
  */
-public abstract class PlacingScope implements dk0 {
+public abstract class PlacingScope implements MeasureScopeDensity {
 
     public abstract DirectionMode getParentLayoutDirection();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's RoundedCornerShapeKt: RoundedCornerShape(dp) with all corners equal, and
- * CircleShape (50 percent corners). CornerShapes, DimensionUtils, ShapeFactory, Shapes and z41 are
+ * CircleShape (50 percent corners). CornerShapes, DimensionUtils, ShapeFactory, Shapes and RoundedCornerShapeKt are
  * its other names and delegate here.
  */
 public final class RoundedShapes {

@@ -5,7 +5,7 @@ package unnamed;
  * requiredSize...) made of one SizeElement with min/max width and height in dp (NaN = not set),
  * and the shared fill elements. With enforceIncoming the wanted size is coerced into the incoming
  * constraints; the required* forms (enforceIncoming false) override them. The other SizeKt names
- * (ModifierFactory, SizeModifiers, Sizes, rb1) delegate here. Modifier.Companion is in the
+ * (ModifierFactory, SizeModifiers, Sizes, SizeKt) delegate here. Modifier.Companion is in the
  * same class too: FILL is the empty modifier under this type.
  */
 public final class Sizing extends ModifierCompanionBase {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's TtsAnnotation: a text-to-speech annotation of an AnnotatedString. */
-public interface TtsAnnotation extends z9 {
+public interface TtsAnnotation extends SpanAnnotation {
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Runnable of androidx.activity (kind byte). Kind 1 is enableEdgeToEdge's set-up: it
  * asks each style whether its bar is dark in the current configuration and sets the bars up. The
- * handler view ({@link zw}) runs it again on every configuration change.
+ * handler view ({@link ConfigurationChangeView}) runs it again on every configuration change.
  */
 public final class ad implements Runnable {
     public final EdgeToEdgeApi26 impl;

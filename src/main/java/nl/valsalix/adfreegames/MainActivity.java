@@ -42,7 +42,7 @@ import unnamed.wi1;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.zn;
 import unnamed.zp;
-import unnamed.zw;
+import unnamed.ConfigurationChangeView;
 
 public final class MainActivity extends ComponentActivity
 {
@@ -115,7 +115,7 @@ public final class MainActivity extends ComponentActivity
 			else
 			{
 				Context groupContext = group.getContext();
-				zw view = new zw(barSetup, groupContext);
+				ConfigurationChangeView view = new ConfigurationChangeView(barSetup, groupContext);
 				view.setTag(edgeToEdge);
 				view.setVisibility(View.GONE);
 				view.setWillNotDraw(true);

@@ -14,7 +14,7 @@ import unnamed.IdleState;
 import unnamed.InstallingState;
 import unnamed.UpdateInfo;
 import unnamed.UpdateStatus;
-import unnamed.de1;
+import unnamed.StringsKt;
 
 public final class InstallResultReceiver extends BroadcastReceiver
 {
@@ -57,10 +57,10 @@ public final class InstallResultReceiver extends BroadcastReceiver
 					message = "installeren mislukt";
 				}
 
-				// Messages matched by de1.d0 against "abort" or "cancel" count as a user cancel:
+				// Messages matched by StringsKt.d0 against "abort" or "cancel" count as a user cancel:
 				// CancelledState when the update is known, idle otherwise. Any other message
 				// becomes an ErrorState.
-				if (!de1.d0(message, "abort") && !de1.d0(message, "cancel")) {
+				if (!StringsKt.d0(message, "abort") && !StringsKt.d0(message, "cancel")) {
 					newStatus = new ErrorState(message, update);
 				} else if (update != null) {
 					newStatus = new CancelledState(update);

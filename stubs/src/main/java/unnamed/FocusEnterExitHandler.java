@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the focus enter/exit handler type (FocusEnterExitScope.() -> Unit, a Function1). */
-public interface s3 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface FocusEnterExitHandler extends kotlin.jvm.functions.Function1<Object, Object> {
 }

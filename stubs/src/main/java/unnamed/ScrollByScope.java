@@ -5,5 +5,5 @@ package unnamed;
  * invoke(delta) is scrollBy(delta), taking a Float in pixels and returning the consumed Float.
  */
 @SuppressWarnings("rawtypes")
-public interface c71 extends kotlin.jvm.functions.Function1 {
+public interface ScrollByScope extends kotlin.jvm.functions.Function1 {
 }

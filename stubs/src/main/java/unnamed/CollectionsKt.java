@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for kotlin.collections.CollectionsKt, with its one-letter method names. */
-public final class sj extends CollectionUtils {
-    private sj() {
+public final class CollectionsKt extends CollectionUtils {
+    private CollectionsKt() {
     }
 
     /** getOrNull */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MeasureScope as a Density: S(dp) = roundToPx. */
-public interface dk0 extends Density {
+public interface MeasureScopeDensity extends Density {
     default int S(float dp) {
         return roundToPx(dp);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for kotlin.text.StringsKt: d0 is CharSequence.contains(other). */
-public final class de1 extends StringUtils {
-    private de1() {
+public final class StringsKt extends StringUtils {
+    private StringsKt() {
     }
 
     public static boolean d0(CharSequence text, CharSequence other) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's TextLinkStyles as a LinkAnnotation.Url holds it (CellGroup is the concrete class). */
-public interface ql1 {
+public interface TextLinkStyles {
 }

@@ -8,10 +8,10 @@ import android.view.View;
  * The invisible view androidx.activity adds to the decor view (tagged with the edge-to-edge
  * implementation) so that the system bars are set up again when the configuration changes.
  */
-public final class zw extends View {
+public final class ConfigurationChangeView extends View {
     public final Runnable onConfigurationChanged;
 
-    public zw(Runnable onConfigurationChanged, Context context) {
+    public ConfigurationChangeView(Runnable onConfigurationChanged, Context context) {
         super(context);
         this.onConfigurationChanged = onConfigurationChanged;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the source of the platform TextClassifier that TextClassificationHelper is given. */
-public interface s81 {
+public interface TextClassifierSource {
 }

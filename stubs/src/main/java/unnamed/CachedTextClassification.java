@@ -4,12 +4,12 @@ package unnamed;
  * Stand-in for the cached text classification of TextClassificationHelper:
  * the text (a), its selected range (b, a packed TextRange) and the classifier's result (c).
  */
-public final class ji1 {
+public final class CachedTextClassification {
     public final CharSequence a;
     public final long b;
     public final android.view.textclassifier.TextClassification c;
 
-    public ji1(CharSequence text, long range, android.view.textclassifier.TextClassification result) {
+    public CachedTextClassification(CharSequence text, long range, android.view.textclassifier.TextClassification result) {
         this.a = text;
         this.b = range;
         this.c = result;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy; see {@link BoxPolicies}. */
-public final class cf {
-    private cf() {
+public final class BoxKt {
+    private BoxKt() {
     }
 
     public static BoxMeasurePolicyImpl c(BoxAlign alignment, boolean propagateMinConstraints) {

@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for Compose's SizeKt: a = fillMaxWidth, b = fillMaxSize (field) or
  * height (method), i = width(dp) on the empty modifier, g = size(width, height); see {@link Sizing}.
  */
-public final class rb1 {
+public final class SizeKt {
     public static final FillElement a = Sizing.FILL_WIDTH;
     public static final FillElement b = Sizing.FILL_SIZE;
 
-    private rb1() {
+    private SizeKt() {
     }
 
     public static UiModifier i(float width) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's RoundedCornerShape(dp); see {@link RoundedShapes}. */
-public final class z41 {
-    private z41() {
+public final class RoundedCornerShapeKt {
+    private RoundedCornerShapeKt() {
     }
 
     public static RoundedShape a(float dp) {

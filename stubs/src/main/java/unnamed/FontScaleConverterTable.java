@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for FontScaleConverterTable.lookupAndInterpolate: maps a value through two parallel tables. */
-public final class kn {
-    private kn() {
+public final class FontScaleConverterTable {
+    private FontScaleConverterTable() {
     }
 
     /** The value in the target table at the place of value in the source table (linear in between, ratio beyond). */

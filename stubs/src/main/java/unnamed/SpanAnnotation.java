@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's AnnotatedString.Annotation: the marker of every span annotation (UrlAnnotation). */
-public interface z9 {
+public interface SpanAnnotation {
 }

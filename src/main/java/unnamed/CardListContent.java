@@ -559,7 +559,7 @@ public final class CardListContent implements c30 {
                         // entries give 2.
                         if (group.size() > 3) {
                             composer.W(-1589068240);
-                            kl1.b(h2.g("+", group.size() - 3), null, yj.b(0.5f, GameComposablesKt.colorText), mf1.g(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            TextKt.b(h2.g("+", group.size() - 3), null, yj.b(0.5f, GameComposablesKt.colorText), mf1.g(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             // An empty group under its own key keeps both branches structurally
                             // matched.

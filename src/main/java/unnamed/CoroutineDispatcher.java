@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CoroutineDispatcher extends r implements ContextElement {
+public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements ContextElement {
     public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(o2.B, new IndexedLambda((byte) 17));
 
     public void dispatch(CoroutineContext context, Runnable runnable) {

@@ -5,18 +5,18 @@ package unnamed;
  * existing node instead of building a new one.
  */
 final class DelegateElement extends AbstractModifierNodeElement {
-	public final ud delegate;
+	public final DelegateValue delegate;
 
-	public DelegateElement(ud delegate) {
+	public DelegateElement(DelegateValue delegate) {
 		this.delegate = delegate;
 	}
 
 	@Override
 	public final AbstractModifierNode d() {
-		b2 node = new b2();
+		DelegateElementNode node = new DelegateElementNode();
 		node.u = delegate;
 		l listener = new l(node, (byte) 2);
-		z1 wrapper = new z1();
+		DelegatedValueNode wrapper = new DelegatedValueNode();
 		wrapper.s = listener;
 		node.L0(wrapper);
 		return node;
@@ -29,7 +29,7 @@ final class DelegateElement extends AbstractModifierNodeElement {
 				return false;
 			}
 
-			ud otherDelegate = ((DelegateElement) other).delegate;
+			DelegateValue otherDelegate = ((DelegateElement) other).delegate;
 			if (this.delegate != otherDelegate) {
 				return false;
 			}
@@ -40,7 +40,7 @@ final class DelegateElement extends AbstractModifierNodeElement {
 
 	@Override
 	public final void f(AbstractModifierNode node) {
-		((b2) node).u = this.delegate;
+		((DelegateElementNode) node).u = this.delegate;
 	}
 
 	@Override

@@ -96,11 +96,11 @@ public final class LeaderboardRowContent implements d30 {
 
 			rk0 rankModifier = SizeKt.i(44.0F);
 			d20 weight = d20.j;
-			kl1.b(rankText, rankModifier, 0L, mf1.g(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+			TextKt.b(rankText, rankModifier, 0L, mf1.g(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
 			// Highlighted rows draw the name with the same weight as rank and score; others leave
 			// it unset.
-			kl1.b(entry.name, new LayoutWeightElement(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
-			kl1.b(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+			TextKt.b(entry.name, new LayoutWeightElement(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
+			TextKt.b(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 			composer.p(true);
 			// theme is assigned in both branches above, so it is always set here.
 			m4.b(null, 0.0F, yj.b(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);

@@ -23,7 +23,7 @@ public final class LongCaptureLambda implements x20 {
 				float halfWidth = Float.intBitsToFloat((int) (scope.e.d() >> 32)) / 2.0F;
 				ImageBitmap shape = ho1.A(scope, halfWidth);
 				BlendModeColorFilter paint = new BlendModeColorFilter(5, arg);
-				result = scope.a(new b5(halfWidth, shape, paint));
+				result = scope.a(new SelectionHandleDrawBlock(halfWidth, shape, paint));
 				break;
 			}
 

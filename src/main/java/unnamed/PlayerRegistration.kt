@@ -86,14 +86,14 @@ object PlayerRegistration {
 
     suspend fun observe(
         render: CoroutineScope,
-        side: ua0,
+        side: ObserveSideEffect,
         scanBuilders: suspend CoroutineScope.() -> Unit,
     ) {
         side.v()
         scanBuilders(render)
     }
 
-    suspend fun notifyCallbacks(tasksState: dj1, watchDog: xi1) {
+    suspend fun notifyCallbacks(tasksState: NotifyTaskState, watchDog: NotifyTaskWatcher) {
         try {
             tasksState.v?.i()
             watchDog.a(tasksState)

@@ -11,7 +11,7 @@ class TextClassificationHelper(
     val context: Context,
     val textClassifierSource: TextClassifierSource,
     val localeSettings: TextLocaleList?
-) : yx0 {
+) : TextClassificationService {
 
     var classifier: TextClassifier? = null
 

@@ -75,9 +75,9 @@ public abstract class BaseContinuationImpl extends ContinuationRoot implements C
         // us) moves to the dispatcher first.
         if (completion != null) {
             ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
-            if (interceptor instanceof r && !((r) interceptor).runsOnCurrentThread()) {
+            if (interceptor instanceof AbstractCoroutineContextElement && !((AbstractCoroutineContextElement) interceptor).runsOnCurrentThread()) {
                 CoroutineContext context = getContext();
-                ((r) interceptor).dispatch(context, () -> resumeHere(result));
+                ((AbstractCoroutineContextElement) interceptor).dispatch(context, () -> resumeHere(result));
                 return;
             }
         }

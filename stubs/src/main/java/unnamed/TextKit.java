@@ -10,7 +10,7 @@ import java.util.Objects;
  * colour (argument, else style, else LocalContentColor) and merges the explicit arguments into the
  * style (else LocalTextStyle); basicText emits one leaf layout node whose measure policy lays the
  * text out with android.text.StaticLayout and whose draw node paints it on the Android canvas.
- * TextLabel, TextViews, Texts and kl1 are the other names of Text.
+ * TextLabel, TextViews, Texts and TextKt are the other names of Text.
  */
 public final class TextKit {
     /** TextOverflow.Clip, the default. */

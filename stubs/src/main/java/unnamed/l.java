@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Lambda class picked by kind; kind 2 reads the current value (u) of its b2 node. */
+/** Lambda class picked by kind; kind 2 reads the current value (u) of its DelegateElementNode node. */
 public final class l implements kotlin.jvm.functions.Function0<Object> {
     public final Object node;
     public final byte kind;
@@ -12,6 +12,6 @@ public final class l implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ((b2) node).u;
+        return ((DelegateElementNode) node).u;
     }
 }

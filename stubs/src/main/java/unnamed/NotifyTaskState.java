@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the task state of PlayerRegistration.notifyCallbacks: v runs
  * before the watcher sees the state, w after it (even when it fails).
  */
-public final class dj1 {
+public final class NotifyTaskState {
     public Hook v;
     public Hook w;
 

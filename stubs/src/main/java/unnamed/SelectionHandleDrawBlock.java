@@ -9,12 +9,12 @@ import android.graphics.PorterDuffColorFilter;
  * the handle image (a circle with one square corner, made once) tinted by the colour filter, its
  * left edge halfWidth left of the anchor point.
  */
-public final class b5 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SelectionHandleDrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float halfWidth;
     public final ImageBitmap image;
     public final BlendModeColorFilter filter;
 
-    public b5(float halfWidth, ImageBitmap image, BlendModeColorFilter filter) {
+    public SelectionHandleDrawBlock(float halfWidth, ImageBitmap image, BlendModeColorFilter filter) {
         this.halfWidth = halfWidth;
         this.image = image;
         this.filter = filter;

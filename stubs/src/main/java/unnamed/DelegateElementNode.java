@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The DelegatingNode a DelegateElement creates: it keeps the element's value (u) and delegates to
- * a z1 node whose callback (an l lambda) reads that value back.
+ * a DelegatedValueNode node whose callback (an l lambda) reads that value back.
  */
-public final class b2 extends DelegatingNode {
-    public ud u;
+public final class DelegateElementNode extends DelegatingNode {
+    public DelegateValue u;
 
     /** Adds node as a delegate. */
     public final void L0(AbstractModifierNode node) {

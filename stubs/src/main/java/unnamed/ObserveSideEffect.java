@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the side effect PlayerRegistration.observe runs before its scan block (v). */
-public interface ua0 {
+public interface ObserveSideEffect {
     void v();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the text-classification service interface that TextClassificationHelper implements. */
-public interface yx0 {
+public interface TextClassificationService {
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for kotlin.coroutines.AbstractCoroutineContextElement. Its only
- * subclass is CoroutineDispatcher, so r is where that class joins kotlinx: r is
+ * subclass is CoroutineDispatcher, so AbstractCoroutineContextElement is where that class joins kotlinx: AbstractCoroutineContextElement is
  * a real kotlinx.coroutines.CoroutineDispatcher (what kotlinx's launch, withContext and delay
  * expect as the context's interceptor), and it answers both kotlin keys and our ContextKey keys.
  */
-public abstract class r extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement, CoroutineContext {
+public abstract class AbstractCoroutineContextElement extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement, CoroutineContext {
     /** The key given at construction (o2.B, the interceptor key, for dispatchers). */
     public final ContextKey e;
 
-    public r(ContextKey key) {
+    public AbstractCoroutineContextElement(ContextKey key) {
         this.e = key;
     }
 

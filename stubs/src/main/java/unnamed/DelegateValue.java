@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The value a DelegateElement holds and hands to its node (compared by identity). */
-public class ud {
+public class DelegateValue {
     /** The node currently holding this value, or null. */
-    public b2 holder;
+    public DelegateElementNode holder;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's material3 Text (b); every call is TextKit.text. */
-public final class kl1 {
-    private kl1() {
+public final class TextKt {
+    private TextKt() {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyles style, Composer composer, int changed, int changed1, int defaults) {

@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
  * Reports that autofill entered the virtual child childId, with its bounds passed as left, top,
  * right, bottom in that order.
  */
-public final class AutofillViewEntered extends xb0 implements d30 {
+public final class AutofillViewEntered extends kotlin.jvm.internal.Lambda<Object> implements d30 {
 	public final AndroidAutofillManager host;
 	public final int childId;
 

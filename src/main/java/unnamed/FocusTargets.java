@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class FocusTargets {
 	public boolean enabled;
-	public b10 next;
-	public b10 previous;
-	public b10 up;
-	public b10 down;
-	public b10 left;
-	public b10 right;
-	public b10 start;
-	public b10 end;
+	public FocusMoveTarget next;
+	public FocusMoveTarget previous;
+	public FocusMoveTarget up;
+	public FocusMoveTarget down;
+	public FocusMoveTarget left;
+	public FocusMoveTarget right;
+	public FocusMoveTarget start;
+	public FocusMoveTarget end;
 	public FocusEnterExitHandler enterHandler;
 	public FocusEnterExitHandler exitHandler;
 	public FocusSearchBounds bounds;

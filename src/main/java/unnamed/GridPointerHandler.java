@@ -36,7 +36,7 @@ public final class GridPointerHandler implements PointerInputEventHandler {
 	public final Object invoke(PointerInputScope scope, ap continuation) {
 		Object result = zn.f(scope, new SelectionSyncJob(scope, gridSize, (MutableValue) startState, (MutableValue) moveState, (MutableValue) endState, null), continuation);
 		// The suspension marker is passed back as is so the caller can resume later.
-		if (result == jq.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return UnitInstance.a;

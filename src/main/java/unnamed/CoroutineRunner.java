@@ -20,7 +20,7 @@ public final class CoroutineRunner extends StandaloneCoroutine {
             PaddingUtils.resume(MapFactory.intercepted(c), UnitInstance.a);
         } catch (Throwable t) {
             // The throwable still propagates after being handed to g, so callers of X see it.
-            g(new w31(t));
+            g(new ResultFailure(t));
             throw t;
         }
     }

@@ -59,9 +59,9 @@ public final class GameViewModel extends BaseViewModel {
         try {
             loaded = readSavedGame(preferences);
         } catch (Throwable t) {
-            loaded = new w31(t);
+            loaded = new ResultFailure(t);
         }
-        SavedGame s = loaded instanceof w31 ? null : (SavedGame) loaded;
+        SavedGame s = loaded instanceof ResultFailure ? null : (SavedGame) loaded;
         if (s != null) {
             // A restored game brings back its time and hint count as well.
             game.setValue(s.game);

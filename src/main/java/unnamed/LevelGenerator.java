@@ -269,11 +269,11 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     String name = json.optString("name", "Plaatje");
                                     parsed = gn.createIcon(name, palette, rows);
                                 } catch (Throwable e) {
-                                    parsed = new w31(e);
+                                    parsed = new ResultFailure(e);
                                 }
                                 // A failed parse or a null icon from createIcon falls through to
                                 // the built-in icons.
-                                icon = (PixelPicture) (parsed instanceof w31 ? null : parsed);
+                                icon = (PixelPicture) (parsed instanceof ResultFailure ? null : parsed);
                                 if (icon != null) {
                                     break found;
                                 }
@@ -737,9 +737,9 @@ public final class LevelGenerator extends yf1 implements b30 {
                         } catch (Throwable e) {
                             // Any failure while reading the stored state, such as a missing key or
                             // wrong type, falls back to generating a new game.
-                            parsed = new w31(e);
+                            parsed = new ResultFailure(e);
                         }
-                        saved = (SolitaireState) (parsed instanceof w31 ? null : parsed);
+                        saved = (SolitaireState) (parsed instanceof ResultFailure ? null : parsed);
                         Object outcome;
                         if (saved == null) {
                             int currentLevel = this.level;
@@ -756,9 +756,9 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     try {
                                         read = LevelRepository.parseCategoryPack(so.J(file));
                                     } catch (Throwable e) {
-                                        read = new w31(e);
+                                        read = new ResultFailure(e);
                                     }
-                                    pack = (CategoryPack) (read instanceof w31 ? null : read);
+                                    pack = (CategoryPack) (read instanceof ResultFailure ? null : read);
                                     if (pack != null) {
                                         LevelRepository.categoryPack = pack;
                                     }

@@ -43,12 +43,12 @@ public final class LongCaptureLambda implements x20 {
 					if (continuation != null) {
 						Object value;
 						try {
-							// A throwing callback is not propagated: its error is wrapped in w31
+							// A throwing callback is not propagated: its error is wrapped in ResultFailure
 							// and delivered to the continuation. Nothing runs when callback or
 							// continuation is null.
 							value = callback.i(arg);
 						} catch (Throwable error) {
-							value = new w31(error);
+							value = new ResultFailure(error);
 						}
 
 						continuation.g(value);

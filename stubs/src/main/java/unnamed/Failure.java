@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Stand-in for kotlin.Result.Failure, the boxed failure of a Result (runCatching, resumeWith).
  * Kotlin's own class is final, so the app's code builds this one (also as FailureResult and
- * w31, which extend it). toKotlinResult turns it into Kotlin's failure where a result goes on to
+ * ResultFailure, which extend it). toKotlinResult turns it into Kotlin's failure where a result goes on to
  * Kotlin or kotlinx code; exceptionOrNull and throwOnFailure read both kinds.
  */
 public class Failure implements Serializable {

@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,7 +104,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         SortPack pack = LevelRepository.loadSortPack(app);
                         SortPuzzle puzzle = null;
                         if (pack != null) {
-                            puzzle = (SortPuzzle) sj.b0(level - 1, pack.puzzles);
+                            puzzle = (SortPuzzle) CollectionsKt.b0(level - 1, pack.puzzles);
                         }
                         if (puzzle == null) {
                             // Color count grows by one every three levels, up to 12. Level 1 gives
@@ -131,7 +133,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 XorWowRandom random = so.b(level * 100003L + attempt);
                                 // colorCount distinct colors are taken from a shuffled 0..11
                                 // range, so a tube never mixes in a color that was not picked.
-                                Iterable colors = sj.n0(colorCount, tj.O(gn.U(0, 12), random));
+                                Iterable colors = CollectionsKt.n0(colorCount, tj.O(gn.U(0, 12), random));
                                 ArrayList balls = new ArrayList<>();
                                 for (Number color : (Iterable<Number>) colors) {
                                     int value = color.intValue();
@@ -167,7 +169,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 }
                                 // The two empty tubes go after the filled ones, so tube indices
                                 // from tj.t(tubes) cover only the filled tubes.
-                                SortPuzzle candidate = new SortPuzzle(height, sj.i0(tubes, emptyTubes));
+                                SortPuzzle candidate = new SortPuzzle(height, CollectionsKt.i0(tubes, emptyTubes));
                                 puzzle = candidate;
                                 k90 tubeIndices = tj.t(tubes);
                                 rejected: {
@@ -241,7 +243,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 try {
                                     JSONObject paletteJson = json.getJSONObject("palette");
                                     Iterator<String> paletteKeys = paletteJson.keys();
-                                    ia1 keySequence = SequencesKt.X(paletteKeys);
+                                    Sequence keySequence = SequencesKt.X(paletteKeys);
                                     Map palette = new LinkedHashMap<>();
                                     for (Iterator keyIterator = keySequence.iterator(); keyIterator.hasNext();) {
                                         String key = (String) keyIterator.next();
@@ -267,11 +269,11 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     String name = json.optString("name", "Plaatje");
                                     parsed = gn.createIcon(name, palette, rows);
                                 } catch (Throwable e) {
-                                    parsed = new w31(e);
+                                    parsed = new ResultFailure(e);
                                 }
                                 // A failed parse or a null icon from createIcon falls through to
                                 // the built-in icons.
-                                icon = (PixelPicture) (parsed instanceof w31 ? null : parsed);
+                                icon = (PixelPicture) (parsed instanceof ResultFailure ? null : parsed);
                                 if (icon != null) {
                                     break found;
                                 }
@@ -393,7 +395,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 while (rowIterator.g) {
                                     int row = rowIterator.nextInt();
                                     // Builds one string per grid row, 16 in all.
-                                    rows.add(sj.e0(gn.U(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
+                                    rows.add(CollectionsKt.e0(gn.U(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
                                 }
                                 ArrayList keys = new ArrayList<>(4);
                                 for (int n = 0; n < 4; n++) {
@@ -735,9 +737,9 @@ public final class LevelGenerator extends yf1 implements b30 {
                         } catch (Throwable e) {
                             // Any failure while reading the stored state, such as a missing key or
                             // wrong type, falls back to generating a new game.
-                            parsed = new w31(e);
+                            parsed = new ResultFailure(e);
                         }
-                        saved = (SolitaireState) (parsed instanceof w31 ? null : parsed);
+                        saved = (SolitaireState) (parsed instanceof ResultFailure ? null : parsed);
                         Object outcome;
                         if (saved == null) {
                             int currentLevel = this.level;
@@ -754,9 +756,9 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     try {
                                         read = LevelRepository.parseCategoryPack(so.J(file));
                                     } catch (Throwable e) {
-                                        read = new w31(e);
+                                        read = new ResultFailure(e);
                                     }
-                                    pack = (CategoryPack) (read instanceof w31 ? null : read);
+                                    pack = (CategoryPack) (read instanceof ResultFailure ? null : read);
                                     if (pack != null) {
                                         LevelRepository.categoryPack = pack;
                                     }
@@ -769,7 +771,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 categories = SpacingUtils.defaultCategories;
                                 if (categories == null) {
                                     InputStream stream = context.getAssets().open("words-nl.json");
-                                    InputStreamReader streamReader = new InputStreamReader(stream, ki.a);
+                                    InputStreamReader streamReader = new InputStreamReader(stream, StandardCharsets.UTF_8);
                                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                                     String text;
                                     // The text is read completely before parsing. On failure the
@@ -840,14 +842,14 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     int nextAttempt = attempt + 1;
                                     // Seeded by level and attempt. Level 2, attempt 0 uses 15838.
                                     t11 random = so.b(currentLevel * 7919L + attempt);
-                                    Iterable chosen = sj.n0(categoryCount, tj.O(usable, random));
+                                    Iterable chosen = CollectionsKt.n0(categoryCount, tj.O(usable, random));
                                     ArrayList picked = new ArrayList<>(tj.o(chosen));
                                     for (Category category : (Iterable<Category>) chosen) {
                                         // Each category keeps 3 to min(maxWords, its size) words,
                                         // drawn with bound + 1.
                                         int wordCount = random.e(3, Math.min(maxWords, category.words.size()) + 1);
                                         String name = category.name;
-                                        List words = sj.n0(wordCount, tj.O(category.words, random));
+                                        List words = CollectionsKt.n0(wordCount, tj.O(category.words, random));
                                         picked.add(new Category(name, words));
                                     }
                                     // Card ids per category: the block base, then base + 1 + word index.
@@ -875,7 +877,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         while (wordIterator.g) {
                                             ids.add(Integer.valueOf(wordIterator.nextInt() + base + 1));
                                         }
-                                        xj.V(cards, sj.i0(header, ids));
+                                        xj.V(cards, CollectionsKt.i0(header, ids));
                                         index = nextIndex;
                                     }
                                     ArrayList shuffledCards = (ArrayList) tj.O(cards, random);
@@ -886,7 +888,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         dealt = columnCount;
                                     }
                                     // Column i gets a share proportional to i.
-                                    Iterable weights = sj.r0(new m90(1, columnCount, 1));
+                                    Iterable weights = CollectionsKt.r0(new m90(1, columnCount, 1));
                                     ArrayList shares = new ArrayList<>(tj.o(weights));
                                     for (Number weight : (Iterable<Number>) weights) {
                                         double scaled = (double) weight.intValue() * dealt;
@@ -915,7 +917,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     columnSizes.set(lastIndex, dealt - total + lastSize);
                                     // If the rounding fix leaves the last column empty or
                                     // negative, this attempt is dropped.
-                                    if (((Number) sj.f0(columnSizes)).intValue() >= 1) {
+                                    if (((Number) CollectionsKt.f0(columnSizes)).intValue() >= 1) {
                                         ArrayList columns = new ArrayList<>(tj.o(columnSizes));
                                         int columnTotal = columnSizes.size();
                                         int start = 0;
@@ -927,8 +929,8 @@ public final class LevelGenerator extends yf1 implements b30 {
                                             // Columns take consecutive slices of the shuffled
                                             // deck, so no card is dealt twice.
                                             List slice = shuffledCards.subList(start, end);
-                                            List hidden = sj.Y(1, slice);
-                                            List shown = tj.A(sj.f0(slice));
+                                            List hidden = CollectionsKt.Y(1, slice);
+                                            List shown = tj.A(CollectionsKt.f0(slice));
                                             columns.add(new ColumnState(hidden, shown));
                                             start = end;
                                         }
@@ -942,7 +944,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         }
                                         // Cards after the last column slice form the stock, in
                                         // shuffled order.
-                                        List stock = sj.r0(shuffledCards.subList(start, shuffledCards.size()));
+                                        List stock = CollectionsKt.r0(shuffledCards.subList(start, shuffledCards.size()));
                                         ArrayList foundations = new ArrayList<>(foundationCount);
                                         for (int n = 0; n < foundationCount; n++) {
                                             foundations.add(null);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxKt.maybeCachedBoxMeasurePolicy; see {@link BoxPolicies}. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static BoxMeasurePolicyImpl c(BoxAlign alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.create(alignment, propagateMinConstraints);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MeasureScope as a Density: S(dp) = roundToPx. */
-public interface dk0 extends Density {
-    default int S(float dp) {
-        return roundToPx(dp);
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the side effect PlayerRegistration.observe runs before its scan block (v). */
-public interface ua0 {
-    void v();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the text-classification service interface that TextClassificationHelper implements. */
-public interface yx0 {
-}

@@ -18,36 +18,36 @@ public final class LambdaWrapper implements TriFunction {
     public final Object second;
 
     /**
-     * The argument order differs from the field order: obj goes to first, obj2 to second and b to
+     * The argument order differs from the field order: the captured first and second come before
      * kind.
      */
-    public LambdaWrapper(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public LambdaWrapper(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.TriFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         byte b = this.kind;
         int unchangedFlag = 2;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        Object obj5 = this.second;
-        Object obj6 = this.first;
-        // Cases 0 to 5 and the default read obj2 as a UiComposer and obj3 as an Integer of flags.
-        // Case 6 reads obj2 and obj3 as span bounds instead. Cases 5 and the default return a
+        Object second = this.second;
+        Object first = this.first;
+        // Cases 0 to 5 and the default read composerArg as a UiComposer and flagsArg as an Integer
+        // of flags. Case 6 reads them as span bounds instead. Cases 5 and the default return a
         // Callback, the rest return unit. Any kind not listed runs the default branch.
         switch (b) {
             case 0: {
-                NoArgFunction action = (NoArgFunction) obj6;
-                String str = (String) obj5;
-                ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                NoArgFunction action = (NoArgFunction) first;
+                String str = (String) second;
+                ContentScope contentScope = (ContentScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 contentScope.getClass();
-                if (composer.shouldExecute((intValue & 1) != 0 ? 1 : 0, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((flags & 1) != 0 ? 1 : 0, (flags & 17) != 16)) {
                     ComposeHelpersKt.SudokuGameContent(action, ModifierFactory.DEFAULT, false, null,
                             PaddingUtils.contentColors(((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).accent, composer, 24576), null,
                             ComposableFactory.rememberComposableLambda(-827146829, new StringContentLambda(str, (byte) 1), composer), composer, 100663344);
@@ -59,12 +59,12 @@ public final class LambdaWrapper implements TriFunction {
                 return unit;
             }
             case 1: {
-                Anchor anchor = (Anchor) obj6;
-                RenderParams renderParams = (RenderParams) obj5;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute((intValue2 & 1) != 0 ? 1 : 0, (intValue2 & 17) != 16)) {
+                Anchor anchor = (Anchor) first;
+                RenderParams renderParams = (RenderParams) second;
+                ColumnContentScope columnScope = (ColumnContentScope) scope;
+                UiComposer composer2 = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                if (composer2.shouldExecute((flags & 1) != 0 ? 1 : 0, (flags & 17) != 16)) {
                     // The ItemCollector is created once and remembered. Its items are cleared
                     // before anchor refills them, so entries from an earlier call never pile up.
                     Object cached = composer2.rememberedValue();
@@ -82,13 +82,13 @@ public final class LambdaWrapper implements TriFunction {
                 return unit;
             }
             case 2: {
-                NonogramViewModel nonogramViewModel = (NonogramViewModel) obj6;
-                NonogramState levelEntry = (NonogramState) obj5;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                NonogramViewModel nonogramViewModel = (NonogramViewModel) first;
+                NonogramState levelEntry = (NonogramState) second;
+                VisibilityScope visibilityScope = (VisibilityScope) scope;
+                UiComposer composer3 = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 visibilityScope.getClass();
-                if (composer3.shouldExecute((intValue3 & 1) != 0 ? 1 : 0, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags & 1) != 0 ? 1 : 0, (flags & 17) != 16)) {
                     int level = nonogramViewModel.levelState.getIntValue();
                     // levelEntry may be null, and the name passed on is then null.
                     String name = levelEntry != null ? levelEntry.puzzle.name : null;
@@ -109,20 +109,20 @@ public final class LambdaWrapper implements TriFunction {
                 return unit;
             }
             case 3: {
-                StackState stackState = (StackState) obj6;
+                StackState stackState = (StackState) first;
                 ArrayList stacks = stackState.stacks;
-                StacksViewModel stacksViewModel = (StacksViewModel) obj5;
-                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                StacksViewModel stacksViewModel = (StacksViewModel) second;
+                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                UiComposer composer4 = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 constraintsScope.getClass();
                 // If bits 1 and 2 are both clear, the caller gave no change state for
                 // constraintsScope, so it is checked here: 4 means changed, 2 means unchanged.
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changed(constraintsScope) ? 4 : unchangedFlag;
+                if ((flags & 6) == 0) {
+                    flags |= composer4.changed(constraintsScope) ? 4 : unchangedFlag;
                 }
                 // The mask widens from 17 to 19 because the scope bits filled in above now count.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer4.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     int size = stacks.size();
                     double d = size;
                     // Rows hold at most 7 stacks. For example, 10 stacks give ceil = 2 rows and
@@ -230,16 +230,16 @@ public final class LambdaWrapper implements TriFunction {
                 return unit;
             }
             case 4: {
-                List hintSprites = ((PuzzleGrid) obj6).hints;
-                PixelPicture icon2 = (PixelPicture) obj5;
-                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
+                List hintSprites = ((PuzzleGrid) first).hints;
+                PixelPicture picture = (PixelPicture) second;
+                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                UiComposer composer5 = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 constraintsScope.getClass();
-                if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.changed(constraintsScope) ? 4 : unchangedFlag;
+                if ((flags & 6) == 0) {
+                    flags |= composer5.changed(constraintsScope) ? 4 : unchangedFlag;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     int size2 = hintSprites.size();
                     // Tile size is the width share after 8-unit gaps, capped at 64. Five sprites
                     // in 300 give (300 - 32) / 5 = 53.6. An empty list gives infinity, hence 64,
@@ -279,7 +279,7 @@ public final class LambdaWrapper implements TriFunction {
                             composer5.endGroup(false);
                         } else {
                             composer5.startReplaceGroup(-875992238);
-                            TileKt.TileCell(tile, icon2, min, true, composer5, 3072);
+                            TileKt.TileCell(tile, picture, min, true, composer5, 3072);
                             composer5.endGroup(false);
                         }
                     }
@@ -291,11 +291,11 @@ public final class LambdaWrapper implements TriFunction {
                 return unit;
             }
             case 5: {
-                NoArgFunction function = (NoArgFunction) obj6;
-                Anchor anchor2 = (Anchor) obj5;
-                Callback callback = (Callback) obj;
-                UiComposer composer6 = (UiComposer) obj2;
-                ((Integer) obj3).getClass();
+                NoArgFunction function = (NoArgFunction) first;
+                Anchor offsetModifier = (Anchor) second;
+                Callback callback = (Callback) scope;
+                UiComposer composer6 = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
                 // This group must be closed before the return below.
                 composer6.startReplaceGroup(759876635);
                 Object cached = composer6.rememberedValue();
@@ -333,16 +333,16 @@ public final class LambdaWrapper implements TriFunction {
                     cached4 = new OffsetProvider(animState, (byte) 0);
                     composer6.updateRememberedValue(cached4);
                 }
-                Callback callback2 = (Callback) anchor2.invoke((NoArgFunction) cached4);
+                Callback modifier = (Callback) offsetModifier.invoke((NoArgFunction) cached4);
                 composer6.endGroup(false);
-                return callback2;
+                return modifier;
             }
             case 6: {
-                Spannable spannable = (Spannable) obj6;
-                SpanHolder spanHolder = (SpanHolder) obj5;
-                SpanStyleData spanStyle = (SpanStyleData) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                int intValue6 = ((Integer) obj3).intValue();
+                Spannable spannable = (Spannable) first;
+                SpanHolder spanHolder = (SpanHolder) second;
+                SpanStyleData spanStyle = (SpanStyleData) scope;
+                int start = ((Integer) composerArg).intValue();
+                int end = ((Integer) flagsArg).intValue();
                 FontFamilyRef fontFamily = spanStyle.fontFamily;
                 FontWeightRef fontWeight = spanStyle.fontWeight;
                 if (fontWeight == null) {
@@ -351,34 +351,34 @@ public final class LambdaWrapper implements TriFunction {
                 FontStyleRef fontStyle = spanStyle.fontStyle;
                 // A missing style becomes 0 and a missing synthesis becomes 65535 before
                 // resolving.
-                int i5 = fontStyle != null ? fontStyle.value : 0;
+                int style = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesisRef fontSynthesis = spanStyle.fontSynthesis;
                 ResolverState resolverState = (ResolverState) spanHolder.resolverState;
-                ResolveResult result = ((FontResolver) resolverState.fontResolver).resolve(fontFamily, fontWeight, i5, fontSynthesis != null ? fontSynthesis.value : 65535);
+                ResolveResult result = ((FontResolver) resolverState.fontResolver).resolve(fontFamily, fontWeight, style, fontSynthesis != null ? fontSynthesis.value : 65535);
                 Typeface typeface;
                 if (!(result instanceof ResolveResult)) {
                     ResultNode last = resolverState.lastResult;
-                    Object obj8 = (resolverState.lastResult = new ResultNode(result, last)).value;
-                    obj8.getClass();
-                    typeface = (Typeface) obj8;
+                    Object resolved = (resolverState.lastResult = new ResultNode(result, last)).value;
+                    resolved.getClass();
+                    typeface = (Typeface) resolved;
                 } else {
-                    Object obj7 = result.value;
+                    Object resolved = result.value;
                     // getClass() throws NullPointerException if the resolved value is null,
                     // instead of passing a null Typeface on.
-                    obj7.getClass();
-                    typeface = (Typeface) obj7;
+                    resolved.getClass();
+                    typeface = (Typeface) resolved;
                 }
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either bound does not take
-                // this typeface. The span covers obj2 up to obj3.
-                spannable.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), intValue5, intValue6, 33);
+                // this typeface. The span covers start up to end.
+                spannable.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), start, end, 33);
                 return unit;
             }
             default: {
-                GestureCallbacks gestureCallbacks = (GestureCallbacks) obj6;
-                InteractionTracker interactionTracker = (InteractionTracker) obj5;
-                Callback callback3 = (Callback) obj;
-                UiComposer composer7 = (UiComposer) obj2;
-                ((Integer) obj3).getClass();
+                GestureCallbacks gestureCallbacks = (GestureCallbacks) first;
+                InteractionTracker interactionTracker = (InteractionTracker) second;
+                Callback callback = (Callback) scope;
+                UiComposer composer7 = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
                 composer7.startReplaceGroup(-102778667);
                 Object cached = composer7.rememberedValue();
                 if (cached == emptyMarker) {

@@ -16,10 +16,10 @@ public final class ScreenFunction implements TriFunction {
      */
     private final Object undoLabel(Object p1, Object p2, Object p3) {
         NodeComposer composer = (NodeComposer) p2;
-        int iIntValue = (Integer) p3;
+        int flags = (Integer) p3;
         // Bit 0 goes as the first argument; the second is false only when flags & 17 is exactly
         // 16, that is bit 4 set and bit 0 clear.
-        if (composer.shouldUpdate(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
             // The trailing integer arguments are passed through as given; change them only
             // together with the parameters they pair with.
             TextLabel.text("Ongedaan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 27648, 237566);
@@ -36,8 +36,8 @@ public final class ScreenFunction implements TriFunction {
      */
     private final Object clearLabel(Object p1, Object p2, Object p3) {
         NodeComposer composer = (NodeComposer) p2;
-        int iIntValue = (Integer) p3;
-        if (composer.shouldUpdate(iIntValue & 1, (iIntValue & 17) != 16)) {
+        int flags = (Integer) p3;
+        if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
             TextLabel.text("Wissen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 27648, 237566);
         } else {
             composer.skipToGroupEnd();
@@ -53,23 +53,23 @@ public final class ScreenFunction implements TriFunction {
         byte b = this.id;
         switch (b) {
             case 0:
-                RowHolder rowHolder2 = (RowHolder) p1;
+                RowHolder rowHolder = (RowHolder) p1;
                 NodeComposer composer = (NodeComposer) p2;
-                int iIntValue = (Integer) p3;
+                int flags = (Integer) p3;
                 // Bits 1 to 2 (mask 6) of the flags carry the change state of p1. When they are 0,
-                // it is worked out here: 4 if the composer reports rowHolder2 changed, otherwise
+                // it is worked out here: 4 if the composer reports rowHolder changed, otherwise
                 // 2.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue = iIntValue | (composer.changed(rowHolder2) ? 4 : 2);
+                if ((flags & 6) == 0) {
+                    flags = flags | (composer.changed(rowHolder) ? 4 : 2);
                 }
                 // Mask 19 adds the p1 state bits. Example: incoming flags 16 with an unchanged
-                // rowHolder2 become 18, 18 & 19 == 18, so the second argument is false. Flags 0
+                // rowHolder become 18, 18 & 19 == 18, so the second argument is false. Flags 0
                 // become 2, which gives true.
-                if (composer.shouldUpdate(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldUpdate(flags & 1, (flags & 19) != 18)) {
                     // Vertical padding is applied before the fill-width and height modifiers, and
-                    // rowHolder2.alignment is read on every update, so a new holder forces a
+                    // rowHolder.alignment is read on every update, so a new holder forces a
                     // redraw.
-                    RowDecoration.render(ModifierUtils.decorate(SizeModifiers.withSize(ModifierUtils.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.rowPadding, 1).then(SizeModifiers.fillWidth), Dimens.rowHeight), rowHolder2.alignment, ModifierUtils.defaultShape), composer, 0);
+                    RowDecoration.render(ModifierUtils.decorate(SizeModifiers.withSize(ModifierUtils.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.rowPadding, 1).then(SizeModifiers.fillWidth), Dimens.rowHeight), rowHolder.alignment, ModifierUtils.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,29 +80,29 @@ public final class ScreenFunction implements TriFunction {
                 ConstraintsBox constraintsBox = (ConstraintsBox) p3;
                 // The padding is twice the pixel value of 10 units. Example: if pxToInt(10.0F)
                 // returns 25, padding is 50.
-                int iPxToInt = screenFactory.pxToInt(10.0F);
+                int inset = screenFactory.pxToInt(10.0F);
                 long constraints = constraintsBox.value;
-                int padding = iPxToInt * 2;
+                int padding = inset * 2;
                 // The child is measured against constraints offset horizontally by the padding,
                 // then the reported width is the measured width minus that padding (300 becomes
                 // 250 in the example above). The height is kept as measured.
                 PlacedItem placedItem = measureTarget.measure(ConstraintsUtils.offset(padding, 0, constraints));
                 int height = placedItem.height;
-                // SlotPlacer gets the single-side inset iPxToInt and byte 1; case 2 passes byte 0
+                // SlotPlacer gets the single-side inset and byte 1; case 2 passes byte 0
                 // for the vertical variant.
-                return screenFactory.create(placedItem.width - padding, height, EmptyMapObject.INSTANCE, new SlotPlacer(placedItem, iPxToInt, (byte) 1));
+                return screenFactory.create(placedItem.width - padding, height, EmptyMapObject.INSTANCE, new SlotPlacer(placedItem, inset, (byte) 1));
             case 2:
                 ScreenFactory screenFactory2 = (ScreenFactory) p1;
                 MeasureTarget measureTarget2 = (MeasureTarget) p2;
                 ConstraintsBox constraintsBox2 = (ConstraintsBox) p3;
-                int iPxToInt2 = screenFactory2.pxToInt(10.0F);
+                int inset2 = screenFactory2.pxToInt(10.0F);
                 long constraints2 = constraintsBox2.value;
-                int padding2 = iPxToInt2 * 2;
+                int padding2 = inset2 * 2;
                 // Vertical counterpart of case 1: the offset is on the second axis, and padding2
                 // is taken off the height instead of the width.
                 PlacedItem placedItem2 = measureTarget2.measure(ConstraintsUtils.offset(0, padding2, constraints2));
                 int height2 = placedItem2.height - padding2;
-                return screenFactory2.create(placedItem2.width, height2, EmptyMapObject.INSTANCE, new SlotPlacer(placedItem2, iPxToInt2, (byte) 0));
+                return screenFactory2.create(placedItem2.width, height2, EmptyMapObject.INSTANCE, new SlotPlacer(placedItem2, inset2, (byte) 0));
             case 3:
                 ScreenFactory screenFactory3 = (ScreenFactory) p1;
                 // The incoming constraints are used unchanged, and the layout reports exactly the
@@ -117,8 +117,8 @@ public final class ScreenFunction implements TriFunction {
                 return screenFactory3.layout(width3, height3, EmptyMapObject.INSTANCE, slotProvider, slotSizer);
             case 4:
                 NodeComposer composer2 = (NodeComposer) p2;
-                int iIntValue2 = (Integer) p3;
-                if (composer2.shouldUpdate(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                int flags2 = (Integer) p3;
+                if (composer2.shouldUpdate(flags2 & 1, (flags2 & 17) != 16)) {
                     // Left-arrow glyph at 24 sp. Cases 12 and 24 render the same label.
                     TextLabel.text("\u2190", null, 0L, TextSizes.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262126);
                 } else {
@@ -127,8 +127,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 NodeComposer composer3 = (NodeComposer) p2;
-                int iIntValue3 = (Integer) p3;
-                if (composer3.shouldUpdate(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                int flags3 = (Integer) p3;
+                if (composer3.shouldUpdate(flags3 & 1, (flags3 & 17) != 16)) {
                     // Same label and arguments as undoLabel; cases 13 and 27 give the same output.
                     TextLabel.text("Ongedaan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 6, 27648, 237566);
                 } else {
@@ -137,8 +137,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 NodeComposer composer4 = (NodeComposer) p2;
-                int iIntValue4 = (Integer) p3;
-                if (composer4.shouldUpdate(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                int flags4 = (Integer) p3;
+                if (composer4.shouldUpdate(flags4 & 1, (flags4 & 17) != 16)) {
                     // Same label and arguments as clearLabel; cases 14 and 28 give the same
                     // output.
                     TextLabel.text("Wissen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer4, 6, 27648, 237566);
@@ -148,8 +148,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 7:
                 NodeComposer composer5 = (NodeComposer) p2;
-                int iIntValue5 = (Integer) p3;
-                if (composer5.shouldUpdate(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                int flags5 = (Integer) p3;
+                if (composer5.shouldUpdate(flags5 & 1, (flags5 & 17) != 16)) {
                     // The same "Hint" label is also produced by case 15 and by the default branch.
                     TextLabel.text("Hint", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer5, 6, 27648, 237566);
                 } else {
@@ -158,8 +158,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 8:
                 NodeComposer composer6 = (NodeComposer) p2;
-                int iIntValue6 = (Integer) p3;
-                if (composer6.shouldUpdate(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                int flags6 = (Integer) p3;
+                if (composer6.shouldUpdate(flags6 & 1, (flags6 & 17) != 16)) {
                     PaddingUtils.BorderedSurface(composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -167,8 +167,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 9:
                 NodeComposer composer7 = (NodeComposer) p2;
-                int iIntValue7 = (Integer) p3;
-                if (composer7.shouldUpdate(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                int flags7 = (Integer) p3;
+                if (composer7.shouldUpdate(flags7 & 1, (flags7 & 17) != 16)) {
                     // This label passes 0 where the undo, clear and hint labels pass 1, so it is
                     // styled differently from those.
                     TextLabel.text("Volgende level", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
@@ -178,8 +178,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 10:
                 NodeComposer composer8 = (NodeComposer) p2;
-                int iIntValue8 = (Integer) p3;
-                if (composer8.shouldUpdate(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                int flags8 = (Integer) p3;
+                if (composer8.shouldUpdate(flags8 & 1, (flags8 & 17) != 16)) {
                     // Column with 16 units of padding on all sides and 6 units of spacing between
                     // the text lines.
                     UiModifier modifierWeightElement = ModifierUtils.paddingAll(ModifierRoot.INSTANCE, 16.0F);
@@ -223,8 +223,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 11:
                 NodeComposer composer9 = (NodeComposer) p2;
-                int iIntValue9 = (Integer) p3;
-                if (composer9.shouldUpdate(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                int flags9 = (Integer) p3;
+                if (composer9.shouldUpdate(flags9 & 1, (flags9 & 17) != 16)) {
                     // Header column: 12 units of vertical padding, top-arranged, with no spacing
                     // between title and subtitle.
                     UiModifier modifierWrap2 = ModifierUtils.padding(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
@@ -259,8 +259,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 12:
                 NodeComposer composer10 = (NodeComposer) p2;
-                int iIntValue10 = (Integer) p3;
-                if (composer10.shouldUpdate(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                int flags10 = (Integer) p3;
+                if (composer10.shouldUpdate(flags10 & 1, (flags10 & 17) != 16)) {
                     TextLabel.text("\u2190", null, 0L, TextSizes.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
                 } else {
                     composer10.skipToGroupEnd();
@@ -268,8 +268,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 13:
                 NodeComposer composer11 = (NodeComposer) p2;
-                int iIntValue11 = (Integer) p3;
-                if (composer11.shouldUpdate(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                int flags11 = (Integer) p3;
+                if (composer11.shouldUpdate(flags11 & 1, (flags11 & 17) != 16)) {
                     TextLabel.text("Ongedaan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer11, 6, 27648, 237566);
                 } else {
                     composer11.skipToGroupEnd();
@@ -277,8 +277,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 14:
                 NodeComposer composer12 = (NodeComposer) p2;
-                int iIntValue12 = (Integer) p3;
-                if (composer12.shouldUpdate(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                int flags12 = (Integer) p3;
+                if (composer12.shouldUpdate(flags12 & 1, (flags12 & 17) != 16)) {
                     TextLabel.text("Wissen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer12, 6, 27648, 237566);
                 } else {
                     composer12.skipToGroupEnd();
@@ -286,8 +286,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 15:
                 NodeComposer composer13 = (NodeComposer) p2;
-                int iIntValue13 = (Integer) p3;
-                if (composer13.shouldUpdate(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                int flags13 = (Integer) p3;
+                if (composer13.shouldUpdate(flags13 & 1, (flags13 & 17) != 16)) {
                     TextLabel.text("Hint", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer13, 6, 27648, 237566);
                 } else {
                     composer13.skipToGroupEnd();
@@ -295,8 +295,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 16:
                 NodeComposer composer14 = (NodeComposer) p2;
-                int iIntValue14 = (Integer) p3;
-                if (composer14.shouldUpdate(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                int flags14 = (Integer) p3;
+                if (composer14.shouldUpdate(flags14 & 1, (flags14 & 17) != 16)) {
                     // Branch content is provided entirely by ComposableFactory.apply; the flags
                     // only decide whether it runs.
                     ComposableFactory.apply(composer14, 0);
@@ -306,8 +306,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 17:
                 NodeComposer composer15 = (NodeComposer) p2;
-                int iIntValue15 = (Integer) p3;
-                if (composer15.shouldUpdate(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                int flags15 = (Integer) p3;
+                if (composer15.shouldUpdate(flags15 & 1, (flags15 & 17) != 16)) {
                     TextLabel.text("Volgende level", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -315,8 +315,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 18:
                 NodeComposer composer16 = (NodeComposer) p2;
-                int iIntValue16 = (Integer) p3;
-                if (composer16.shouldUpdate(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                int flags16 = (Integer) p3;
+                if (composer16.shouldUpdate(flags16 & 1, (flags16 & 17) != 16)) {
                     // Same column setup as case 10, holding the tutorial for the clue-number grid
                     // puzzle.
                     UiModifier modifierWeightElement2 = ModifierUtils.paddingAll(ModifierRoot.INSTANCE, 16.0F);
@@ -349,8 +349,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 19:
                 NodeComposer composer17 = (NodeComposer) p2;
-                int iIntValue17 = (Integer) p3;
-                if (composer17.shouldUpdate(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                int flags17 = (Integer) p3;
+                if (composer17.shouldUpdate(flags17 & 1, (flags17 & 17) != 16)) {
                     long sizeSp = TextSizes.sp(26);
                     // Left arrow at 26 sp in the highlight accent colour. Case 22 is the same
                     // glyph in GameColors.text.
@@ -361,8 +361,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 20:
                 NodeComposer composer18 = (NodeComposer) p2;
-                int iIntValue18 = (Integer) p3;
-                if (composer18.shouldUpdate(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                int flags18 = (Integer) p3;
+                if (composer18.shouldUpdate(flags18 & 1, (flags18 & 17) != 16)) {
                     long sizeSp2 = TextSizes.sp(26);
                     // Clockwise-arrow glyph in the highlight colour. Case 23 uses GameColors.text
                     // instead.
@@ -373,8 +373,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 21:
                 NodeComposer composer19 = (NodeComposer) p2;
-                int iIntValue19 = (Integer) p3;
-                if (composer19.shouldUpdate(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                int flags19 = (Integer) p3;
+                if (composer19.shouldUpdate(flags19 & 1, (flags19 & 17) != 16)) {
                     // Bold version of the "Volgende level" label used in cases 9 and 17.
                     TextLabel.text("Volgende level", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
                 } else {
@@ -383,8 +383,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 22:
                 NodeComposer composer20 = (NodeComposer) p2;
-                int iIntValue20 = (Integer) p3;
-                if (composer20.shouldUpdate(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
+                int flags20 = (Integer) p3;
+                if (composer20.shouldUpdate(flags20 & 1, (flags20 & 17) != 16)) {
                     long sizeSp3 = TextSizes.sp(26);
                     TextLabel.text("\u2190", null, GameColors.text, sizeSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 24966, 0, 262122);
                 } else {
@@ -393,8 +393,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 23:
                 NodeComposer composer21 = (NodeComposer) p2;
-                int iIntValue21 = (Integer) p3;
-                if (composer21.shouldUpdate(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
+                int flags21 = (Integer) p3;
+                if (composer21.shouldUpdate(flags21 & 1, (flags21 & 17) != 16)) {
                     long sizeSp4 = TextSizes.sp(26);
                     TextLabel.text("\u21bb", null, GameColors.text, sizeSp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 24966, 0, 262122);
                 } else {
@@ -403,8 +403,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 24:
                 NodeComposer composer22 = (NodeComposer) p2;
-                int iIntValue22 = (Integer) p3;
-                if (composer22.shouldUpdate(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
+                int flags22 = (Integer) p3;
+                if (composer22.shouldUpdate(flags22 & 1, (flags22 & 17) != 16)) {
                     TextLabel.text("\u2190", null, 0L, TextSizes.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
                 } else {
                     composer22.skipToGroupEnd();
@@ -412,8 +412,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 25:
                 NodeComposer composer23 = (NodeComposer) p2;
-                int iIntValue23 = (Integer) p3;
-                if (composer23.shouldUpdate(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
+                int flags23 = (Integer) p3;
+                if (composer23.shouldUpdate(flags23 & 1, (flags23 & 17) != 16)) {
                     TextLabel.text("Verder spelen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -421,8 +421,8 @@ public final class ScreenFunction implements TriFunction {
                 return UnitValue.INSTANCE;
             case 26:
                 NodeComposer composer24 = (NodeComposer) p2;
-                int iIntValue24 = (Integer) p3;
-                if (composer24.shouldUpdate(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
+                int flags24 = (Integer) p3;
+                if (composer24.shouldUpdate(flags24 & 1, (flags24 & 17) != 16)) {
                     // Same column setup as case 10, holding the tutorial for the queens puzzle.
                     UiModifier modifierWeightElement3 = ModifierUtils.paddingAll(ModifierRoot.INSTANCE, 16.0F);
                     MeasurePolicyDef measurePolicyDefCreate5 = ColumnPolicies.create(new SpacedBy(6.0F, new CommonOps((byte) 0)), Alignments.start, composer24, 6);
@@ -460,8 +460,8 @@ public final class ScreenFunction implements TriFunction {
             // All ids from 29 up, and all negative ids, land here and render the "Hint" label.
             default:
                 NodeComposer composer27 = (NodeComposer) p2;
-                int iIntValue27 = (Integer) p3;
-                if (composer27.shouldUpdate(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
+                int flags27 = (Integer) p3;
+                if (composer27.shouldUpdate(flags27 & 1, (flags27 & 17) != 16)) {
                     TextLabel.text("Hint", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer27, 6, 27648, 237566);
                 } else {
                     composer27.skipToGroupEnd();

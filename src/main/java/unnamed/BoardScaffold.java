@@ -40,14 +40,14 @@ public final class BoardScaffold implements BiFunction {
     /**
      * Invokes the function.
      *
-     * @param f0 the first argument
-     * @param f1 the second argument
+     * @param composerArg the composer
+     * @param flagsArg the change flags, checked only for null
      * @return the result
      */
     @Override
-    public final Object h(Object f0, Object f1) {
-        Composer composer = (Composer) f0;
-        Integer intArg = (Integer) f1;
+    public final Object h(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        Integer intArg = (Integer) flagsArg;
         // Only a null argument matters here, since getClass throws on null and the value is
         // unused.
         intArg.getClass();

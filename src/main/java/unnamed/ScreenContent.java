@@ -46,12 +46,12 @@ public final class ScreenContent implements BiFunction {
     }
 
     @Override // unnamed.BiFunction
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        // obj2 carries change flags. Skipping is allowed only when its low two bits equal 2. A
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // flagsArg carries change flags. Skipping is allowed only when its low two bits equal 2. A
         // skipped group keeps the output composed earlier.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
             // enabled is converted back to 1 or 0 because ScreenContentBody takes an int. Every

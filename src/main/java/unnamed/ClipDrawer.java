@@ -26,15 +26,15 @@ public final class ClipDrawer extends BaseAction implements Anchor {
             default:
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 Painter painter = clipOwner.painter;
-                float f = clipOwner.clipX;
-                float f2 = clipOwner.clipY;
+                float clipX = clipOwner.clipX;
+                float clipY = clipOwner.clipY;
                 Recording beginRecording = drawScope2.beginRecording();
                 long savedSize = beginRecording.currentSize();
                 // The lock comes before try, and finally restores the saved size even if painting
                 // throws.
                 beginRecording.getState().lock();
                 try {
-                    ((Transformer) beginRecording.transform).translate(f, f2, 0L);
+                    ((Transformer) beginRecording.transform).translate(clipX, clipY, 0L);
                     painter.draw(drawScope2);
                     return unit;
                 } finally {

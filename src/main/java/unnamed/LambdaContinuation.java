@@ -271,11 +271,9 @@ public final class LambdaContinuation implements Anchor {
                 DrawContext scope = (DrawContext) input;
                 // Cases 17 and 19 share this body, and rtlAware alone picks the placement call.
                 if (offsetNode.rtlAware) {
-                    float f = offsetNode.x;
-                    DrawContext.k(scope, placeable, scope.S(f), scope.S(offsetNode.y));
+                    DrawContext.k(scope, placeable, scope.S(offsetNode.x), scope.S(offsetNode.y));
                 } else {
-                    float f2 = offsetNode.x;
-                    scope.g(placeable, scope.S(f2), scope.S(offsetNode.y), 0.0f);
+                    scope.g(placeable, scope.S(offsetNode.x), scope.S(offsetNode.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -298,11 +296,9 @@ public final class LambdaContinuation implements Anchor {
                 DrawScope placeable = (DrawScope) this.second;
                 DrawContext scope = (DrawContext) input;
                 if (offsetNode.rtlAware) {
-                    float f = offsetNode.x;
-                    DrawContext.k(scope, placeable, scope.S(f), scope.S(offsetNode.y));
+                    DrawContext.k(scope, placeable, scope.S(offsetNode.x), scope.S(offsetNode.y));
                 } else {
-                    float f2 = offsetNode.x;
-                    scope.g(placeable, scope.S(f2), scope.S(offsetNode.y), 0.0f);
+                    scope.g(placeable, scope.S(offsetNode.x), scope.S(offsetNode.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -401,21 +397,21 @@ public final class LambdaContinuation implements Anchor {
                 ReadableState scaleState = (ReadableState) this.first;
                 PointerInputFunction mutstate = (PointerInputFunction) this.second;
                 PackedSize packedSize = (PackedSize) input;
-                float f = ((Number) scaleState.getValue()).floatValue();
-                float f2 = Float.intBitsToFloat((int) (packedSize.packedValue >> 32)) * f;
-                float f3 = Float.intBitsToFloat((int) (packedSize.packedValue & 4294967295L)) * f;
-                long j = ((PackedSize) mutstate.getValue()).packedValue;
-                boolean a = Float.intBitsToFloat((int) (j >> 32)) == f2;
-                long j3 = ((PackedSize) mutstate.getValue()).packedValue;
-                boolean a2 = Float.intBitsToFloat((int) (j3 & 4294967295L)) == f3;
+                float scale = ((Number) scaleState.getValue()).floatValue();
+                float width = Float.intBitsToFloat((int) (packedSize.packedValue >> 32)) * scale;
+                float height = Float.intBitsToFloat((int) (packedSize.packedValue & 4294967295L)) * scale;
+                long storedForWidth = ((PackedSize) mutstate.getValue()).packedValue;
+                boolean sameWidth = Float.intBitsToFloat((int) (storedForWidth >> 32)) == width;
+                long storedForHeight = ((PackedSize) mutstate.getValue()).packedValue;
+                boolean sameHeight = Float.intBitsToFloat((int) (storedForHeight & 4294967295L)) == height;
                 // A new size is written only when a scaled component differs, so equal sizes cause
                 // no state write.
-                if (!a || !a2) {
+                if (!sameWidth || !sameHeight) {
                     // The low half is masked so the sign bits of the height cannot overwrite the
                     // width in the high half.
-                    long low = Float.floatToRawIntBits(f3) & 4294967295L;
-                    long j2 = ((long) Float.floatToRawIntBits(f2)) << 32;
-                    long ret = j2 | low;
+                    long low = Float.floatToRawIntBits(height) & 4294967295L;
+                    long high = ((long) Float.floatToRawIntBits(width)) << 32;
+                    long ret = high | low;
                     mutstate.setValue(new PackedSize(ret));
                 }
                 return Unit.INSTANCE;

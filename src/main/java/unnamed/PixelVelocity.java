@@ -30,20 +30,20 @@ public final class PixelVelocity {
     }
 
     public static final long minus(long packed, long other) {
-        float f = Float.intBitsToFloat((int) (packed >> 32));
-        float f2 = Float.intBitsToFloat((int) (other >> 32));
-        float f3 = Float.intBitsToFloat((int) (packed & 4294967295L));
-        float f4 = Float.intBitsToFloat((int) (other & 4294967295L));
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float otherX = Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 4294967295L));
+        float otherY = Float.intBitsToFloat((int) (other & 4294967295L));
         // Works per component: (5, 2) minus (1, 4) gives (4, -2).
-        return (((long) Float.floatToRawIntBits(f - f2)) << 32) | (((long) Float.floatToRawIntBits(f3 - f4)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(x - otherX)) << 32) | (((long) Float.floatToRawIntBits(y - otherY)) & 4294967295L);
     }
 
     public static final long plus(long packed, long other) {
-        float f = Float.intBitsToFloat((int) (packed >> 32));
-        float f2 = Float.intBitsToFloat((int) (other >> 32));
-        float f3 = Float.intBitsToFloat((int) (packed & 4294967295L));
-        float f4 = Float.intBitsToFloat((int) (other & 4294967295L));
-        return (((long) Float.floatToRawIntBits(f + f2)) << 32) | (((long) Float.floatToRawIntBits(f3 + f4)) & 4294967295L);
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float otherX = Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 4294967295L));
+        float otherY = Float.intBitsToFloat((int) (other & 4294967295L));
+        return (((long) Float.floatToRawIntBits(x + otherX)) << 32) | (((long) Float.floatToRawIntBits(y + otherY)) & 4294967295L);
     }
 
     public static String toDisplayString(long packed) {

@@ -59,11 +59,11 @@ class ScrollController(
      */
     fun dominantComponent(v: Long): Float {
         val low = (v and 0xFFFFFFFFL).toInt()
-        val f0 = Math.abs(java.lang.Float.intBitsToFloat(low))
+        val absVertical = Math.abs(java.lang.Float.intBitsToFloat(low))
         val high = (v shr 32).toInt()
-        val f1 = Math.abs(java.lang.Float.intBitsToFloat(high))
+        val absHorizontal = Math.abs(java.lang.Float.intBitsToFloat(high))
         // the angle is rounded to float before it is compared with 45 degrees
-        val isVertical = Math.atan2(f0.toDouble(), f1.toDouble()).toFloat().toDouble() >= 0.7853981633974483
+        val isVertical = Math.atan2(absVertical.toDouble(), absHorizontal.toDouble()).toFloat().toDouble() >= 0.7853981633974483
         if (isVertical) {
             return if (orientation == Orientation.Vertical) java.lang.Float.intBitsToFloat(low) else 0.0f
         }

@@ -443,7 +443,7 @@ public final class CardListContent implements c30 {
                 PuzzleGrid puzzleGrid = (PuzzleGrid) first;
                 List groups = puzzleGrid.groups;
                 x20 onGroupClick = (x20) second;
-                PixelPicture icon2 = (PixelPicture) third;
+                PixelPicture picture = (PixelPicture) third;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -550,7 +550,7 @@ public final class CardListContent implements c30 {
                             xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(entryHash));
                             xf1.j(composer, ComposeUiNodeCompanion.h);
                             xf1.n(ComposeUiNodeCompanion.d, composer, entryModifier);
-                            GameComposablesKt.drawSlotItem(entry, icon2, itemSize, entryIndex == 0, composer, 0);
+                            GameComposablesKt.drawSlotItem(entry, picture, itemSize, entryIndex == 0, composer, 0);
                             composer.p(true);
                             entryIndex = nextEntryIndex;
                         }

@@ -616,65 +616,65 @@ public final class DispatchTask extends BoundReference implements Producer {
                 return unit;
             }
             case 14: {
-                StackViewModel stackViewModel2 = (StackViewModel) obj;
-                stackViewModel2.setDepth(stackViewModel2.depth.get() + 1);
+                StackViewModel stackViewModel = (StackViewModel) obj;
+                stackViewModel.setDepth(stackViewModel.depth.get() + 1);
                 return unit;
             }
             case 15: {
-                StackViewModel stackViewModel3 = (StackViewModel) obj;
-                boolean busy = stackViewModel3.isBusy();
-                IntState moveCount = stackViewModel3.moveCount;
+                StackViewModel stackViewModel = (StackViewModel) obj;
+                boolean busy = stackViewModel.isBusy();
+                IntState moveCount = stackViewModel.moveCount;
                 if (!busy) {
-                    StackState currentGame8 = stackViewModel3.currentStack();
+                    StackState current = stackViewModel.currentStack();
                     // Undo is refused once the stack is solved, and also while a move is running.
-                    if (currentGame8 == null || !currentGame8.isSolved()) {
-                        StackState stackState2 = (StackState) stackViewModel3.undoStack.popLast();
-                        if (stackState2 != null) {
-                            stackViewModel3.setCurrent(stackState2);
+                    if (current == null || !current.isSolved()) {
+                        StackState previous = (StackState) stackViewModel.undoStack.popLast();
+                        if (previous != null) {
+                            stackViewModel.setCurrent(previous);
                             int previousCount = moveCount.get() - 1;
                             // The move count never drops below 0: a count of 0 stays 0 after an
                             // undo.
                             moveCount.set(previousCount >= 0 ? previousCount : i);
-                            stackViewModel3.setTarget(null);
-                            stackViewModel3.pending.setValue(null);
-                            stackViewModel3.setPending(null);
-                            stackViewModel3.dirty.setValue(null);
-                            stackViewModel3.refresh();
+                            stackViewModel.setTarget(null);
+                            stackViewModel.pending.setValue(null);
+                            stackViewModel.setPending(null);
+                            stackViewModel.dirty.setValue(null);
+                            stackViewModel.refresh();
                         }
                     }
                 }
                 return unit;
             }
             case 16: {
-                StackViewModel stackViewModel4 = (StackViewModel) obj;
-                UndoStack undoStack2 = stackViewModel4.undoStack;
-                StackState previousStack = stackViewModel4.currentStack();
+                StackViewModel stackViewModel = (StackViewModel) obj;
+                UndoStack undoStack = stackViewModel.undoStack;
+                StackState previousStack = stackViewModel.currentStack();
                 // Runs only while hasRedo() is false, never while busy, and never after solving.
-                if (previousStack != null && !stackViewModel4.hasRedo() && !stackViewModel4.isBusy() && !previousStack.isSolved()) {
-                    stackViewModel4.changed.setValue(Boolean.TRUE);
-                    Iterable reversedStacks = CollectionUtils.reversed(undoStack2);
-                    undoStack2.clear();
+                if (previousStack != null && !stackViewModel.hasRedo() && !stackViewModel.isBusy() && !previousStack.isSolved()) {
+                    stackViewModel.changed.setValue(Boolean.TRUE);
+                    Iterable reversedStacks = CollectionUtils.reversed(undoStack);
+                    undoStack.clear();
                     for (StackState stack : (Iterable<StackState>) reversedStacks) {
-                        undoStack2.addFirst(stack.withExtraStack());
+                        undoStack.addFirst(stack.withExtraStack());
                     }
-                    stackViewModel4.setCurrent(previousStack.withExtraStack());
-                    stackViewModel4.setTarget(null);
-                    stackViewModel4.pending.setValue(null);
-                    stackViewModel4.setPending(null);
-                    stackViewModel4.refresh();
+                    stackViewModel.setCurrent(previousStack.withExtraStack());
+                    stackViewModel.setTarget(null);
+                    stackViewModel.pending.setValue(null);
+                    stackViewModel.setPending(null);
+                    stackViewModel.refresh();
                 }
                 return unit;
             }
             case 17: {
-                StackViewModel stackViewModel5 = (StackViewModel) obj;
-                StackState editableStack = stackViewModel5.currentStack();
-                MutableState busyState = stackViewModel5.busy;
-                if (editableStack != null && !(Boolean) busyState.getValue() && !stackViewModel5.isBusy() && !editableStack.isSolved()) {
+                StackViewModel stackViewModel = (StackViewModel) obj;
+                StackState editableStack = stackViewModel.currentStack();
+                MutableState busyState = stackViewModel.busy;
+                if (editableStack != null && !(Boolean) busyState.getValue() && !stackViewModel.isBusy() && !editableStack.isSolved()) {
                     // busy is set before the move is launched, so the check above refuses a second
                     // call while the move runs.
                     busyState.setValue(Boolean.TRUE);
-                    stackViewModel5.setPending(null);
-                    ComposeHelpersKt.launchAndGetState(ComposeHelpersKt.getViewModelScope(stackViewModel5), null, new StackMoveAction(stackViewModel5, editableStack, null, (byte) 14), 3);
+                    stackViewModel.setPending(null);
+                    ComposeHelpersKt.launchAndGetState(ComposeHelpersKt.getViewModelScope(stackViewModel), null, new StackMoveAction(stackViewModel, editableStack, null, (byte) 14), 3);
                 }
                 return unit;
             }

@@ -135,16 +135,16 @@ public final class TaggedFunction implements Anchor {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                final ShapeEffect state2 = (ShapeEffect) target;
+                final ShapeEffect border = (ShapeEffect) target;
                 final DrawParams rendering = (DrawParams) value;
-                final float borderWidth = state2.width;
+                final float borderWidth = border.width;
                 CanvasTransform result;
                 if (rendering.getDensity() * borderWidth >= 0.0F && SizeMath.minDimension(rendering.context.size()) > 0.0F) {
                     float strokeWidth;
-                    if (FloatUtils.dpEquals(state2.width, 0.0F)) {
+                    if (FloatUtils.dpEquals(border.width, 0.0F)) {
                         strokeWidth = 1.0F;
                     } else {
-                        final float width = state2.width;
+                        final float width = border.width;
                         strokeWidth = (float) Math.ceil(rendering.getDensity() * width);
                     }
                     final float min = Math.min(strokeWidth,
@@ -166,10 +166,10 @@ public final class TaggedFunction implements Anchor {
                     } else {
                         fullRound = false;
                     }
-                    final PathOutline outline = state2.shape.createOutline(rendering.context.size(),
+                    final PathOutline outline = border.shape.createOutline(rendering.context.size(),
                             rendering.context.getLayoutDirection(), rendering);
                     if (outline instanceof PathOutline) {
-                        final Colorfilter paint = state2.brush;
+                        final Colorfilter paint = border.brush;
                         final PathOutline pathOutline = (PathOutline) outline;
                         final PathBuilder outlinePath = pathOutline.path;
                         if (fullRound) {
@@ -188,10 +188,10 @@ public final class TaggedFunction implements Anchor {
                             final RectF2 bounds = outlinePath.getBounds();
                             final float top = bounds.top;
                             final float left = bounds.left;
-                            Cache cache = state2.cache;
+                            Cache cache = border.cache;
                             if (cache == null) {
                                 cache = new Cache();
-                                state2.cache = cache;
+                                border.cache = cache;
                             }
                             PathBuilder acquire = cache.path;
                             if (acquire == null) {
@@ -229,7 +229,7 @@ public final class TaggedFunction implements Anchor {
                             final int imageWidth = (int) (float) Math.ceil(bounds.right - left);
                             final long imageSize = (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL
                                     | (long) imageWidth << 32;
-                            final Cache cache2 = state2.cache;
+                            final Cache cache2 = border.cache;
                             cache2.getClass();
                             BitmapHolder image = cache2.image;
                             CanvasHolder canvasHolder = cache2.canvas;
@@ -342,7 +342,7 @@ public final class TaggedFunction implements Anchor {
                             result = rendering.onDraw(new CachedBorderDraw(bounds, holder, imageSize, tint));
                         }
                     } else if (outline instanceof RoundedRectOutline) {
-                        final Colorfilter paint2 = state2.brush;
+                        final Colorfilter paint2 = border.brush;
                         final RoundedBox box = ((RoundedRectOutline) outline).box;
                         if (RoundRectUtils.isSimple(box)) {
                             final long cornerRadius = box.topLeftRadius;
@@ -350,10 +350,10 @@ public final class TaggedFunction implements Anchor {
                             result = rendering.onDraw(new RoundRectDraw(fullRound, paint2, cornerRadius, halfStroke, min,
                                     topLeft, borderSize, stroke));
                         } else {
-                            Cache cache3 = state2.cache;
+                            Cache cache3 = border.cache;
                             if (cache3 == null) {
                                 cache3 = new Cache();
-                                state2.cache = cache3;
+                                border.cache = cache3;
                             }
                             PathBuilder acquire2 = cache3.path;
                             if (acquire2 == null) {
@@ -380,7 +380,7 @@ public final class TaggedFunction implements Anchor {
                             result = rendering.onDraw(new LambdaContinuation(acquire2, paint2, (byte) 3));
                         }
                     } else if (outline instanceof FilterOutline) {
-                        final Colorfilter paint3 = state2.brush;
+                        final Colorfilter paint3 = border.brush;
                         // When not fullRound, the rectangle is inset by half the stroke so the
                         // centred stroke stays inside the bounds. For example, with a 100x40 size
                         // and min 6 the rect sits at (3,3) with size 94x34, and the stroke reaches

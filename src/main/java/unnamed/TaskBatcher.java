@@ -88,13 +88,13 @@ public final class TaskBatcher {
         Object[] keys = slots.table;
         long[] controls = slots.controls;
         // Each control long covers eight slots, and a byte below 0x80 marks an occupied slot. The
-        // last group reads only 7 slots, because count drops to 7 when g == last2. A group whose
+        // last group reads only 7 slots, because count drops to 7 when g == lastGroup. A group whose
         // bytes all have the high bit set and the low bit clear holds no occupied slot and is
         // skipped.
-        for (int g = 0, last2 = controls.length - 2; g <= last2; ++g) {
+        for (int g = 0, lastGroup = controls.length - 2; g <= lastGroup; ++g) {
             long bits = controls[g];
             if ((bits & (~bits << 7) & 0x8080808080808080L) != 0x8080808080808080L) {
-                int count = 8 - (~(g - last2) >>> 31);
+                int count = 8 - (~(g - lastGroup) >>> 31);
                 for(int s = 0; s < count; ++s) {
                     if ((0xffL & bits) < 0x80L) {
                         Object key = keys[(g << 3) + s];
@@ -106,7 +106,7 @@ public final class TaskBatcher {
                     break;
                 }
             }
-            if (g == last2) {
+            if (g == lastGroup) {
                 break;
             }
         }
@@ -177,10 +177,10 @@ public final class TaskBatcher {
         // Same group walk as above, now restoring the slot of every key gathered in pendingRefs.
         Object[] keys2 = pendingRefs.table;
         long[] controls2 = pendingRefs.controls;
-        for (int g = 0, last2 = controls2.length - 2; g <= last2; ++g) {
+        for (int g = 0, lastGroup = controls2.length - 2; g <= lastGroup; ++g) {
             long bits = controls2[g];
             if ((bits & (~bits << 7) & 0x8080808080808080L) != 0x8080808080808080L) {
-                int count = 8 - (~(g - last2) >>> 31);
+                int count = 8 - (~(g - lastGroup) >>> 31);
                 for(int s = 0; s < count; ++s) {
                     if ((0xffL & bits) < 0x80L) {
                         Restorer.restore(slots.get(keys2[(g << 3) + s]));
@@ -191,7 +191,7 @@ public final class TaskBatcher {
                     break;
                 }
             }
-            if (g == last2) {
+            if (g == lastGroup) {
                 break;
             }
         }
@@ -272,10 +272,10 @@ public final class TaskBatcher {
         if (slots.size != 0) {
             Object[] vals = slots.values;
             long[] controls = slots.controls;
-            for (int g = 0, last2 = controls.length - 2; g <= last2; ++g) {
+            for (int g = 0, lastGroup = controls.length - 2; g <= lastGroup; ++g) {
                 long bits = controls[g];
                 if ((bits & (~bits << 7) & 0x8080808080808080L) != 0x8080808080808080L) {
-                    int count = 8 - (~(g - last2) >>> 31);
+                    int count = 8 - (~(g - lastGroup) >>> 31);
                     for(int s = 0; s < count; ++s) {
                         if ((0xffL & bits) < 0x80L) {
                             Object value = vals[(g << 3) + s];
@@ -288,7 +288,7 @@ public final class TaskBatcher {
                         break;
                     }
                 }
-                if (g == last2) {
+                if (g == lastGroup) {
                     break;
                 }
             }

@@ -106,12 +106,12 @@ public abstract class IconPaths {
         DrawingScope.drawRect(drawScope, blend, topStripe, (long) Float.floatToRawIntBits(0.84f * width) << 32 | Float.floatToRawIntBits(stripeHeight) & 4294967295L, null, 120);
         // Bottom stripe: inset 4% on both sides and 8% tall. It spans 88% to 96% of the height.
         DrawingScope.drawRect(drawScope, ColorValue.blend(0.22f, primary), (long) Float.floatToRawIntBits((0.04f * width) + x) << 32 | Float.floatToRawIntBits((0.88f * height) + y) & 4294967295L, (long) Float.floatToRawIntBits(0.92f * width) << 32 | Float.floatToRawIntBits(stripeHeight) & 4294967295L, null, 120);
-        // Despite the name, this is the packed glyph centre: half-way across, 48% down.
-        long iconColor = (long) Float.floatToRawIntBits((width / 2.0f) + x) << 32 | Float.floatToRawIntBits((0.48f * height) + y) & 4294967295L;
+        // The packed glyph centre: half-way across, 48% down.
+        long glyphCenter = (long) Float.floatToRawIntBits((width / 2.0f) + x) << 32 | Float.floatToRawIntBits((0.48f * height) + y) & 4294967295L;
         // The glyph size scales with height only. With height = 100, radius is 23.
         float extent = 0.46f * height;
         // The glyph colour depends on whether index is in outlineIndices, not on the tile colour.
-        long blend2 = IconRegistry.outlineIndices.contains(index) ? ColorValue.blend(0.32f, primary) : ColorValue.blend(0.6f, secondary);
+        long glyphColor = IconRegistry.outlineIndices.contains(index) ? ColorValue.blend(0.32f, primary) : ColorValue.blend(0.6f, secondary);
         float radius = extent / 2.0f;
         // The glyph drawn inside the tile depends on the index.
         switch (index % 12) {
@@ -119,12 +119,12 @@ public abstract class IconPaths {
             // downward.
             case 0: {
                 float eyeRadius = 0.5f * radius;
-                float centerX = Float.intBitsToFloat((int) (iconColor >> 32));
-                float centerY = Float.intBitsToFloat((int) (iconColor & 4294967295L));
+                float centerX = Float.intBitsToFloat((int) (glyphCenter >> 32));
+                float centerY = Float.intBitsToFloat((int) (glyphCenter & 4294967295L));
                 float eyeOffsetX = radius * 0.42f;
                 float eyeOffsetY = 0.25f * radius;
-                DrawingScope.drawCircle(drawScope, blend2, eyeRadius, (long) Float.floatToRawIntBits(centerX - eyeOffsetX) << 32 | Float.floatToRawIntBits(centerY - eyeOffsetY) & 4294967295L, null, 120);
-                DrawingScope.drawCircle(drawScope, blend2, eyeRadius, (long) Float.floatToRawIntBits(centerX + eyeOffsetX) << 32 | Float.floatToRawIntBits(centerY - eyeOffsetY) & 4294967295L, null, 120);
+                DrawingScope.drawCircle(drawScope, glyphColor, eyeRadius, (long) Float.floatToRawIntBits(centerX - eyeOffsetX) << 32 | Float.floatToRawIntBits(centerY - eyeOffsetY) & 4294967295L, null, 120);
+                DrawingScope.drawCircle(drawScope, glyphColor, eyeRadius, (long) Float.floatToRawIntBits(centerX + eyeOffsetX) << 32 | Float.floatToRawIntBits(centerY - eyeOffsetY) & 4294967295L, null, 120);
                 ShapePath pathBuilder = PathFactory.create();
                 Path outline = pathBuilder.path;
                 float halfSpan = 0.9f * radius;
@@ -133,12 +133,12 @@ public abstract class IconPaths {
                 pathBuilder.lineTo(centerX + halfSpan, centerY - lift);
                 pathBuilder.lineTo(centerX, (radius * 0.85f) + centerY);
                 outline.close();
-                drawScope.drawPath(pathBuilder, blend2);
+                drawScope.drawPath(pathBuilder, glyphColor);
                 break;
             }
             case 1:
                 // The first vertex sits straight above the centre, so four sides give a diamond.
-                drawScope.drawPath(createPolygonPath(radius, 4, iconColor), blend2);
+                drawScope.drawPath(createPolygonPath(radius, 4, glyphCenter), glyphColor);
                 break;
             case 2: {
                 ShapePath path = PathFactory.create();
@@ -148,8 +148,8 @@ public abstract class IconPaths {
                 for (int i = 0; i < 10; i++) {
                     double angle = (i * 3.141592653589793d / 5.0d) + -1.5707963267948966d;
                     float currentRadius = i % 2 == 0 ? radius : 0.45f * radius;
-                    float nextX = (float) Math.cos(angle) * currentRadius + Float.intBitsToFloat((int) (iconColor >> 32));
-                    float nextY = currentRadius * (float) Math.sin(angle) + Float.intBitsToFloat((int) (iconColor & 4294967295L));
+                    float nextX = (float) Math.cos(angle) * currentRadius + Float.intBitsToFloat((int) (glyphCenter >> 32));
+                    float nextY = currentRadius * (float) Math.sin(angle) + Float.intBitsToFloat((int) (glyphCenter & 4294967295L));
                     if (i == 0) {
                         outline.moveTo(nextX, nextY);
                     } else {
@@ -157,7 +157,7 @@ public abstract class IconPaths {
                     }
                 }
                 outline.close();
-                drawScope.drawPath(path, blend2);
+                drawScope.drawPath(path, glyphColor);
                 break;
             }
             case 3: {
@@ -168,75 +168,75 @@ public abstract class IconPaths {
                 for (Number angleObj : angleList) {
                     double angle2 = angleObj.doubleValue();
                     float distance = radius * 0.42f;
-                    float cX = (float) Math.cos(angle2) * distance + Float.intBitsToFloat((int) (iconColor >> 32));
-                    float cY = distance * (float) Math.sin(angle2) + Float.intBitsToFloat((int) (iconColor & 4294967295L));
-                    DrawingScope.drawCircle(drawScope, blend2, 0.4f * radius, (long) Float.floatToRawIntBits(cX) << 32 | Float.floatToRawIntBits(cY) & 4294967295L, null, 120);
+                    float cX = (float) Math.cos(angle2) * distance + Float.intBitsToFloat((int) (glyphCenter >> 32));
+                    float cY = distance * (float) Math.sin(angle2) + Float.intBitsToFloat((int) (glyphCenter & 4294967295L));
+                    DrawingScope.drawCircle(drawScope, glyphColor, 0.4f * radius, (long) Float.floatToRawIntBits(cX) << 32 | Float.floatToRawIntBits(cY) & 4294967295L, null, 120);
                 }
                 break;
             }
             case 4: {
                 // The square side is 1.5r, centred by stepping back half of it.
                 float half = 0.75f * radius;
-                float left = Float.intBitsToFloat((int) (iconColor >> 32)) - half;
-                float top = Float.intBitsToFloat((int) (iconColor & 4294967295L)) - half;
+                float left = Float.intBitsToFloat((int) (glyphCenter >> 32)) - half;
+                float top = Float.intBitsToFloat((int) (glyphCenter & 4294967295L)) - half;
                 long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                 float side = 1.5f * radius;
                 long squareSize = (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L;
                 float corner = radius * 0.25f;
-                DrawingScope.drawRoundRect(drawScope, blend2, topLeft, squareSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L, null, 240);
+                DrawingScope.drawRoundRect(drawScope, glyphColor, topLeft, squareSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L, null, 240);
                 break;
             }
             case 5:
                 // The triangle's apex points up, enlarged 5% over r.
-                drawScope.drawPath(createPolygonPath(radius * 1.05f, 3, iconColor), blend2);
+                drawScope.drawPath(createPolygonPath(radius * 1.05f, 3, glyphCenter), glyphColor);
                 break;
             case 6:
-                DrawingScope.drawCircle(drawScope, blend2, radius * 0.75f, iconColor, null, 120);
+                DrawingScope.drawCircle(drawScope, glyphColor, radius * 0.75f, glyphCenter, null, 120);
                 break;
             case 7:
-                DrawingScope.drawCircle(drawScope, blend2, radius * 0.62f, iconColor, new DropShadow(radius * 0.32f, 0.0f, 0, 0, 30), 104);
+                DrawingScope.drawCircle(drawScope, glyphColor, radius * 0.62f, glyphCenter, new DropShadow(radius * 0.32f, 0.0f, 0, 0, 30), 104);
                 break;
             case 8: {
-                DrawingScope.drawCircle(drawScope, blend2, radius * 0.8f, iconColor, null, 120);
+                DrawingScope.drawCircle(drawScope, glyphColor, radius * 0.8f, glyphCenter, null, 120);
                 // colorMap entry 8 is used whatever the index. This circle is offset right and up,
                 // covering part of the first one.
                 long secondaryColor = ((ColorValue) IconRegistry.colorMap.get(8)).value;
-                float cX = (0.38f * radius) + Float.intBitsToFloat((int) (iconColor >> 32));
-                float cY = Float.intBitsToFloat((int) (iconColor & 4294967295L)) - (radius * 0.22f);
+                float cX = (0.38f * radius) + Float.intBitsToFloat((int) (glyphCenter >> 32));
+                float cY = Float.intBitsToFloat((int) (glyphCenter & 4294967295L)) - (radius * 0.22f);
                 long centerOffset = (long) Float.floatToRawIntBits(cX) << 32 | Float.floatToRawIntBits(cY) & 4294967295L;
                 DrawingScope.drawCircle(drawScope, secondaryColor, radius * 0.62f, centerOffset, null, 120);
                 break;
             }
             case 9: {
-                float centerX = Float.intBitsToFloat((int) (iconColor >> 32));
-                float centerY = Float.intBitsToFloat((int) (iconColor & 4294967295L));
+                float centerX = Float.intBitsToFloat((int) (glyphCenter >> 32));
+                float centerY = Float.intBitsToFloat((int) (glyphCenter & 4294967295L));
                 // The two lines are crossed, each 1.5r long with a stroke of 0.42r.
                 float armLength = 0.75f * radius;
                 float lineWidth = radius * 0.42f;
                 long startPoint = (long) Float.floatToRawIntBits(centerX - armLength) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                 long endPoint = (long) Float.floatToRawIntBits(centerX + armLength) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-                DrawingScope.drawLine(drawScope, blend2, startPoint, endPoint, lineWidth, 1, 480);
+                DrawingScope.drawLine(drawScope, glyphColor, startPoint, endPoint, lineWidth, 1, 480);
                 long startPoint2 = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - armLength) & 4294967295L;
                 long endPoint2 = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + armLength) & 4294967295L;
-                DrawingScope.drawLine(drawScope, blend2, startPoint2, endPoint2, lineWidth, 1, 480);
+                DrawingScope.drawLine(drawScope, glyphColor, startPoint2, endPoint2, lineWidth, 1, 480);
                 break;
             }
             case 10:
-                drawScope.drawPath(createPolygonPath(radius * 0.85f, 6, iconColor), blend2);
+                drawScope.drawPath(createPolygonPath(radius * 0.85f, 6, glyphCenter), glyphColor);
                 break;
             // Handles remainder 11, and also the negative remainders that negative indices
             // produce.
             default: {
-                float centerX = Float.intBitsToFloat((int) (iconColor >> 32));
-                float centerY = Float.intBitsToFloat((int) (iconColor & 4294967295L));
+                float centerX = Float.intBitsToFloat((int) (glyphCenter >> 32));
+                float centerY = Float.intBitsToFloat((int) (glyphCenter & 4294967295L));
                 float half = radius * 0.6f;
                 float strokeWidth = radius * 0.38f;
                 long linePoint1 = (long) Float.floatToRawIntBits(centerX - half) << 32 | Float.floatToRawIntBits(centerY - half) & 4294967295L;
                 long linePoint2 = (long) Float.floatToRawIntBits(centerX + half) << 32 | Float.floatToRawIntBits(centerY + half) & 4294967295L;
-                DrawingScope.drawLine(drawScope, blend2, linePoint1, linePoint2, strokeWidth, 1, 480);
+                DrawingScope.drawLine(drawScope, glyphColor, linePoint1, linePoint2, strokeWidth, 1, 480);
                 long linePoint3 = (long) Float.floatToRawIntBits(centerX - half) << 32 | Float.floatToRawIntBits(centerY + half) & 4294967295L;
                 long linePoint4 = (long) Float.floatToRawIntBits(centerX + half) << 32 | Float.floatToRawIntBits(centerY - half) & 4294967295L;
-                DrawingScope.drawLine(drawScope, blend2, linePoint3, linePoint4, strokeWidth, 1, 480);
+                DrawingScope.drawLine(drawScope, glyphColor, linePoint3, linePoint4, strokeWidth, 1, 480);
                 break;
             }
         }

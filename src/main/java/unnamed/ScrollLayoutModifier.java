@@ -50,27 +50,27 @@ public final class ScrollLayoutModifier extends ModifierNodeBase implements Meas
         // The child is measured with no limit along the scroll axis and up to the incoming maximum
         // across it.
         PlacedChild placed = measurable.measure(ConstraintsUtil.copy(j, 0, this.isVertical ? ConstraintsUtil.getMaxWidth(j) : Integer.MAX_VALUE, 0, maxHeight, 5));
-        int h = placed.width;
-        int h2 = ConstraintsUtil.getMaxWidth(j);
-        if (h > h2) {
-            h = h2;
+        int width = placed.width;
+        int widthLimit = ConstraintsUtil.getMaxWidth(j);
+        if (width > widthLimit) {
+            width = widthLimit;
         }
-        int h3 = placed.height;
-        int g = ConstraintsUtil.getMaxHeight(j);
-        if (h3 > g) {
-            h3 = g;
+        int height = placed.height;
+        int heightLimit = ConstraintsUtil.getMaxHeight(j);
+        if (height > heightLimit) {
+            height = heightLimit;
         }
         // Overflow along the scroll axis sets the largest offset. A child 1500 high with a 600
         // maximum gives 900, and a child that fits gives 0.
-        int h4 = placed.height - h3;
-        int h5 = placed.width - h;
+        int overflow = placed.height - height;
+        int widthOverflow = placed.width - width;
         if (!this.isVertical) {
-            h4 = h5;
+            overflow = widthOverflow;
         }
         ScrollPosition position = this.state;
         IntCell maxOffset = position.maxOffset;
         IntCell offset = position.offset;
-        maxOffset.setIntValue(h4);
+        maxOffset.setIntValue(overflow);
         // The offset is read and clamped without read observation, so this measure pass does not
         // depend on the offset. The observer is restored in finally even if the clamp throws.
         SnapshotFrame current = SnapshotUtil.current();
@@ -78,8 +78,8 @@ public final class ScrollLayoutModifier extends ModifierNodeBase implements Meas
         SnapshotFrame previous = SnapshotUtil.enterNonObservable(current);
         try {
             // When content shrinks, the offset is pulled back so it never exceeds the new maximum.
-            if (offset.getIntValue() > h4) {
-                offset.setIntValue(h4);
+            if (offset.getIntValue() > overflow) {
+                offset.setIntValue(overflow);
             }
         } finally {
             SnapshotUtil.restoreNonObservable(current, previous, readObserver);
@@ -87,10 +87,10 @@ public final class ScrollLayoutModifier extends ModifierNodeBase implements Meas
         ScrollPosition position2 = this.state;
         // Viewport and content sizes are recorded only along the scroll axis, and the viewport
         // uses the clamped size.
-        position2.viewportSize.setIntValue(!this.isVertical ? h : h3);
+        position2.viewportSize.setIntValue(!this.isVertical ? width : height);
         ScrollPosition position3 = this.state;
         position3.contentSize.setIntValue(!this.isVertical ? placed.width : placed.height);
-        PointerInputBlock pointerInputBlock = new PointerInputBlock((byte) 2, h4, this, placed);
-        return measureContext.layout(h, h3, Alignments.NONE, pointerInputBlock);
+        PointerInputBlock pointerInputBlock = new PointerInputBlock((byte) 2, overflow, this, placed);
+        return measureContext.layout(width, height, Alignments.NONE, pointerInputBlock);
     }
 }

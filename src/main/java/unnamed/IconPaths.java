@@ -146,7 +146,7 @@ public abstract class IconPaths {
                 // Ten points 36° apart, starting at -90°, alternate between r and 0.45r, giving a
                 // five-pointed star with its tip up.
                 for (int i = 0; i < 10; i++) {
-                    double angle = (i * 3.141592653589793d / 5.0d) + -1.5707963267948966d;
+                    double angle = (i * Math.PI / 5.0d) + -1.5707963267948966d;
                     float currentRadius = i % 2 == 0 ? radius : 0.45f * radius;
                     float nextX = (float) Math.cos(angle) * currentRadius + Float.intBitsToFloat((int) (glyphCenter >> 32));
                     float nextY = currentRadius * (float) Math.sin(angle) + Float.intBitsToFloat((int) (glyphCenter & 4294967295L));
@@ -253,7 +253,7 @@ public abstract class IconPaths {
         while (vertex < sides) {
             // Example, sides = 4: 0°, 90°, 180°, 270°, shifted by -90° in y-down coordinates,
             // giving top, right, bottom, left.
-            double angle = (((double) (vertex * 2)) * 3.141592653589793d) / ((double) sides);
+            double angle = (((double) (vertex * 2)) * Math.PI) / ((double) sides);
             float pointX = Float.intBitsToFloat((int) (center >> 32)) + (((float) Math.cos(angle + (-1.5707963267948966d))) * radius);
             float pointY = Float.intBitsToFloat((int) (center & 4294967295L)) + (((float) Math.sin(angle + (-1.5707963267948966d))) * radius);
             long xBits = (long) Float.floatToRawIntBits(pointX);

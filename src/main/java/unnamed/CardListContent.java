@@ -83,7 +83,7 @@ public final class CardListContent implements c30 {
                     CompositionLocalMap rowLocals = composer.l();
                     rk0 rowModifier = uv1.y(composer, rootModifier);
                     pm.c.getClass();
-                    NodeConstructorLambda constructor = ComposeUiNodeCompanion.b;
+                    NodeConstructorLambda constructor = ComposeUiNodeCompanion.Constructor;
                     // Every container below opens with this same sequence: Z, then k(constructor)
                     // when composer.S is set or j0() otherwise, then policy, locals, hash and
                     // modifier. Each one is closed by a later p(true), so keep the calls paired
@@ -94,11 +94,11 @@ public final class CardListContent implements c30 {
                     } else {
                         composer.k(constructor);
                     }
-                    xf1.n(ComposeUiNodeCompanion.f, composer, rowPolicy);
-                    xf1.n(ComposeUiNodeCompanion.e, composer, rowLocals);
-                    xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(rowHash));
-                    xf1.j(composer, ComposeUiNodeCompanion.h);
-                    xf1.n(ComposeUiNodeCompanion.d, composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, rowLocals);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(rowHash));
+                    NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, rowModifier);
                     FillElement fillModifier = SizeKt.a;
                     VerticalAlignment startAlignment = o2.p;
                     d51 columnPolicy = c51.a(m4.c, startAlignment, composer, 48);
@@ -111,10 +111,10 @@ public final class CardListContent implements c30 {
                     } else {
                         composer.k(constructor);
                     }
-                    xf1.n(ComposeUiNodeCompanion.f, composer, columnPolicy);
-                    xf1.n(ComposeUiNodeCompanion.e, composer, columnLocals);
-                    h2.o(columnHash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
-                    xf1.n(ComposeUiNodeCompanion.d, composer, columnModifier);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, columnLocals);
+                    InlineHelpers.updateCompositeKeyHash(columnHash, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.InitBlock);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, columnModifier);
                     WordsGameUi.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
                     qj0.d(composer, new LayoutWeightElement(1.0f, true));
                     // A null top card means the waste is drawn as an empty slot instead.
@@ -133,10 +133,10 @@ public final class CardListContent implements c30 {
                         } else {
                             composer.k(constructor);
                         }
-                        xf1.n(ComposeUiNodeCompanion.f, composer, boxPolicy);
-                        xf1.n(ComposeUiNodeCompanion.e, composer, boxLocals);
-                        h2.o(boxHash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
-                        xf1.n(ComposeUiNodeCompanion.d, composer, boxModifier);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, boxLocals);
+                        InlineHelpers.updateCompositeKeyHash(boxHash, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.InitBlock);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, boxModifier);
                         // This is the card under the top one, at index size - 2. With a single
                         // waste card the value is null and only the top card is drawn. It is
                         // emitted before the top card, inside the same box.
@@ -212,10 +212,10 @@ public final class CardListContent implements c30 {
                     } else {
                         composer.k(constructor);
                     }
-                    xf1.n(ComposeUiNodeCompanion.f, composer, foundationsPolicy);
-                    xf1.n(ComposeUiNodeCompanion.e, composer, foundationsLocals);
-                    h2.o(foundationsHash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
-                    xf1.n(ComposeUiNodeCompanion.d, composer, foundationsModifier);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, foundationsPolicy);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, foundationsLocals);
+                    InlineHelpers.updateCompositeKeyHash(foundationsHash, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.InitBlock);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, foundationsModifier);
                     composer.W(1972265496);
                     int foundationCount = foundations.size();
                     int foundationIndex = 0;
@@ -246,18 +246,18 @@ public final class CardListContent implements c30 {
                         CompositionLocalMap slotLocals = composer.l();
                         rk0 slotMaterialized = uv1.y(composer, slotModifier);
                         pm.c.getClass();
-                        NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.b;
+                        NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
                         } else {
                             composer.k(slotConstructor);
                         }
-                        xf1.n(ComposeUiNodeCompanion.f, composer, slotPolicy);
-                        xf1.n(ComposeUiNodeCompanion.e, composer, slotLocals);
-                        xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(slotHash));
-                        xf1.j(composer, ComposeUiNodeCompanion.h);
-                        xf1.n(ComposeUiNodeCompanion.d, composer, slotMaterialized);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, slotPolicy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, slotLocals);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(slotHash));
+                        NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, slotMaterialized);
                         // A null entry in foundations is drawn as a labelled placeholder. It can
                         // still be highlighted as a selection target.
                         if (foundation == null) {
@@ -290,18 +290,18 @@ public final class CardListContent implements c30 {
                     CompositionLocalMap pilesLocals = composer.l();
                     rk0 pilesModifier = uv1.y(composer, emptyModifier);
                     pm.c.getClass();
-                    NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.b;
+                    NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.Z();
                     if (!composer.S) {
                         composer.j0();
                     } else {
                         composer.k(pilesConstructor);
                     }
-                    xf1.n(ComposeUiNodeCompanion.f, composer, pilesPolicy);
-                    xf1.n(ComposeUiNodeCompanion.e, composer, pilesLocals);
-                    xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(pilesHash));
-                    xf1.j(composer, ComposeUiNodeCompanion.h);
-                    xf1.n(ComposeUiNodeCompanion.d, composer, pilesModifier);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, pilesPolicy);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, pilesLocals);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(pilesHash));
+                    NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, pilesModifier);
                     composer.W(1135471890);
                     int pileCount = piles.size();
                     int pilePosition = 0;
@@ -337,18 +337,18 @@ public final class CardListContent implements c30 {
                         CompositionLocalMap pileLocals = composer.l();
                         rk0 pileMaterialized = uv1.y(composer, pileModifier);
                         pm.c.getClass();
-                        NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.b;
+                        NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
                         } else {
                             composer.k(pileConstructor);
                         }
-                        xf1.n(ComposeUiNodeCompanion.f, composer, pilePolicy);
-                        xf1.n(ComposeUiNodeCompanion.e, composer, pileLocals);
-                        xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(pileHash));
-                        xf1.j(composer, ComposeUiNodeCompanion.h);
-                        xf1.n(ComposeUiNodeCompanion.d, composer, pileMaterialized);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, pilePolicy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, pileLocals);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(pileHash));
+                        NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, pileMaterialized);
                         // An empty pile shows a placeholder, highlighted when the pile is the
                         // selection target.
                         if (pile.isEmpty()) {
@@ -463,18 +463,18 @@ public final class CardListContent implements c30 {
                     CompositionLocalMap rowLocals = composer.l();
                     rk0 rowModifier = uv1.y(composer, alignedModifier);
                     pm.c.getClass();
-                    NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.b;
+                    NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.Z();
                     if (!composer.S) {
                         composer.j0();
                     } else {
                         composer.k(rowConstructor);
                     }
-                    xf1.n(ComposeUiNodeCompanion.f, composer, rowPolicy);
-                    xf1.n(ComposeUiNodeCompanion.e, composer, rowLocals);
-                    xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(rowHash));
-                    xf1.j(composer, ComposeUiNodeCompanion.h);
-                    xf1.n(ComposeUiNodeCompanion.d, composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, rowLocals);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(rowHash));
+                    NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, rowModifier);
                     composer.W(-760425649);
                     Iterator groupIterator = groups.iterator();
                     int groupIndex = 0;
@@ -505,18 +505,18 @@ public final class CardListContent implements c30 {
                         CompositionLocalMap groupLocals = composer.l();
                         rk0 groupModifier = uv1.y(composer, clickableModifier);
                         pm.c.getClass();
-                        NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.b;
+                        NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
                         } else {
                             composer.k(groupConstructor);
                         }
-                        xf1.n(ComposeUiNodeCompanion.f, composer, groupPolicy);
-                        xf1.n(ComposeUiNodeCompanion.e, composer, groupLocals);
-                        xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(groupHash));
-                        xf1.j(composer, ComposeUiNodeCompanion.h);
-                        xf1.n(ComposeUiNodeCompanion.d, composer, groupModifier);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, groupPolicy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, groupLocals);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(groupHash));
+                        NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, groupModifier);
                         composer.W(-1589074900);
                         // Only the first three entries are drawn, and the rest are counted by the
                         // text below.
@@ -538,18 +538,18 @@ public final class CardListContent implements c30 {
                             CompositionLocalMap entryLocals = composer.l();
                             rk0 entryModifier = uv1.y(composer, alphaModifier);
                             pm.c.getClass();
-                            NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.b;
+                            NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.Constructor;
                             composer.Z();
                             if (!composer.S) {
                                 composer.j0();
                             } else {
                                 composer.k(entryConstructor);
                             }
-                            xf1.n(ComposeUiNodeCompanion.f, composer, entryPolicy);
-                            xf1.n(ComposeUiNodeCompanion.e, composer, entryLocals);
-                            xf1.n(ComposeUiNodeCompanion.g, composer, Integer.valueOf(entryHash));
-                            xf1.j(composer, ComposeUiNodeCompanion.h);
-                            xf1.n(ComposeUiNodeCompanion.d, composer, entryModifier);
+                            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, entryPolicy);
+                            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, entryLocals);
+                            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(entryHash));
+                            NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+                            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, entryModifier);
                             GameComposablesKt.drawSlotItem(entry, picture, itemSize, entryIndex == 0, composer, 0);
                             composer.p(true);
                             entryIndex = nextEntryIndex;

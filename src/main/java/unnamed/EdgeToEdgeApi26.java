@@ -18,7 +18,7 @@ public class EdgeToEdgeApi26 {
         window.setNavigationBarColor(lightNavigationIcons ? navigationBarColors.b : navigationBarColors.a);
         // The controller class depends on the SDK level: 35 and up, 30 to 34, or below 30.
         xf1 insetsController = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerImpl35(window) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl30(window) : new InsetsControllerImpl20(window);
-        insetsController.p(!lightStatusIcons);
-        insetsController.o(!lightNavigationIcons);
+        insetsController.setAppearanceLightStatusBars(!lightStatusIcons);
+        insetsController.setAppearanceLightNavigationBars(!lightNavigationIcons);
     }
 }

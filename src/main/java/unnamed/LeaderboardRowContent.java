@@ -62,7 +62,7 @@ public final class LeaderboardRowContent implements d30 {
 			CompositionLocalMap locals = composer.l();
 			rk0 materialized = uv1.y(composer, rowModifier);
 			pm.c.getClass();
-			NodeConstructorLambda factory = ComposeUiNodeCompanion.b;
+			NodeConstructorLambda factory = ComposeUiNodeCompanion.Constructor;
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
@@ -70,12 +70,12 @@ public final class LeaderboardRowContent implements d30 {
 				composer.j0();
 			}
 
-			xf1.n(ComposeUiNodeCompanion.f, composer, measurePolicy);
-			xf1.n(ComposeUiNodeCompanion.e, composer, locals);
+			NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
+			NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
 			Integer boxedHash = keyHash;
-			xf1.n(ComposeUiNodeCompanion.g, composer, boxedHash);
-			xf1.j(composer, ComposeUiNodeCompanion.h);
-			xf1.n(ComposeUiNodeCompanion.d, composer, materialized);
+			NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, boxedHash);
+			NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
+			NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
 			// Medals for the first three places, the number otherwise
 			String rankText;
 			// Ranks 1 to 3 get fixed symbols; any other rank shows as its number with a dot, e.g.

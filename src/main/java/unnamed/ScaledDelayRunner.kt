@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Suspends in xf1.b with the captured value and spec; the callback is bound to the holder and the receiver.
+// Suspends in xf1.animate with the captured value and spec; the callback is bound to the holder and the receiver.
 class ScaledDelayRunner(
     private val duration: Float,
     private val scope: VectorizableAnimationSpec,
@@ -10,6 +10,6 @@ class ScaledDelayRunner(
 ) {
     suspend fun run(input: ScrollByScope) {
         // A new ScaledAction is built per call, capturing this input.
-        suspendCoroutineUninterceptedOrReturn<Any?> { xf1.b(duration, scope, ScaledAction(handler, input, 18), it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { xf1.animate(duration, scope, ScaledAction(handler, input, 18), it) }
     }
 }

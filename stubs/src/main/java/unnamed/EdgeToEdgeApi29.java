@@ -16,8 +16,8 @@ public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
         xf1 controller = insetsController(window);
-        controller.p(!statusBarIsDark);
-        controller.o(!navigationBarIsDark);
+        controller.setAppearanceLightStatusBars(!statusBarIsDark);
+        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
     }
 
     xf1 insetsController(Window window) {

@@ -14,7 +14,7 @@ public final class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
         xf1 controller = new InsetsControllerImpl35(window);
-        controller.p(!statusBarIsDark);
-        controller.o(!navigationBarIsDark);
+        controller.setAppearanceLightStatusBars(!statusBarIsDark);
+        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
     }
 }

@@ -17,13 +17,13 @@ public final class InsetsControllerImpl20 extends xf1 {
 
     /** setAppearanceLightStatusBars. */
     @Override
-    public void p(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         setFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
     }
 
     /** setAppearanceLightNavigationBars (API 26 and up). */
     @Override
-    public void o(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
         }

@@ -12,12 +12,12 @@ public class InsetsControllerImpl30 extends xf1 {
     }
 
     @Override
-    public void p(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
     }
 
     @Override
-    public void o(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
     }
 

@@ -1,15 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for statics: the composite-key-hash updater step (o), restoring a draw
- * context's canvas after withTransform (q) and String + int concat (g).
+ * Stand-in for statics: restoring a draw context's canvas after withTransform (q) and
+ * String + int concat (g).
  */
 public final class h2 {
     private h2() {
-    }
-
-    public static void o(int hash, Object composer, Object setter, Object composer2, Object initBlock) {
-        InlineHelpers.updateCompositeKeyHash(hash, composer, setter, composer2, initBlock);
     }
 
     /** After withTransform: restores the canvas saved before it and the draw size saved (packed Size). */

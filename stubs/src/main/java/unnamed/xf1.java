@@ -1,33 +1,24 @@
 package unnamed;
 
 /**
- * Stand-in for static Updater helpers of emitted nodes (n = set, j = init), the
- * suspend animate(0f, target, spec) { value, velocity -> } helper (b), and the
- * abstract androidx WindowInsetsControllerCompat.Impl (p = setAppearanceLightStatusBars,
- * o = setAppearanceLightNavigationBars) that InsetsControllerImpl20 / InsetsControllerImpl30 / InsetsControllerImpl35 implement.
+ * Stand-in for the suspend animate(0f, target, spec) { value, velocity -> } helper and the
+ * abstract androidx WindowInsetsControllerCompat.Impl (setAppearanceLightStatusBars,
+ * setAppearanceLightNavigationBars) that InsetsControllerImpl20 / InsetsControllerImpl30 / InsetsControllerImpl35 implement.
  */
 public abstract class xf1 {
     public xf1() {
     }
 
-    public abstract void p(boolean lightStatusBars);
+    public abstract void setAppearanceLightStatusBars(boolean lightStatusBars);
 
-    public abstract void o(boolean lightNavigationBars);
-
-    public static void n(Object setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
-    }
-
-    public static void j(Composer composer, Object block) {
-        NodeUpdater.init(composer, block);
-    }
+    public abstract void setAppearanceLightNavigationBars(boolean lightNavigationBars);
 
     /**
      * animate(0f, target, animationSpec = spec) { value, velocity -> block(value, velocity) }: runs
      * the float animation frame by frame and resumes continuation when it ends (a suspend call:
      * from Kotlin, pass the continuation with suspendCoroutineUninterceptedOrReturn).
      */
-    public static Object b(float target, VectorizableAnimationSpec spec, Object block, kotlin.coroutines.Continuation continuation) {
+    public static Object animate(float target, VectorizableAnimationSpec spec, Object block, kotlin.coroutines.Continuation continuation) {
         Animatable animatable = new Animatable(0.0F);
         kotlin.jvm.functions.Function1 onFrame = a -> {
             Animatable running = (Animatable) a;

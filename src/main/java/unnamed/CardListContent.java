@@ -227,7 +227,7 @@ public final class CardListContent implements c30 {
                         // The index can be negative only after wrapping past Integer.MAX_VALUE,
                         // and that case ends in a throw.
                         if (foundationIndex < 0) {
-                            tj.Q();
+                            tj.throwIndexOverflow();
                             throw null;
                         }
                         Foundation foundation = (Foundation) foundationItem;
@@ -311,7 +311,7 @@ public final class CardListContent implements c30 {
                         pilePosition++;
                         int nextPileIndex = pileIndex + 1;
                         if (pileIndex < 0) {
-                            tj.Q();
+                            tj.throwIndexOverflow();
                             throw null;
                         }
                         Pile pile = (Pile) pileItem;
@@ -368,7 +368,7 @@ public final class CardListContent implements c30 {
                             Object downCard = downIterator.next();
                             int nextDownIndex = downIndex + 1;
                             if (downIndex < 0) {
-                                tj.Q();
+                                tj.throwIndexOverflow();
                                 throw null;
                             }
                             ((Number) downCard).intValue();
@@ -394,7 +394,7 @@ public final class CardListContent implements c30 {
                             Object upCard = upIterator.next();
                             int nextUpIndex = upIndex + 1;
                             if (upIndex < 0) {
-                                tj.Q();
+                                tj.throwIndexOverflow();
                                 throw null;
                             }
                             int cardId = ((Number) upCard).intValue();
@@ -482,7 +482,7 @@ public final class CardListContent implements c30 {
                         Object groupObject = groupIterator.next();
                         int nextGroupIndex = groupIndex + 1;
                         if (groupIndex < 0) {
-                            tj.Q();
+                            tj.throwIndexOverflow();
                             throw null;
                         }
                         List group = (List) groupObject;
@@ -526,7 +526,7 @@ public final class CardListContent implements c30 {
                             Object entryObject = entryIterator.next();
                             int nextEntryIndex = entryIndex + 1;
                             if (entryIndex < 0) {
-                                tj.Q();
+                                tj.throwIndexOverflow();
                                 throw null;
                             }
                             Spool entry = (Spool) entryObject;

@@ -55,7 +55,7 @@ public final class LeaderboardRowContent implements d30 {
 			}
 
 			composer.p(false);
-			rk0 rowModifier = tj.G(tj.h(modifier, background, RoundedCornerShapeKt.a(10.0F)), 12.0F, 10.0F);
+			rk0 rowModifier = tj.padding(tj.background(modifier, background, RoundedCornerShapeKt.a(10.0F)), 12.0F, 10.0F);
 			VerticalAlignment alignment = o2.p;
 			d51 measurePolicy = c51.a(m4.c, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.T);

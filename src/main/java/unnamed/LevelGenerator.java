@@ -133,7 +133,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 XorWowRandom random = so.b(level * 100003L + attempt);
                                 // colorCount distinct colors are taken from a shuffled 0..11
                                 // range, so a tube never mixes in a color that was not picked.
-                                Iterable colors = CollectionsKt.n0(colorCount, tj.O(gn.U(0, 12), random));
+                                Iterable colors = CollectionsKt.n0(colorCount, tj.shuffled(gn.U(0, 12), random));
                                 ArrayList balls = new ArrayList<>();
                                 for (Number color : (Iterable<Number>) colors) {
                                     int value = color.intValue();
@@ -143,7 +143,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     }
                                     xj.V(balls, copies);
                                 }
-                                ArrayList shuffled = (ArrayList) tj.O(balls, random);
+                                ArrayList shuffled = (ArrayList) tj.shuffled(balls, random);
                                 int ballCount = shuffled.size();
                                 // Every color adds exactly height balls, so ballCount is a
                                 // multiple of height and partialTube is 0 here. For example, 3
@@ -168,10 +168,10 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     emptyTubes.add(EmptyList.e);
                                 }
                                 // The two empty tubes go after the filled ones, so tube indices
-                                // from tj.t(tubes) cover only the filled tubes.
+                                // from tj.indices(tubes) cover only the filled tubes.
                                 SortPuzzle candidate = new SortPuzzle(height, CollectionsKt.i0(tubes, emptyTubes));
                                 puzzle = candidate;
-                                k90 tubeIndices = tj.t(tubes);
+                                k90 tubeIndices = tj.indices(tubes);
                                 rejected: {
                                     if (!(tubeIndices instanceof Collection) || !((Collection) tubeIndices).isEmpty()) {
                                         IntProgressionIterator indexIterator = (IntProgressionIterator) tubeIndices.iterator();
@@ -261,7 +261,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     }
                                     JSONArray rowsJson = json.getJSONArray("rows");
                                     k90 rowRange = gn.U(0, rowsJson.length());
-                                    ArrayList rows = new ArrayList<>(tj.o(rowRange));
+                                    ArrayList rows = new ArrayList<>(tj.collectionSizeOrDefault(rowRange));
                                     IntProgressionIterator rowIterator = (IntProgressionIterator) rowRange.iterator();
                                     while (rowIterator.g) {
                                         rows.add(rowsJson.getString(rowIterator.nextInt()));
@@ -287,12 +287,12 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 // Seeded from the level alone, so the palette pick and the figure
                                 // are repeatable. Level 4 uses 31676.
                                 t11 figureRandom = so.b(level * 7919L);
-                                List palettes = tj.B(new List[]{tj.B(new String[]{"#BFE3F5", "#E53950", "#FFFFFF",
-                                        "#2B2B2B"}), tj.B(new String[]{"#CDEFC5", "#3CB54A", "#FFD43B", "#2B2B2B"}),
-                                        tj.B(new String[]{"#FDE2F0", "#9147E8", "#FF7DB8", "#2B2B2B"}),
-                                        tj.B(new String[]{"#FFF3D6", "#FF8F3A", "#A7684F", "#2B2B2B"}),
-                                        tj.B(new String[]{"#D9F2EF", "#22B8A8", "#2E5BEA", "#1B1B3A"}),
-                                        tj.B(new String[]{"#2B2350", "#F5F5F5", "#FFD43B", "#0E0A20"})});
+                                List palettes = tj.listOf(new List[]{tj.listOf(new String[]{"#BFE3F5", "#E53950", "#FFFFFF",
+                                        "#2B2B2B"}), tj.listOf(new String[]{"#CDEFC5", "#3CB54A", "#FFD43B", "#2B2B2B"}),
+                                        tj.listOf(new String[]{"#FDE2F0", "#9147E8", "#FF7DB8", "#2B2B2B"}),
+                                        tj.listOf(new String[]{"#FFF3D6", "#FF8F3A", "#A7684F", "#2B2B2B"}),
+                                        tj.listOf(new String[]{"#D9F2EF", "#22B8A8", "#2E5BEA", "#1B1B3A"}),
+                                        tj.listOf(new String[]{"#2B2350", "#F5F5F5", "#FFD43B", "#0E0A20"})});
                                 // One of the six four-color palettes is picked per figure.
                                 Iterable colors = (List) palettes.get(figureRandom.e(0, palettes.size()));
                                 boolean[][] filled = new boolean[12][];
@@ -368,7 +368,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                             neighbours[1] = new ju0(Integer.valueOf(row + 1), Integer.valueOf(col));
                                             neighbours[2] = new ju0(Integer.valueOf(row), Integer.valueOf(col - 1));
                                             neighbours[3] = new ju0(Integer.valueOf(row), Integer.valueOf(col + 1));
-                                            List neighbourList = tj.B(neighbours);
+                                            List neighbourList = tj.listOf(neighbours);
                                             if (!neighbourList.isEmpty()) {
                                                 for (ju0 neighbour : (List<ju0>) neighbourList) {
                                                     int neighbourRow = ((Number) neighbour.e).intValue();
@@ -390,7 +390,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     }
                                 }
                                 k90 rowRange = gn.U(0, 16);
-                                ArrayList rows = new ArrayList<>(tj.o(rowRange));
+                                ArrayList rows = new ArrayList<>(tj.collectionSizeOrDefault(rowRange));
                                 IntProgressionIterator rowIterator = (IntProgressionIterator) rowRange.iterator();
                                 while (rowIterator.g) {
                                     int row = rowIterator.nextInt();
@@ -405,7 +405,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 }
                                 Iterator keyIterator = keys.iterator();
                                 Iterator colorIterator = colors.iterator();
-                                int min = Math.min(tj.o(keys), tj.o(colors));
+                                int min = Math.min(tj.collectionSizeOrDefault(keys), tj.collectionSizeOrDefault(colors));
                                 ArrayList pairs = new ArrayList<>(min);
                                 // The pairing stops at the shorter list. Keys and palettes both
                                 // have 4 entries, so every key gets a color.
@@ -451,7 +451,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         int[] cells = icon.cells;
                         int[] remaining = Arrays.copyOf(cells, cells.length);
                         EmptyList emptyList = EmptyList.e;
-                        PuzzleGrid grid = new PuzzleGrid(width, height, remaining, emptyList, tj.A(null));
+                        PuzzleGrid grid = new PuzzleGrid(width, height, remaining, emptyList, tj.listOf((Object) null));
                         ArrayList spools = new ArrayList<>();
                         // Take cells of one color at a time until the picture is used up; each run is a spool.
                         while (!grid.isComplete()) {
@@ -489,7 +489,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 // Taken cells are set to -1 in a copy. The grid is replaced, not
                                 // changed in place.
                                 next[cell] = -1;
-                                grid = new PuzzleGrid(gridWidth, gridHeight, next, emptyList, tj.A(null));
+                                grid = new PuzzleGrid(gridWidth, gridHeight, next, emptyList, tj.listOf((Object) null));
                                 taken++;
                             }
                             int left = 0;
@@ -512,7 +512,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     int[] currentCells = grid.cells;
                                     int[] next = Arrays.copyOf(currentCells, currentCells.length);
                                     next[cell] = -1;
-                                    grid = new PuzzleGrid(gridWidth, gridHeight, next, emptyList, tj.A(null));
+                                    grid = new PuzzleGrid(gridWidth, gridHeight, next, emptyList, tj.listOf((Object) null));
                                     taken++;
                                 }
                             }
@@ -530,7 +530,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 position++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    tj.Q();
+                                    tj.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Spool i goes to stack i % stackCount. With 7 spools and 3
@@ -632,7 +632,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                             // grid.
                             SudokuSolver.solve(new int[81], 1, solution, random);
                             int[] given = Arrays.copyOf(solution, 81);
-                            ArrayList order = (ArrayList) tj.O(gn.U(0, 81), random);
+                            ArrayList order = (ArrayList) tj.shuffled(gn.U(0, 81), random);
                             int orderSize = order.size();
                             int filled = 81;
                             int position = 0;
@@ -706,7 +706,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                             } else {
                                 ArrayList categories = LevelRepository.parseCategories(json);
                                 JSONArray columnsJson = json.getJSONArray("columns");
-                                ArrayList wordCounts = new ArrayList<>(tj.o(categories));
+                                ArrayList wordCounts = new ArrayList<>(tj.collectionSizeOrDefault(categories));
                                 int categoryCount = categories.size();
                                 int index = 0;
                                 while (index < categoryCount) {
@@ -715,7 +715,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     wordCounts.add(Integer.valueOf(((Category) category).words.size()));
                                 }
                                 k90 columnRange = gn.U(0, columnsJson.length());
-                                ArrayList columns = new ArrayList<>(tj.o(columnRange));
+                                ArrayList columns = new ArrayList<>(tj.collectionSizeOrDefault(columnRange));
                                 IntProgressionIterator columnIterator = (IntProgressionIterator) columnRange.iterator();
                                 while (columnIterator.g) {
                                     JSONObject columnJson = columnsJson.getJSONObject(columnIterator.nextInt());
@@ -842,14 +842,14 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     int nextAttempt = attempt + 1;
                                     // Seeded by level and attempt. Level 2, attempt 0 uses 15838.
                                     t11 random = so.b(currentLevel * 7919L + attempt);
-                                    Iterable chosen = CollectionsKt.n0(categoryCount, tj.O(usable, random));
-                                    ArrayList picked = new ArrayList<>(tj.o(chosen));
+                                    Iterable chosen = CollectionsKt.n0(categoryCount, tj.shuffled(usable, random));
+                                    ArrayList picked = new ArrayList<>(tj.collectionSizeOrDefault(chosen));
                                     for (Category category : (Iterable<Category>) chosen) {
                                         // Each category keeps 3 to min(maxWords, its size) words,
                                         // drawn with bound + 1.
                                         int wordCount = random.e(3, Math.min(maxWords, category.words.size()) + 1);
                                         String name = category.name;
-                                        List words = CollectionsKt.n0(wordCount, tj.O(category.words, random));
+                                        List words = CollectionsKt.n0(wordCount, tj.shuffled(category.words, random));
                                         picked.add(new Category(name, words));
                                     }
                                     // Card ids per category: the block base, then base + 1 + word index.
@@ -862,7 +862,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         position++;
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            tj.Q();
+                                            tj.throwIndexOverflow();
                                             throw null;
                                         }
                                         Category category = (Category) entry;
@@ -870,9 +870,9 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         // with 4 words gets 64, then 65 to 68. With at most 7
                                         // words, a block never reaches the next base.
                                         int base = index * 32;
-                                        List header = tj.A(base);
-                                        k90 wordIndices = tj.t(category.words);
-                                        ArrayList ids = new ArrayList<>(tj.o(wordIndices));
+                                        List header = tj.listOf(base);
+                                        k90 wordIndices = tj.indices(category.words);
+                                        ArrayList ids = new ArrayList<>(tj.collectionSizeOrDefault(wordIndices));
                                         IntProgressionIterator wordIterator = (IntProgressionIterator) wordIndices.iterator();
                                         while (wordIterator.g) {
                                             ids.add(Integer.valueOf(wordIterator.nextInt() + base + 1));
@@ -880,7 +880,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         xj.V(cards, CollectionsKt.i0(header, ids));
                                         index = nextIndex;
                                     }
-                                    ArrayList shuffledCards = (ArrayList) tj.O(cards, random);
+                                    ArrayList shuffledCards = (ArrayList) tj.shuffled(cards, random);
                                     // About 55% of the cards are dealt to columns, but never fewer
                                     // than one per column. The rest become stock.
                                     int dealt = uj0.N(shuffledCards.size() * 0.55);
@@ -889,7 +889,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     }
                                     // Column i gets a share proportional to i.
                                     Iterable weights = CollectionsKt.r0(new m90(1, columnCount, 1));
-                                    ArrayList shares = new ArrayList<>(tj.o(weights));
+                                    ArrayList shares = new ArrayList<>(tj.collectionSizeOrDefault(weights));
                                     for (Number weight : (Iterable<Number>) weights) {
                                         double scaled = (double) weight.intValue() * dealt;
                                         int weightSum = 0;
@@ -918,7 +918,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     // If the rounding fix leaves the last column empty or
                                     // negative, this attempt is dropped.
                                     if (((Number) CollectionsKt.f0(columnSizes)).intValue() >= 1) {
-                                        ArrayList columns = new ArrayList<>(tj.o(columnSizes));
+                                        ArrayList columns = new ArrayList<>(tj.collectionSizeOrDefault(columnSizes));
                                         int columnTotal = columnSizes.size();
                                         int start = 0;
                                         int columnPosition = 0;
@@ -930,11 +930,11 @@ public final class LevelGenerator extends yf1 implements b30 {
                                             // deck, so no card is dealt twice.
                                             List slice = shuffledCards.subList(start, end);
                                             List hidden = CollectionsKt.Y(1, slice);
-                                            List shown = tj.A(CollectionsKt.f0(slice));
+                                            List shown = tj.listOf(CollectionsKt.f0(slice));
                                             columns.add(new ColumnState(hidden, shown));
                                             start = end;
                                         }
-                                        ArrayList wordCounts = new ArrayList<>(tj.o(picked));
+                                        ArrayList wordCounts = new ArrayList<>(tj.collectionSizeOrDefault(picked));
                                         int pickedTotal = picked.size();
                                         int countPosition = 0;
                                         while (countPosition < pickedTotal) {

@@ -120,7 +120,7 @@ public final class PuzzleTask implements Function0 {
                     JSONArray jsonLevelData = rawLevelData instanceof JSONArray ? (JSONArray) rawLevelData : null;
                     if (jsonLevelData != null) {
                         k90 rowIndices = gn.U(0, jsonLevelData.length());
-                        ArrayList boardRowStrings = new ArrayList<>(tj.o(rowIndices));
+                        ArrayList boardRowStrings = new ArrayList<>(tj.collectionSizeOrDefault(rowIndices));
                         Iterator rowIterator = rowIndices.iterator();
                         while (true) {
                             IntProgressionIterator cursor = (IntProgressionIterator) rowIterator;

@@ -28,6 +28,6 @@ public final class AutofillViewEntered extends kotlin.jvm.internal.Lambda<Object
 		AndroidComposeView view = host.g;
 		Rect rect = new Rect(left, top, right, bottom);
 		((AutofillManager) manager.f).notifyViewEntered(view, this.childId, rect);
-		return UnitInstance.a;
+		return UnitInstance.INSTANCE;
 	}
 }

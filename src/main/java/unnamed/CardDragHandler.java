@@ -27,7 +27,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(PointerInputScope scope, ap continuation) {
         Object result = zn.f(scope, new Gesture(scope, null), continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitInstance.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitInstance.INSTANCE;
     }
 
     /** Lifts the cards at pointer place down (in the card) once it moved by moved; false when none can move. */

@@ -26,7 +26,7 @@ public final class CardListContent implements c30 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitInstance unit = UnitInstance.a;
+        UnitInstance unit = UnitInstance.INSTANCE;
         s61 empty = ComposerCompanion.a;
         Object third = this.third;
         Object second = this.second;

@@ -21,7 +21,7 @@ public final class ComposableBlock implements b30 {
     @Override
     public final Object h(Object a, Object b) {
         byte kind = this.kind;
-        UnitInstance unit = UnitInstance.a;
+        UnitInstance unit = UnitInstance.INSTANCE;
         ContentBlock content = this.content;
         Object block = this.block;
         switch (kind) {

@@ -18,7 +18,7 @@ public final class ControllerAction extends BaseAction implements b30 {
     @Override
     public final Object h(Object a, Object b) {
         byte kind = this.kind;
-        UnitInstance unit = UnitInstance.a;
+        UnitInstance unit = UnitInstance.INSTANCE;
         SessionHolder holder = this.holder;
         switch (kind) {
             case 0: {

@@ -17,7 +17,7 @@ public final class CoroutineRunner extends StandaloneCoroutine {
     public final void X() {
         ap c = continuation;
         try {
-            PaddingUtils.resume(MapFactory.intercepted(c), UnitInstance.a);
+            PaddingUtils.resume(MapFactory.intercepted(c), UnitInstance.INSTANCE);
         } catch (Throwable t) {
             // The throwable still propagates after being handed to g, so callers of X see it.
             g(new ResultFailure(t));

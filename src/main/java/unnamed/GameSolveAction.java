@@ -24,6 +24,6 @@ public final class GameSolveAction implements b30 {
         ((Integer) p2).getClass();
         // The lowest flag bit is always set on the value passed on, e.g. 4 becomes 5.
         LayoutHelper.render(callback, content, modifier, composer, Flags.from(flags | 1), mode);
-        return UnitInstance.a;
+        return UnitInstance.INSTANCE;
     }
 }

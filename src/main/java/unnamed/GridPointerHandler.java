@@ -39,6 +39,6 @@ public final class GridPointerHandler implements PointerInputEventHandler {
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return UnitInstance.a;
+		return UnitInstance.INSTANCE;
 	}
 }

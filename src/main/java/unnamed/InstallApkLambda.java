@@ -30,7 +30,7 @@ public final class InstallApkLambda extends yf1 implements b30 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((InstallApkLambda) o((ap) continuation, scope)).q(UnitInstance.a);
+        return ((InstallApkLambda) o((ap) continuation, scope)).q(UnitInstance.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class InstallApkLambda extends yf1 implements b30 {
         } catch (IOException e) {
             throw new IllegalStateException(e.getMessage() == null ? "installeren mislukt" : e.getMessage(), e);
         }
-        return UnitInstance.a;
+        return UnitInstance.INSTANCE;
     }
 
     private void install() throws IOException {

@@ -80,6 +80,6 @@ public final class ItemPlacer implements Anchor {
             }
         }
 
-        return UnitInstance.a;
+        return UnitInstance.INSTANCE;
     }
 }

@@ -109,6 +109,6 @@ public final class LeaderboardRowContent implements d30 {
 			composer.R();
 		}
 
-		return UnitInstance.a;
+		return UnitInstance.INSTANCE;
 	}
 }

@@ -44,7 +44,7 @@ public final class LevelDownloader extends yf1 implements b30 {
     @Override
     public final Object h(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitInstance unit = UnitInstance.a;
+        UnitInstance unit = UnitInstance.INSTANCE;
         Scope scope = (Scope) p1;
         ap continuation = (ap) p2;
         switch (kind) {
@@ -97,7 +97,7 @@ public final class LevelDownloader extends yf1 implements b30 {
             Object versionResult;
             Object response;
             byte kind = this.kind;
-            UnitInstance unit = UnitInstance.a;
+            UnitInstance unit = UnitInstance.INSTANCE;
             switch (kind) {
                 case 0 -> {
                     Scope scope0 = (Scope) this.file;

@@ -44,11 +44,11 @@ public final class LevelGenerator extends yf1 implements b30 {
 
     /**
      * Each call runs q on a fresh copy bound to continuation, not on this instance. Only the
-     * default branch drops q's result and returns UnitInstance.a itself.
+     * default branch drops q's result and returns UnitInstance.INSTANCE itself.
      */
     @Override
     public final Object h(Object scope, Object continuation) {
-        UnitInstance unit = UnitInstance.a;
+        UnitInstance unit = UnitInstance.INSTANCE;
         switch (this.kind) {
             case 0:
                 return ((LevelGenerator) o((ap) continuation, scope)).q(unit);
@@ -1001,7 +1001,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         if (remeasurement != null) {
                             remeasurement.k();
                         }
-                        return UnitInstance.a;
+                        return UnitInstance.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

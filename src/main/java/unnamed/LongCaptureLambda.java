@@ -14,7 +14,7 @@ public final class LongCaptureLambda implements x20 {
 
 	@Override
 	public final Object i(Object input) {
-		UnitInstance done = UnitInstance.a;
+		UnitInstance done = UnitInstance.INSTANCE;
 		Object result;
 		switch (kind) {
 			case 0: {

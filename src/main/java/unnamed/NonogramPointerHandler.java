@@ -30,6 +30,6 @@ public final class NonogramPointerHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(PointerInputScope scope, ap continuation) {
         Object result = zn.f(scope, new NonogramGesture(this, null), continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitInstance.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitInstance.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReservedTask implements b30 {
     public final Object h(Object composerArg, Object changedArg) {
         UnitInstance result;
         byte kind = this.kind;
-        UnitInstance unit = UnitInstance.a;
+        UnitInstance unit = UnitInstance.INSTANCE;
         switch (kind) {
             default -> {
                 ComposerImpl composer = (ComposerImpl) composerArg;

@@ -23,6 +23,6 @@ public final class SuspendedCall implements b30 {
         int changed = Flags.changedFlags(this.flags | 1);
 
         ComposeAnimation.animate(this.startMs, this.endMs, this.enabled, this.content, composer, changed);
-        return UnitInstance.a;
+        return UnitInstance.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TaggedLambda extends yf1 implements b30 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((TaggedLambda) o((ap) continuation, scope)).q(UnitInstance.a);
+        return ((TaggedLambda) o((ap) continuation, scope)).q(UnitInstance.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit; the object is UnitInstance.a (see UnitInstance). */
+/** Stand-in for kotlin.Unit; the object is UnitInstance.INSTANCE (see UnitInstance). */
 public interface UnitResult {
-    UnitResult INSTANCE = UnitInstance.a;
+    UnitResult INSTANCE = UnitInstance.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit; the object is UnitInstance.a (see UnitInstance). */
+/** Stand-in for kotlin.Unit; the object is UnitInstance.INSTANCE (see UnitInstance). */
 public interface UnitValue {
-    UnitValue INSTANCE = UnitInstance.a;
+    UnitValue INSTANCE = UnitInstance.INSTANCE;
 }

@@ -78,10 +78,10 @@ public final class CardListContent implements c30 {
                     DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
                     // The third argument is true only while no card is being dragged.
                     rk0 rootModifier = m4.D(SizeKt.b, m4.w(composer), dragged == null, 12);
-                    ok rowPolicy = nk.a(new SpacedAligned(14.0f, new ta((byte) 0)), o2.r, composer, 6);
+                    ok rowPolicy = nk.columnMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.r, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    rk0 rowModifier = uv1.y(composer, rootModifier);
+                    rk0 rowModifier = uv1.materializeModifier(composer, rootModifier);
                     pm.c.getClass();
                     NodeConstructorLambda constructor = ComposeUiNodeCompanion.Constructor;
                     // Every container below opens with this same sequence: Z, then k(constructor)
@@ -101,10 +101,10 @@ public final class CardListContent implements c30 {
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, rowModifier);
                     FillElement fillModifier = SizeKt.a;
                     VerticalAlignment startAlignment = o2.p;
-                    d51 columnPolicy = c51.a(m4.c, startAlignment, composer, 48);
+                    d51 columnPolicy = c51.rowMeasurePolicy(m4.c, startAlignment, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.l();
-                    rk0 columnModifier = uv1.y(composer, fillModifier);
+                    rk0 columnModifier = uv1.materializeModifier(composer, fillModifier);
                     composer.Z();
                     if (!composer.S) {
                         composer.j0();
@@ -126,7 +126,7 @@ public final class CardListContent implements c30 {
                         BoxMeasurePolicyImpl boxPolicy = BoxKt.c(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.T);
                         CompositionLocalMap boxLocals = composer.l();
-                        rk0 boxModifier = uv1.y(composer, emptyModifier);
+                        rk0 boxModifier = uv1.materializeModifier(composer, emptyModifier);
                         composer.Z();
                         if (!composer.S) {
                             composer.j0();
@@ -174,7 +174,7 @@ public final class CardListContent implements c30 {
                         m20 onTapCard = (m20) ((FunctionReferenceImpl) tapCard);
                         // The top waste card gets alpha 0 while it is the one being dragged from
                         // the waste.
-                        rk0 topModifier = uj0.G(ho1.n(emptyModifier, (dragged == null || dragged.pile != -1) ? 1.0f : 0.0f), new CardPositionLambda(layout, -1, 0, (byte) 1));
+                        rk0 topModifier = uj0.onGloballyPositioned(ho1.n(emptyModifier, (dragged == null || dragged.pile != -1) ? 1.0f : 0.0f), new CardPositionLambda(layout, -1, 0, (byte) 1));
                         // The keys include board, so a new board object yields a different key set
                         // for the drag input.
                         Object[] topKeys = {-1, 0, board};
@@ -202,10 +202,10 @@ public final class CardListContent implements c30 {
                     composer.p(true);
                     // The foundations row uses 8-unit spacing, the same gap assumed in the width
                     // formula.
-                    d51 foundationsPolicy = c51.a(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
+                    d51 foundationsPolicy = c51.rowMeasurePolicy(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int foundationsHash = Long.hashCode(composer.T);
                     CompositionLocalMap foundationsLocals = composer.l();
-                    rk0 foundationsModifier = uv1.y(composer, emptyModifier);
+                    rk0 foundationsModifier = uv1.materializeModifier(composer, emptyModifier);
                     composer.Z();
                     if (!composer.S) {
                         composer.j0();
@@ -240,11 +240,11 @@ public final class CardListContent implements c30 {
                             onSlotPositioned = new SlotPositionLambda(layout, foundationIndex, (byte) 0);
                             composer.g0(onSlotPositioned);
                         }
-                        rk0 slotModifier = uj0.G(emptyModifier, (x20) onSlotPositioned);
+                        rk0 slotModifier = uj0.onGloballyPositioned(emptyModifier, (x20) onSlotPositioned);
                         BoxMeasurePolicyImpl slotPolicy = BoxKt.c(boxAlignment, false);
                         int slotHash = Long.hashCode(composer.T);
                         CompositionLocalMap slotLocals = composer.l();
-                        rk0 slotMaterialized = uv1.y(composer, slotModifier);
+                        rk0 slotMaterialized = uv1.materializeModifier(composer, slotModifier);
                         pm.c.getClass();
                         NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
@@ -285,10 +285,10 @@ public final class CardListContent implements c30 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    d51 pilesPolicy = c51.a(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
+                    d51 pilesPolicy = c51.rowMeasurePolicy(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int pilesHash = Long.hashCode(composer.T);
                     CompositionLocalMap pilesLocals = composer.l();
-                    rk0 pilesModifier = uv1.y(composer, emptyModifier);
+                    rk0 pilesModifier = uv1.materializeModifier(composer, emptyModifier);
                     pm.c.getClass();
                     NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.Z();
@@ -331,11 +331,11 @@ public final class CardListContent implements c30 {
                             onPilePositioned = new SlotPositionLambda(layout, pileIndex, (byte) 1);
                             composer.g0(onPilePositioned);
                         }
-                        rk0 pileModifier = uj0.G(pileSize, (x20) onPilePositioned);
+                        rk0 pileModifier = uj0.onGloballyPositioned(pileSize, (x20) onPilePositioned);
                         BoxMeasurePolicyImpl pilePolicy = BoxKt.c(boxAlignment, false);
                         int pileHash = Long.hashCode(composer.T);
                         CompositionLocalMap pileLocals = composer.l();
-                        rk0 pileMaterialized = uv1.y(composer, pileModifier);
+                        rk0 pileMaterialized = uv1.materializeModifier(composer, pileModifier);
                         pm.c.getClass();
                         NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
@@ -409,7 +409,7 @@ public final class CardListContent implements c30 {
                             // The offset is upStart plus 0.36 card heights per face-up index; with
                             // 3 backs, index 2 and height 100 that is 39 + 72 = 111. The alpha
                             // drops to 0 while the card is being dragged.
-                            rk0 cardModifier = uj0.G(ho1.n(ga0.V(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
+                            rk0 cardModifier = uj0.onGloballyPositioned(ho1.n(ga0.V(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
                             Object[] cardKeys = {pileIndex, upIndex, board};
                             CardDragHandler cardDragHandler = new CardDragHandler(viewModel, pileIndex, upIndex, layout, board);
                             PointerEvent cardPointerKey = SuspendingPointerInputFilterKt.a;
@@ -458,10 +458,10 @@ public final class CardListContent implements c30 {
                     // draws nothing.
                     float itemSize = Math.min((scope.b() - (groupCount - 1) * 14.0f) / groupCount, 68.0f);
                     rk0 alignedModifier = scope.a(emptyModifier, o2.g);
-                    d51 rowPolicy = c51.a(new SpacedAligned(14.0f, new ta((byte) 0)), o2.o, composer, 6);
+                    d51 rowPolicy = c51.rowMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    rk0 rowModifier = uv1.y(composer, alignedModifier);
+                    rk0 rowModifier = uv1.materializeModifier(composer, alignedModifier);
                     pm.c.getClass();
                     NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.Z();
@@ -500,10 +500,10 @@ public final class CardListContent implements c30 {
                             composer.g0(onClick);
                         }
                         rk0 clickableModifier = ho1.v(sizeModifier, isReady, null, (m20) onClick, 14);
-                        ok groupPolicy = nk.a(new SpacedAligned(6.0f, new ta((byte) 0)), o2.s, composer, 54);
+                        ok groupPolicy = nk.columnMeasurePolicy(new SpacedAligned(6.0f, new ta((byte) 0)), o2.s, composer, 54);
                         int groupHash = Long.hashCode(composer.T);
                         CompositionLocalMap groupLocals = composer.l();
-                        rk0 groupModifier = uv1.y(composer, clickableModifier);
+                        rk0 groupModifier = uv1.materializeModifier(composer, clickableModifier);
                         pm.c.getClass();
                         NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
@@ -536,7 +536,7 @@ public final class CardListContent implements c30 {
                             BoxMeasurePolicyImpl entryPolicy = BoxKt.c(o2.f, false);
                             int entryHash = Long.hashCode(composer.T);
                             CompositionLocalMap entryLocals = composer.l();
-                            rk0 entryModifier = uv1.y(composer, alphaModifier);
+                            rk0 entryModifier = uv1.materializeModifier(composer, alphaModifier);
                             pm.c.getClass();
                             NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.Constructor;
                             composer.Z();
@@ -559,7 +559,7 @@ public final class CardListContent implements c30 {
                         // entries give 2.
                         if (group.size() > 3) {
                             composer.W(-1589068240);
-                            TextKt.b(h2.g("+", group.size() - 3), null, yj.b(0.5f, GameComposablesKt.colorText), mf1.g(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            TextKt.b(h2.g("+", group.size() - 3), null, yj.copy(0.5f, GameComposablesKt.colorText), mf1.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             // An empty group under its own key keeps both branches structurally
                             // matched.

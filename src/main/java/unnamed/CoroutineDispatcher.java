@@ -13,7 +13,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
     }
 
     public CoroutineDispatcher limitedParallelism(int parallelism) {
-        hn.r(parallelism);
+        hn.checkParallelism(parallelism);
         return new LimitedDispatcher(this, parallelism);
     }
 

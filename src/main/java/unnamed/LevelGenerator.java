@@ -95,7 +95,7 @@ public final class LevelGenerator extends yf1 implements b30 {
             switch (this.kind) {
                 case 0:
                     {
-                        hn.W(result);
+                        hn.throwOnFailure(result);
                         LevelRepository repository = LevelRepository.INSTANCE;
                         Application app = (Application) this.target;
                         int level = this.level;
@@ -130,10 +130,10 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 int nextAttempt = attempt + 1;
                                 // Each attempt gets its own seed from the level. Level 2, attempt
                                 // 1 uses 200007.
-                                XorWowRandom random = so.b(level * 100003L + attempt);
+                                XorWowRandom random = so.Random(level * 100003L + attempt);
                                 // colorCount distinct colors are taken from a shuffled 0..11
                                 // range, so a tube never mixes in a color that was not picked.
-                                Iterable colors = CollectionsKt.n0(colorCount, tj.shuffled(gn.U(0, 12), random));
+                                Iterable colors = CollectionsKt.n0(colorCount, tj.shuffled(gn.until(0, 12), random));
                                 ArrayList balls = new ArrayList<>();
                                 for (Number color : (Iterable<Number>) colors) {
                                     int value = color.intValue();
@@ -141,7 +141,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     for (int n = 0; n < height; n++) {
                                         copies.add(Integer.valueOf(value));
                                     }
-                                    xj.V(balls, copies);
+                                    xj.addAll(balls, copies);
                                 }
                                 ArrayList shuffled = (ArrayList) tj.shuffled(balls, random);
                                 int ballCount = shuffled.size();
@@ -193,7 +193,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         List tube = (List) tubes.get(tubePosition);
                                         tubePosition++;
                                         int pairs = 0;
-                                        k90 positions = gn.U(1, tube.size());
+                                        k90 positions = gn.until(1, tube.size());
                                         if (!(positions instanceof Collection) || !((Collection) positions).isEmpty()) {
                                             IntProgressionIterator positionIterator = (IntProgressionIterator) positions.iterator();
                                             while (positionIterator.g) {
@@ -223,7 +223,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                     }
                 case 1:
                     {
-                        hn.W(result);
+                        hn.throwOnFailure(result);
                         LevelRepository repository = LevelRepository.INSTANCE;
                         Application app = (Application) this.target;
                         int level = this.level;
@@ -260,7 +260,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         palette.put(key.charAt(0), paletteJson.getString(key));
                                     }
                                     JSONArray rowsJson = json.getJSONArray("rows");
-                                    k90 rowRange = gn.U(0, rowsJson.length());
+                                    k90 rowRange = gn.until(0, rowsJson.length());
                                     ArrayList rows = new ArrayList<>(tj.collectionSizeOrDefault(rowRange));
                                     IntProgressionIterator rowIterator = (IntProgressionIterator) rowRange.iterator();
                                     while (rowIterator.g) {
@@ -286,7 +286,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                             } else if (level % 3 != 0) {
                                 // Seeded from the level alone, so the palette pick and the figure
                                 // are repeatable. Level 4 uses 31676.
-                                t11 figureRandom = so.b(level * 7919L);
+                                t11 figureRandom = so.Random(level * 7919L);
                                 List palettes = tj.listOf(new List[]{tj.listOf(new String[]{"#BFE3F5", "#E53950", "#FFFFFF",
                                         "#2B2B2B"}), tj.listOf(new String[]{"#CDEFC5", "#3CB54A", "#FFD43B", "#2B2B2B"}),
                                         tj.listOf(new String[]{"#FDE2F0", "#9147E8", "#FF7DB8", "#2B2B2B"}),
@@ -389,13 +389,13 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         }
                                     }
                                 }
-                                k90 rowRange = gn.U(0, 16);
+                                k90 rowRange = gn.until(0, 16);
                                 ArrayList rows = new ArrayList<>(tj.collectionSizeOrDefault(rowRange));
                                 IntProgressionIterator rowIterator = (IntProgressionIterator) rowRange.iterator();
                                 while (rowIterator.g) {
                                     int row = rowIterator.nextInt();
                                     // Builds one string per grid row, 16 in all.
-                                    rows.add(CollectionsKt.e0(gn.U(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
+                                    rows.add(CollectionsKt.e0(gn.until(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
                                 }
                                 ArrayList keys = new ArrayList<>(4);
                                 for (int n = 0; n < 4; n++) {
@@ -445,7 +445,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         }
                         // A separate seed from the figure seed, so spool colors and sizes are
                         // repeatable per level. Level 3 uses 314187.
-                        t11 random = so.b(level * 104729L);
+                        t11 random = so.Random(level * 104729L);
                         int width = icon.width;
                         int height = icon.height;
                         int[] cells = icon.cells;
@@ -455,7 +455,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         ArrayList spools = new ArrayList<>();
                         // Take cells of one color at a time until the picture is used up; each run is a spool.
                         while (!grid.isComplete()) {
-                            k90 colorRange = gn.U(0, icon.palette.size());
+                            k90 colorRange = gn.until(0, icon.palette.size());
                             ArrayList available = new ArrayList<>();
                             IntProgressionIterator colorIterator = (IntProgressionIterator) colorRange.iterator();
                             while (colorIterator.g) {
@@ -558,7 +558,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                     }
                 case 2:
                     {
-                        hn.W(result);
+                        hn.throwOnFailure(result);
                         LevelRepository repository = LevelRepository.INSTANCE;
                         Application app = (Application) this.target;
                         int level = this.level;
@@ -618,7 +618,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         }
                         // Level 5 seeds 156692. One random source serves all six attempts in
                         // order.
-                        XorWowRandom random = so.b(level * 31337L + 7L);
+                        XorWowRandom random = so.Random(level * 31337L + 7L);
                         int attempt = 0;
                         puzzle = null;
                         while (true) {
@@ -632,7 +632,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                             // grid.
                             SudokuSolver.solve(new int[81], 1, solution, random);
                             int[] given = Arrays.copyOf(solution, 81);
-                            ArrayList order = (ArrayList) tj.shuffled(gn.U(0, 81), random);
+                            ArrayList order = (ArrayList) tj.shuffled(gn.until(0, 81), random);
                             int orderSize = order.size();
                             int filled = 81;
                             int position = 0;
@@ -686,7 +686,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                     {
                         EmptyMap emptyMap = EmptyMap.e;
                         EmptyList emptyList = EmptyList.e;
-                        hn.W(result);
+                        hn.throwOnFailure(result);
                         Application app = (Application) this.target;
                         int level = this.level;
                         SolitaireState saved;
@@ -714,7 +714,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     index++;
                                     wordCounts.add(Integer.valueOf(((Category) category).words.size()));
                                 }
-                                k90 columnRange = gn.U(0, columnsJson.length());
+                                k90 columnRange = gn.until(0, columnsJson.length());
                                 ArrayList columns = new ArrayList<>(tj.collectionSizeOrDefault(columnRange));
                                 IntProgressionIterator columnIterator = (IntProgressionIterator) columnRange.iterator();
                                 while (columnIterator.g) {
@@ -754,7 +754,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 if (file.exists()) {
                                     Object read;
                                     try {
-                                        read = LevelRepository.parseCategoryPack(so.J(file));
+                                        read = LevelRepository.parseCategoryPack(so.readText(file));
                                     } catch (Throwable e) {
                                         read = new ResultFailure(e);
                                     }
@@ -841,7 +841,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 while (true) {
                                     int nextAttempt = attempt + 1;
                                     // Seeded by level and attempt. Level 2, attempt 0 uses 15838.
-                                    t11 random = so.b(currentLevel * 7919L + attempt);
+                                    t11 random = so.Random(currentLevel * 7919L + attempt);
                                     Iterable chosen = CollectionsKt.n0(categoryCount, tj.shuffled(usable, random));
                                     ArrayList picked = new ArrayList<>(tj.collectionSizeOrDefault(chosen));
                                     for (Category category : (Iterable<Category>) chosen) {
@@ -877,13 +877,13 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         while (wordIterator.g) {
                                             ids.add(Integer.valueOf(wordIterator.nextInt() + base + 1));
                                         }
-                                        xj.V(cards, CollectionsKt.i0(header, ids));
+                                        xj.addAll(cards, CollectionsKt.i0(header, ids));
                                         index = nextIndex;
                                     }
                                     ArrayList shuffledCards = (ArrayList) tj.shuffled(cards, random);
                                     // About 55% of the cards are dealt to columns, but never fewer
                                     // than one per column. The rest become stock.
-                                    int dealt = uj0.N(shuffledCards.size() * 0.55);
+                                    int dealt = uj0.roundToInt(shuffledCards.size() * 0.55);
                                     if (dealt < columnCount) {
                                         dealt = columnCount;
                                     }
@@ -900,7 +900,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         // cards, the raw shares are 22/15, 44/15, 66/15, 88/15 and
                                         // 110/15, about 1.5, 2.9, 4.4, 5.9 and 7.3. Each share is
                                         // at least 1.
-                                        shares.add(Integer.valueOf(Math.max(1, uj0.N(scaled / weightSum))));
+                                        shares.add(Integer.valueOf(Math.max(1, uj0.roundToInt(scaled / weightSum))));
                                     }
                                     ArrayList columnSizes = new ArrayList<>(shares);
                                     int lastIndex = columnSizes.size() - 1;
@@ -963,7 +963,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                             // The budget is the solution length plus max(8, length
                                             // × factor). At level 10 with a 40-move solution, that
                                             // is 40 plus about 19.
-                                            int moves = Math.max(8, uj0.N(solution.size() * factor)) + solutionLength;
+                                            int moves = Math.max(8, uj0.roundToInt(solution.size() * factor)) + solutionLength;
                                             return new SolitaireState(picked, board, moves);
                                         }
                                     }
@@ -982,7 +982,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                     }
                 default:
                     {
-                        hn.W(result);
+                        hn.throwOnFailure(result);
                         LazyListState state = (LazyListState) this.target;
                         int index = this.level;
                         LazyListScrollPosition position = state.e;

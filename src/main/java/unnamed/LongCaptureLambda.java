@@ -105,10 +105,10 @@ public final class LongCaptureLambda implements x20 {
 
 			default: {
 				((ws) input).getClass();
-				int x = uj0.O(Float.intBitsToFloat((int) (arg >> 32)));
+				int x = uj0.roundToInt(Float.intBitsToFloat((int) (arg >> 32)));
 				// y is masked before combining so a negative y does not sign-extend over x, which
 				// goes in the upper 32 bits.
-				long packed = uj0.O(Float.intBitsToFloat((int) (arg & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
+				long packed = uj0.roundToInt(Float.intBitsToFloat((int) (arg & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
 				result = new IntOffset(packed);
 			}
 		}

@@ -14,6 +14,6 @@ public final class NewGameSource implements NoArgFunction {
     @Override
     public Object invoke() {
         // A fresh seed each time, so every free game differs.
-        return Results.generate(size, so.b(System.nanoTime()));
+        return Results.generate(size, so.Random(System.nanoTime()));
     }
 }

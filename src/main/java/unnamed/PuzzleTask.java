@@ -119,7 +119,7 @@ public final class PuzzleTask implements Function0 {
                     Object rawLevelData = LevelRepository.loadLevel(appContext, "queens", level);
                     JSONArray jsonLevelData = rawLevelData instanceof JSONArray ? (JSONArray) rawLevelData : null;
                     if (jsonLevelData != null) {
-                        k90 rowIndices = gn.U(0, jsonLevelData.length());
+                        k90 rowIndices = gn.until(0, jsonLevelData.length());
                         ArrayList boardRowStrings = new ArrayList<>(tj.collectionSizeOrDefault(rowIndices));
                         Iterator rowIterator = rowIndices.iterator();
                         while (true) {
@@ -179,7 +179,7 @@ public final class PuzzleTask implements Function0 {
                     // 51-80 gives 9, and above gives 10.
                     int columns = level > 5 ? (level <= 15 ? 6 : (level <= 30 ? 7 : (level <= 50 ? 8 : (level <= 80 ? 9 : 10)))) : 5;
                     // The seed is derived only from level.
-                    generatedLevel = Results.generate(columns, so.b(level * 31337L));
+                    generatedLevel = Results.generate(columns, so.Random(level * 31337L));
                     return generatedLevel;
 
                 case 2:

@@ -11,10 +11,10 @@ public final class Ranking extends Stats {
     public static final ParcelableSnapshotMutableState playerName = Stats.playerName;
 
     /** The last leaderboard read, {@link LeaderboardData#EMPTY} before the first. */
-    public static final ParcelableSnapshotMutableState leaderboard = hn.I(LeaderboardData.EMPTY);
+    public static final ParcelableSnapshotMutableState leaderboard = hn.mutableStateOf(LeaderboardData.EMPTY);
 
     /** The last refresh's error text, null after a successful one. */
-    public static final ParcelableSnapshotMutableState error = hn.I(null);
+    public static final ParcelableSnapshotMutableState error = hn.mutableStateOf(null);
 
     private Ranking() {
     }

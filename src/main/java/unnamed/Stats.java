@@ -24,7 +24,7 @@ public class Stats {
     public static final LinkedHashMap<String, Integer> cache = entries;
 
     /** The registered player name, null while none is stored. */
-    public static final ParcelableSnapshotMutableState playerName = hn.I(null);
+    public static final ParcelableSnapshotMutableState playerName = hn.mutableStateOf(null);
     public static final ParcelableSnapshotMutableState userName = playerName;
 
     static final String PREFS = "ranking";

@@ -99,9 +99,9 @@ public final class ComposeHelpersKt {
         return ModifierSupport.materialize(composer, modifier);
     }
 
-    /** kotlinx launch(scope, context, start, block) with defaults (H5's uv1.v). */
+    /** kotlinx launch(scope, context, start, block) with defaults (H5's uv1.launch). */
     public static StandaloneTask launchAndGetState(Object scope, Object context, Object block, int defaults) {
-        return uv1.v(scope, context, block, defaults);
+        return uv1.launch(scope, context, block, defaults);
     }
 
     /** lifecycle-viewmodel's viewModelScope (H4). */

@@ -11,7 +11,7 @@ public final class ContainerKit {
     public static void container(Modifier modifier, Object content, Composer composer, int changed) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Object locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = uv1.y(composer, modifier);
+        UiModifier materialized = uv1.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeLayoutDefaults.constructor);

@@ -58,7 +58,7 @@ public final class LayoutUtils {
         }
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Object locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = uv1.y(composer, modifier);
+        UiModifier materialized = uv1.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeLayoutDefaults.constructor);

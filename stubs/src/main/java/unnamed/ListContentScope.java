@@ -99,7 +99,7 @@ public final class ListContentScope implements LazyItemScope {
                 .then(new UiHelpers.ClipElement(RectShape.RECTANGLE));
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Object locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = uv1.y(composer, scrolled);
+        UiModifier materialized = uv1.materializeModifier(composer, scrolled);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeLayoutDefaults.constructor);

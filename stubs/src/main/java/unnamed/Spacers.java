@@ -27,7 +27,7 @@ public final class Spacers {
     public static void emitLeaf(Composer composer, Measurer policy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Object locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = uv1.y(composer, modifier);
+        UiModifier materialized = uv1.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeLayoutDefaults.constructor);

@@ -8,7 +8,7 @@ public final class c51 {
     private c51() {
     }
 
-    public static d51 a(VerticalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static d51 rowMeasurePolicy(VerticalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.EMPTY) {

@@ -4,15 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for statics: U is kotlin's `first until end` (see
+ * Stand-in for statics: kotlin's `first until end` (until, from
  * RangeUtils); createIcon builds the app's pixel-art icon from a name, a palette and pattern rows.
  */
 public final class gn extends RangeUtils {
     private gn() {
-    }
-
-    public static SteppedRange U(int first, int end) {
-        return until(first, end);
     }
 
     public static PixelPicture createIcon(String name, Map palette, List rows) {

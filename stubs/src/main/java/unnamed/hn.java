@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Stand-in for statics: W is kotlin's Result.throwOnFailure (for
- * both Kotlin's failures and the Failure family), I is Compose's mutableStateOf(value), r is
+ * Stand-in for statics: kotlin's Result.throwOnFailure (for
+ * both Kotlin's failures and the Failure family), Compose's mutableStateOf(value) and
  * kotlinx's checkParallelism (limitedParallelism's argument check).
  */
 public final class hn {
     private hn() {
     }
 
-    public static void W(Object result) {
+    public static void throwOnFailure(Object result) {
         Failure.throwOnFailure(result);
     }
 
-    public static ParcelableSnapshotMutableState I(Object value) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 
-    public static void r(int parallelism) {
+    public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }

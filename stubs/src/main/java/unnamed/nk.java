@@ -8,7 +8,7 @@ public final class nk {
     private nk() {
     }
 
-    public static ok a(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+    public static ok columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.EMPTY) {

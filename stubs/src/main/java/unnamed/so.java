@@ -1,20 +1,14 @@
 package unnamed;
 
-import java.io.File;
-
 /**
- * Stand-in for statics: b is kotlin.random.Random(seed), J is
- * File.readText() (see IoUtils).
+ * Stand-in for statics: kotlin.random.Random(seed) and File.readText()
+ * (readText, from IoUtils).
  */
 public final class so extends IoUtils {
     private so() {
     }
 
-    public static XorWowRandom b(long seed) {
+    public static XorWowRandom Random(long seed) {
         return new XorWowRandom(seed);
-    }
-
-    public static String J(File file) {
-        return readText(file);
     }
 }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import java.util.Collection;
-
-/** Stand-in for kotlin.collections.CollectionsKt.addAll (V). */
+/** Stand-in for kotlin.collections.CollectionsKt.addAll (from CollectionUtils). */
 public final class xj extends CollectionUtils {
     private xj() {
-    }
-
-    public static boolean V(Collection target, Iterable items) {
-        return addAll(target, items);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Color.copy$default: b(alpha, color). */
+/** Stand-in for Color.copy$default: copy(alpha, color). */
 public final class yj {
     private yj() {
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return ColorMath.withAlpha(alpha, color);
     }
 }

@@ -47,7 +47,7 @@ import unnamed.ConfigurationChangeView;
 public final class MainActivity extends ComponentActivity
 {
 	public String openGame;
-	public final ParcelableSnapshotMutableState levelsLabel = hn.I(null);
+	public final ParcelableSnapshotMutableState levelsLabel = hn.mutableStateOf(null);
 
 	public MainActivity()
 	{
@@ -205,7 +205,7 @@ public final class MainActivity extends ComponentActivity
 				break;
 			}
 
-			SupervisorJobImpl job = mf1.a();
+			SupervisorJobImpl job = mf1.SupervisorJob();
 			zp coroutineContext = zn.J(job, MainDispatcherHolder.a.j);
 			scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
 			AtomicReference reference = (AtomicReference) holder.f;
@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity
 				{
 					// Only the scope that was actually stored launches tq, so it starts once per
 					// scope.
-					uv1.v(scope, MainDispatcherHolder.a.j, new tq(scope, null, (byte) 1), 2);
+					uv1.launch(scope, MainDispatcherHolder.a.j, new tq(scope, null, (byte) 1), 2);
 					break lookup;
 				}
 			}
@@ -225,7 +225,7 @@ public final class MainActivity extends ComponentActivity
 
 		// Runs on every resume, so each resume launches a fresh MultiStepContinuation in the
 		// shared scope.
-		uv1.v(scope, null, new MultiStepContinuation(this, null, (byte) 1), 3);
+		uv1.launch(scope, null, new MultiStepContinuation(this, null, (byte) 1), 3);
 	}
 
 	public static final int DEFAULT_VALUE = 0;

@@ -26,7 +26,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, ap continuation) {
-        Object result = zn.f(scope, new Gesture(scope, null), continuation);
+        Object result = zn.awaitEachGesture(scope, new Gesture(scope, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitInstance.INSTANCE;
     }
 

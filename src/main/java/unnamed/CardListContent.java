@@ -44,8 +44,8 @@ public final class CardListContent implements c30 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                VerticalAlignment horizontalAlignment = o2.o;
-                gd boxAlignment = o2.f;
+                VerticalAlignment horizontalAlignment = o2.Top;
+                gd boxAlignment = o2.Center;
                 // When bits 6 of changed are clear, the scope's state is computed here: 4 is ORed
                 // in when composer.f(scope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
@@ -77,12 +77,12 @@ public final class CardListContent implements c30 {
                     boolean stockSelected = ga0.n((SelectionState) selectionHolder.getValue(), StockSelection.INSTANCE);
                     DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
                     // The third argument is true only while no card is being dragged.
-                    rk0 rootModifier = m4.D(SizeKt.b, m4.w(composer), dragged == null, 12);
-                    ok rowPolicy = nk.columnMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.r, composer, 6);
+                    rk0 rootModifier = m4.verticalScroll(SizeKt.b, m4.rememberScrollState(composer), dragged == null, 12);
+                    ok rowPolicy = nk.columnMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.Start, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
                     rk0 rowModifier = uv1.materializeModifier(composer, rootModifier);
-                    pm.c.getClass();
+                    pm.INSTANCE.getClass();
                     NodeConstructorLambda constructor = ComposeUiNodeCompanion.Constructor;
                     // Every container below opens with this same sequence: Z, then k(constructor)
                     // when composer.S is set or j0() otherwise, then policy, locals, hash and
@@ -100,8 +100,8 @@ public final class CardListContent implements c30 {
                     NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, rowModifier);
                     FillElement fillModifier = SizeKt.a;
-                    VerticalAlignment startAlignment = o2.p;
-                    d51 columnPolicy = c51.rowMeasurePolicy(m4.c, startAlignment, composer, 48);
+                    VerticalAlignment startAlignment = o2.CenterVertically;
+                    d51 columnPolicy = c51.rowMeasurePolicy(m4.Top, startAlignment, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.l();
                     rk0 columnModifier = uv1.materializeModifier(composer, fillModifier);
@@ -245,7 +245,7 @@ public final class CardListContent implements c30 {
                         int slotHash = Long.hashCode(composer.T);
                         CompositionLocalMap slotLocals = composer.l();
                         rk0 slotMaterialized = uv1.materializeModifier(composer, slotModifier);
-                        pm.c.getClass();
+                        pm.INSTANCE.getClass();
                         NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
                         if (!composer.S) {
@@ -289,7 +289,7 @@ public final class CardListContent implements c30 {
                     int pilesHash = Long.hashCode(composer.T);
                     CompositionLocalMap pilesLocals = composer.l();
                     rk0 pilesModifier = uv1.materializeModifier(composer, emptyModifier);
-                    pm.c.getClass();
+                    pm.INSTANCE.getClass();
                     NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.Z();
                     if (!composer.S) {
@@ -336,7 +336,7 @@ public final class CardListContent implements c30 {
                         int pileHash = Long.hashCode(composer.T);
                         CompositionLocalMap pileLocals = composer.l();
                         rk0 pileMaterialized = uv1.materializeModifier(composer, pileModifier);
-                        pm.c.getClass();
+                        pm.INSTANCE.getClass();
                         NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
                         if (!composer.S) {
@@ -457,12 +457,12 @@ public final class CardListContent implements c30 {
                     // the float division yields Infinity, the cap returns 68, and the loop below
                     // draws nothing.
                     float itemSize = Math.min((scope.b() - (groupCount - 1) * 14.0f) / groupCount, 68.0f);
-                    rk0 alignedModifier = scope.a(emptyModifier, o2.g);
-                    d51 rowPolicy = c51.rowMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.o, composer, 6);
+                    rk0 alignedModifier = scope.a(emptyModifier, o2.BottomCenter);
+                    d51 rowPolicy = c51.rowMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.Top, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
                     rk0 rowModifier = uv1.materializeModifier(composer, alignedModifier);
-                    pm.c.getClass();
+                    pm.INSTANCE.getClass();
                     NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.Z();
                     if (!composer.S) {
@@ -500,11 +500,11 @@ public final class CardListContent implements c30 {
                             composer.g0(onClick);
                         }
                         rk0 clickableModifier = ho1.v(sizeModifier, isReady, null, (m20) onClick, 14);
-                        ok groupPolicy = nk.columnMeasurePolicy(new SpacedAligned(6.0f, new ta((byte) 0)), o2.s, composer, 54);
+                        ok groupPolicy = nk.columnMeasurePolicy(new SpacedAligned(6.0f, new ta((byte) 0)), o2.CenterHorizontally, composer, 54);
                         int groupHash = Long.hashCode(composer.T);
                         CompositionLocalMap groupLocals = composer.l();
                         rk0 groupModifier = uv1.materializeModifier(composer, clickableModifier);
-                        pm.c.getClass();
+                        pm.INSTANCE.getClass();
                         NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.Constructor;
                         composer.Z();
                         if (!composer.S) {
@@ -533,11 +533,11 @@ public final class CardListContent implements c30 {
                             // Alpha is 1.0 for the first entry, then 0.45 - 0.1 × index: 0.35 for
                             // the second and 0.25 for the third.
                             rk0 alphaModifier = ho1.n(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
-                            BoxMeasurePolicyImpl entryPolicy = BoxKt.c(o2.f, false);
+                            BoxMeasurePolicyImpl entryPolicy = BoxKt.c(o2.Center, false);
                             int entryHash = Long.hashCode(composer.T);
                             CompositionLocalMap entryLocals = composer.l();
                             rk0 entryModifier = uv1.materializeModifier(composer, alphaModifier);
-                            pm.c.getClass();
+                            pm.INSTANCE.getClass();
                             NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.Constructor;
                             composer.Z();
                             if (!composer.S) {

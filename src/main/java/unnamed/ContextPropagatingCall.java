@@ -55,7 +55,7 @@ public final class ContextPropagatingCall extends UndispatchedCoroutineBase {
         super(continuation, initialContext.get(UndispatchedMarker.g) == null ? initialContext.plus(UndispatchedMarker.g) : initialContext);
         // Without a dispatcher, the current value is captured and installed so the next resume can
         // restore it.
-        if (!(continuation.getContext().get(o2.B) instanceof CoroutineDispatcher)) {
+        if (!(continuation.getContext().get(zn.INTERCEPTOR) instanceof CoroutineDispatcher)) {
             Object oldState = ThreadContexts.I(initialContext, null);
             ThreadContexts.y(initialContext, oldState);
             this.installContext(initialContext, oldState);

@@ -22,7 +22,7 @@ public abstract class ContextualBase extends BaseContinuationImpl {
         Continuation owner = this.owner;
         // Releases only when an owner other than this has been recorded.
         if (owner != null && owner != this) {
-            CoroutineDispatcher dispatcher = (CoroutineDispatcher) Objects.requireNonNull(getContext().get(o2.B));
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) Objects.requireNonNull(getContext().get(zn.INTERCEPTOR));
             DispatchedContinuation continuation = (DispatchedContinuation) owner;
             Unsafe unsafe;
             long offset;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements ContextElement {
-    public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(o2.B, new IndexedLambda((byte) 17));
+    public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(zn.INTERCEPTOR, new IndexedLambda((byte) 17));
 
     public void dispatch(CoroutineContext context, Runnable runnable) {
         DefaultExecutor.h.dispatch(context, runnable);
@@ -31,7 +31,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             if (element != null) {
                 return element;
             }
-        } else if (o2.B == key) {
+        } else if (zn.INTERCEPTOR == key) {
             return this;
         }
 
@@ -53,7 +53,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             if (polymorphicKey.e.i(this) == null) {
                 return context;
             }
-        } else if (o2.B != key) {
+        } else if (zn.INTERCEPTOR != key) {
             return context;
         }
 
@@ -68,6 +68,6 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
     }
 
     public CoroutineDispatcher() {
-        super(o2.B);
+        super(zn.INTERCEPTOR);
     }
 }

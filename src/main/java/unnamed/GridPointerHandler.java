@@ -34,7 +34,7 @@ public final class GridPointerHandler implements PointerInputEventHandler {
 
 	@Override
 	public final Object invoke(PointerInputScope scope, ap continuation) {
-		Object result = zn.f(scope, new SelectionSyncJob(scope, gridSize, (MutableValue) startState, (MutableValue) moveState, (MutableValue) endState, null), continuation);
+		Object result = zn.awaitEachGesture(scope, new SelectionSyncJob(scope, gridSize, (MutableValue) startState, (MutableValue) moveState, (MutableValue) endState, null), continuation);
 		// The suspension marker is passed back as is so the caller can resume later.
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;

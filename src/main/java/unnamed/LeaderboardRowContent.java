@@ -56,12 +56,12 @@ public final class LeaderboardRowContent implements d30 {
 
 			composer.p(false);
 			rk0 rowModifier = tj.padding(tj.background(modifier, background, RoundedCornerShapeKt.a(10.0F)), 12.0F, 10.0F);
-			VerticalAlignment alignment = o2.p;
-			d51 measurePolicy = c51.rowMeasurePolicy(m4.c, alignment, composer, 48);
+			VerticalAlignment alignment = o2.CenterVertically;
+			d51 measurePolicy = c51.rowMeasurePolicy(m4.Top, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
 			rk0 materialized = uv1.materializeModifier(composer, rowModifier);
-			pm.c.getClass();
+			pm.INSTANCE.getClass();
 			NodeConstructorLambda factory = ComposeUiNodeCompanion.Constructor;
 			composer.Z();
 			if (composer.S) {
@@ -95,7 +95,7 @@ public final class LeaderboardRowContent implements d30 {
 			}
 
 			rk0 rankModifier = SizeKt.i(44.0F);
-			d20 weight = d20.j;
+			d20 weight = d20.Bold;
 			TextKt.b(rankText, rankModifier, 0L, mf1.getSp(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
 			// Highlighted rows draw the name with the same weight as rank and score; others leave
 			// it unset.
@@ -103,7 +103,7 @@ public final class LeaderboardRowContent implements d30 {
 			TextKt.b(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 			composer.p(true);
 			// theme is assigned in both branches above, so it is always set here.
-			m4.b(null, 0.0F, yj.copy(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);
+			m4.HorizontalDivider(null, 0.0F, yj.copy(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);
 			composer.p(false);
 		} else {
 			composer.R();

@@ -775,11 +775,11 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                                     String text;
                                     // The text is read completely before parsing. On failure the
-                                    // error is rethrown after m4.h.
+                                    // error is rethrown after m4.closeFinally.
                                     try {
                                         text = wi1.i(reader);
                                     } catch (Throwable e) {
-                                        m4.h(reader, e);
+                                        m4.closeFinally(reader, e);
                                         throw e;
                                     }
                                     reader.close();

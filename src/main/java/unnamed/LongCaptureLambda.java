@@ -90,13 +90,13 @@ public final class LongCaptureLambda implements x20 {
 
 					try {
 						((as1) drawContext.a).p(-1.0F, 1.0F, center);
-						zn.q(drawScope, arg, size, offset);
+						zn.drawStopIndicator(drawScope, arg, size, offset);
 					} finally {
 						// The saved state is restored even when drawing throws.
 						h2.q(drawContext, saved);
 					}
 				} else {
-					zn.q(drawScope, arg, size, offset);
+					zn.drawStopIndicator(drawScope, arg, size, offset);
 				}
 
 				result = done;

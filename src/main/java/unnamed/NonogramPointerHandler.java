@@ -29,7 +29,7 @@ public final class NonogramPointerHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, ap continuation) {
-        Object result = zn.f(scope, new NonogramGesture(this, null), continuation);
+        Object result = zn.awaitEachGesture(scope, new NonogramGesture(this, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitInstance.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * expect as the context's interceptor), and it answers both kotlin keys and our ContextKey keys.
  */
 public abstract class AbstractCoroutineContextElement extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement, CoroutineContext {
-    /** The key given at construction (o2.B, the interceptor key, for dispatchers). */
+    /** The key given at construction (zn.INTERCEPTOR, the interceptor key, for dispatchers). */
     public final ContextKey e;
 
     public AbstractCoroutineContextElement(ContextKey key) {

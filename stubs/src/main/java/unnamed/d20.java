@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight; j is FontWeight.Bold. */
+/** Stand-in for Compose's FontWeight, with FontWeight.Bold. */
 public interface d20 extends FontWeight {
-    IndexValue j = FontWeights.W700;
+    IndexValue Bold = FontWeights.W700;
 }

@@ -3,20 +3,20 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * Stand-in for statics: Arrangement.Top (c), ScrollKt.verticalScroll (D) and
- * rememberScrollState (w), Material 3 HorizontalDivider (b) and Kotlin's closeFinally (h).
+ * Stand-in for statics: Arrangement.Top, ScrollKt.verticalScroll and
+ * rememberScrollState, Material 3 HorizontalDivider and Kotlin's closeFinally.
  */
 public final class m4 {
-    public static final Token c = Token.TOP;
+    public static final Token Top = Token.TOP;
 
     private m4() {
     }
 
-    public static UiModifier D(Modifier modifier, ScrollPosition state, boolean enabled, int mask) {
+    public static UiModifier verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled, int mask) {
         return LayoutKit.verticalScroll(modifier, state, enabled, mask);
     }
 
-    public static ScrollPosition w(Composer composer) {
+    public static ScrollPosition rememberScrollState(Composer composer) {
         return LayoutKit.rememberScrollState(composer);
     }
 
@@ -24,7 +24,7 @@ public final class m4 {
      * HorizontalDivider(modifier, thickness, color): a full-width line of thickness dp. Defaults:
      * mask bit 1 modifier, bit 2 thickness (1 dp), bit 4 color (the theme's outline variant).
      */
-    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
         Modifier base = (mask & 1) != 0 || modifier == null ? ModifierCompanionBase.a : modifier;
         float height = (mask & 2) != 0 ? 1.0f : thickness;
         long lineColor = (mask & 4) != 0 ? ColorMath.withAlpha(0.12f, ColorMath.BLACK) : color;
@@ -32,7 +32,7 @@ public final class m4 {
         Spacers.spacer(composer, line);
     }
 
-    public static void h(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         LayoutKit.closeFinally(closeable, cause);
     }
 }

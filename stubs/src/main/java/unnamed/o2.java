@@ -1,18 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for statics: Alignment.Companion constants (f = Center, g = BottomCenter,
- * o = Top, p = CenterVertically, r = Start, s = CenterHorizontally, in the Companion's order) and B =
- * ContinuationInterceptor.Key.
+ * Stand-in for statics: Alignment.Companion constants (Center, BottomCenter, Top,
+ * CenterVertically, Start, CenterHorizontally, in the Companion's order).
  */
 public final class o2 {
-    public static final Alignments.Bias f = Alignments.center;
-    public static final Alignments.Bias g = Alignments.bottomCenter;
-    public static final Alignments.VerticalBias o = Alignments.top;
-    public static final Alignments.VerticalBias p = Alignments.centerVertically;
-    public static final Alignments.HorizontalBias r = Alignments.start;
-    public static final Alignments.HorizontalBias s = Alignments.centerHorizontally;
-    public static final ContextKey B = zn.INTERCEPTOR;
+    public static final Alignments.Bias Center = Alignments.center;
+    public static final Alignments.Bias BottomCenter = Alignments.bottomCenter;
+    public static final Alignments.VerticalBias Top = Alignments.top;
+    public static final Alignments.VerticalBias CenterVertically = Alignments.centerVertically;
+    public static final Alignments.HorizontalBias Start = Alignments.start;
+    public static final Alignments.HorizontalBias CenterHorizontally = Alignments.centerHorizontally;
 
     private o2() {
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for Compose's ComposeUiNode.Companion: the generated Layout code
- * null-checks it (pm.c.getClass()) before it reads the node factory and setters (ComposeUiNodeCompanion).
+ * null-checks it (pm.INSTANCE.getClass()) before it reads the node factory and setters (ComposeUiNodeCompanion).
  */
 public final class pm {
-    public static final pm c = new pm();
+    public static final pm INSTANCE = new pm();
 
     private pm() {
     }

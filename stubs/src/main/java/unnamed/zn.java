@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for statics. The coroutine part is the context algebra of
- * our world: J (CoroutineContext.plus), plus, wrap and the combined context they build, whose
+ * our world: plus (CoroutineContext.plus), wrap and the combined context they build, whose
  * values are real kotlin contexts and also our context names (CoroutineContext, TaskContext, zp,
  * ExecutionContext), holding any kotlin element (kotlinx jobs, our dispatchers).
  */
 public final class zn {
-    /** The interceptor key under our ContextKey name (o2.B); lookups by it find the dispatcher. */
+    /** The interceptor key (ContinuationInterceptor.Key) under our ContextKey name; lookups by it find the dispatcher. */
     public static final ContextKey INTERCEPTOR = new ContextKey() {
         @Override
         public kotlin.coroutines.CoroutineContext.Key<?> kotlinKey() {
@@ -26,11 +26,6 @@ public final class zn {
     };
 
     private zn() {
-    }
-
-    /** job + context (MainActivity: SupervisorJob() + Dispatchers.Main.immediate). */
-    public static zp J(kotlin.coroutines.CoroutineContext job, kotlin.coroutines.CoroutineContext context) {
-        return plus(job, context);
     }
 
     public static CoroutineContext empty() {
@@ -92,7 +87,7 @@ public final class zn {
      * lambda on the AwaitPointerEventScope) for each gesture while the caller's job is active,
      * waiting after each run until every pointer is up. Returns COROUTINE_SUSPENDED or Unit.
      */
-    public static Object f(PointerInputScope scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object awaitEachGesture(PointerInputScope scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
         EachGesture gestures = new EachGesture(block, continuation.getContext(), null);
         return scope.awaitPointerEventScope(gestures, continuation);
     }
@@ -205,7 +200,7 @@ public final class zn {
      * material3's drawStopIndicator: the round stop mark of a linear progress indicator, a dot of
      * diameter stopSize at the end of the track, stopOffset in from the end.
      */
-    public static void q(jw scope, long color, float stopSize, float stopOffset) {
+    public static void drawStopIndicator(jw scope, long color, float stopSize, float stopOffset) {
         long size = scope.d();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);

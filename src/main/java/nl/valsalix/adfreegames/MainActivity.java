@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity
 			}
 
 			SupervisorJobImpl job = mf1.SupervisorJob();
-			zp coroutineContext = zn.J(job, MainDispatcherHolder.a.j);
+			zp coroutineContext = zn.plus(job, MainDispatcherHolder.a.j);
 			scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
 			AtomicReference reference = (AtomicReference) holder.f;
 			// Publish the new scope unless another one was stored first

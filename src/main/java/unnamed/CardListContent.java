@@ -74,7 +74,7 @@ public final class CardListContent implements c30 {
                     // Any selection other than CardSelection becomes null, and every later
                     // selection test checks for null first.
                     CardSelection selection = selectionValue instanceof CardSelection ? (CardSelection) selectionValue : null;
-                    boolean stockSelected = ga0.n((SelectionState) selectionHolder.getValue(), StockSelection.INSTANCE);
+                    boolean stockSelected = ga0.areEqual((SelectionState) selectionHolder.getValue(), StockSelection.INSTANCE);
                     DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
                     // The third argument is true only while no card is being dragged.
                     rk0 rootModifier = m4.verticalScroll(SizeKt.b, m4.rememberScrollState(composer), dragged == null, 12);
@@ -116,7 +116,7 @@ public final class CardListContent implements c30 {
                     InlineHelpers.updateCompositeKeyHash(columnHash, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.InitBlock);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, columnModifier);
                     WordsGameUi.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
-                    qj0.d(composer, new LayoutWeightElement(1.0f, true));
+                    qj0.Spacer(composer, new LayoutWeightElement(1.0f, true));
                     // A null top card means the waste is drawn as an empty slot instead.
                     Integer topWaste = (Integer) CollectionsKt.g0(waste);
                     if (topWaste != null) {
@@ -174,7 +174,7 @@ public final class CardListContent implements c30 {
                         m20 onTapCard = (m20) ((FunctionReferenceImpl) tapCard);
                         // The top waste card gets alpha 0 while it is the one being dragged from
                         // the waste.
-                        rk0 topModifier = uj0.onGloballyPositioned(ho1.n(emptyModifier, (dragged == null || dragged.pile != -1) ? 1.0f : 0.0f), new CardPositionLambda(layout, -1, 0, (byte) 1));
+                        rk0 topModifier = uj0.onGloballyPositioned(ho1.alpha(emptyModifier, (dragged == null || dragged.pile != -1) ? 1.0f : 0.0f), new CardPositionLambda(layout, -1, 0, (byte) 1));
                         // The keys include board, so a new board object yields a different key set
                         // for the drag input.
                         Object[] topKeys = {-1, 0, board};
@@ -189,7 +189,7 @@ public final class CardListContent implements c30 {
                         WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
                         composer.p(false);
                     }
-                    qj0.d(composer, SizeKt.i(8.0f));
+                    qj0.Spacer(composer, SizeKt.i(8.0f));
                     int stockSize = board.stock.size();
                     boolean hasWaste = !waste.isEmpty();
                     boolean stockChanged = composer.h(viewModel);
@@ -374,7 +374,7 @@ public final class CardListContent implements c30 {
                             ((Number) downCard).intValue();
                             // Backs are offset by the same 0.13 step used for pileHeight. For
                             // example, index 2 at height 100 gives 26.
-                            rk0 backOffset = ga0.V(cardHeight * 0.13f * downIndex);
+                            rk0 backOffset = ga0.offset(cardHeight * 0.13f * downIndex);
                             Object onBackClick = composer.L();
                             if (onBackClick == empty) {
                                 onBackClick = new CardClickLambdas((byte) 8);
@@ -409,7 +409,7 @@ public final class CardListContent implements c30 {
                             // The offset is upStart plus 0.36 card heights per face-up index; with
                             // 3 backs, index 2 and height 100 that is 39 + 72 = 111. The alpha
                             // drops to 0 while the card is being dragged.
-                            rk0 cardModifier = uj0.onGloballyPositioned(ho1.n(ga0.V(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
+                            rk0 cardModifier = uj0.onGloballyPositioned(ho1.alpha(ga0.offset(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
                             Object[] cardKeys = {pileIndex, upIndex, board};
                             CardDragHandler cardDragHandler = new CardDragHandler(viewModel, pileIndex, upIndex, layout, board);
                             PointerEvent cardPointerKey = SuspendingPointerInputFilterKt.a;
@@ -431,7 +431,7 @@ public final class CardListContent implements c30 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    qj0.d(composer, SizeKt.b(emptyModifier, 8.0f));
+                    qj0.Spacer(composer, SizeKt.b(emptyModifier, 8.0f));
                     composer.p(true);
                 } else {
                     composer.R();
@@ -499,7 +499,7 @@ public final class CardListContent implements c30 {
                             onClick = new GroupClickLambda(onGroupClick, groupIndex, (byte) 0);
                             composer.g0(onClick);
                         }
-                        rk0 clickableModifier = ho1.v(sizeModifier, isReady, null, (m20) onClick, 14);
+                        rk0 clickableModifier = ho1.clickable(sizeModifier, isReady, null, (m20) onClick, 14);
                         ok groupPolicy = nk.columnMeasurePolicy(new SpacedAligned(6.0f, new ta((byte) 0)), o2.CenterHorizontally, composer, 54);
                         int groupHash = Long.hashCode(composer.T);
                         CompositionLocalMap groupLocals = composer.l();
@@ -532,7 +532,7 @@ public final class CardListContent implements c30 {
                             Spool entry = (Spool) entryObject;
                             // Alpha is 1.0 for the first entry, then 0.45 - 0.1 × index: 0.35 for
                             // the second and 0.25 for the third.
-                            rk0 alphaModifier = ho1.n(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
+                            rk0 alphaModifier = ho1.alpha(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
                             BoxMeasurePolicyImpl entryPolicy = BoxKt.c(o2.Center, false);
                             int entryHash = Long.hashCode(composer.T);
                             CompositionLocalMap entryLocals = composer.l();
@@ -559,7 +559,7 @@ public final class CardListContent implements c30 {
                         // entries give 2.
                         if (group.size() > 3) {
                             composer.W(-1589068240);
-                            TextKt.b(h2.g("+", group.size() - 3), null, yj.copy(0.5f, GameComposablesKt.colorText), mf1.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            TextKt.b(h2.concat("+", group.size() - 3), null, yj.copy(0.5f, GameComposablesKt.colorText), mf1.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             // An empty group under its own key keeps both branches structurally
                             // matched.

@@ -26,11 +26,11 @@ public abstract class ContextualBase extends BaseContinuationImpl {
             DispatchedContinuation continuation = (DispatchedContinuation) owner;
             Unsafe unsafe;
             long offset;
-            // Spin while the state holds the ho1.m marker.
+            // Spin while the state holds the ho1.REUSABLE_CLAIMED marker.
             do {
                 unsafe = UnsafeAccess.UNSAFE;
                 offset = DispatchedContinuation.l;
-            } while (unsafe.getObjectVolatile(continuation, offset) == ho1.m);
+            } while (unsafe.getObjectVolatile(continuation, offset) == ho1.REUSABLE_CLAIMED);
             // Read again after the spin; only a CancellableContinuationImpl state is released.
             Object state = unsafe.getObjectVolatile(continuation, offset);
             CancellableContinuationImpl holder;

@@ -11,7 +11,7 @@ public final class FontScaleConverter implements y10 {
 		// Tables must be non-empty and of equal length; entry i of one pairs with entry i of the
 		// other.
 		if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
-			ta.q("Array lengths must match and be nonzero");
+			ta.throwIllegalArgument("Array lengths must match and be nonzero");
 			throw null;
 		} else {
 			// The arrays are stored as passed, not copied, so later changes to them show through.

@@ -41,7 +41,7 @@ public final class ItemPlacer implements Anchor {
         for (int size = leadingItems.size(), i = 0; i < size; i++) {
             Placeable item = (Placeable) leadingItems.get(i);
             // Each item goes at the running offset, which then grows by its placeholder size.
-            fx0.k(scope, item, density.S(state.e), 0);
+            fx0.placeRelative(scope, item, density.S(state.e), 0);
             state.e += ((BoardCoordinates) placeholders.get(i)).size;
         }
         for (int size = trailingItems.size(), i = 0; i < size; i++) {
@@ -51,7 +51,7 @@ public final class ItemPlacer implements Anchor {
             int x = Math.max(0, (density.S(((BoardCoordinates) placeholders.get(firstVisible)).size) - item.e) / 2);
             // y is viewportSize minus item.f, e.g. 800 - 120 = 680.
             int y = viewportSize - item.f;
-            fx0.k(scope, item, x, y);
+            fx0.placeRelative(scope, item, x, y);
         }
 
         ScrollAnchor tracker = scrollAnchor;

@@ -271,7 +271,7 @@ public final class LambdaContinuation implements Anchor {
                 DrawContext scope = (DrawContext) input;
                 // Cases 17 and 19 share this body, and rtlAware alone picks the placement call.
                 if (offsetNode.rtlAware) {
-                    DrawContext.k(scope, placeable, scope.S(offsetNode.x), scope.S(offsetNode.y));
+                    DrawContext.placeRelative(scope, placeable, scope.S(offsetNode.x), scope.S(offsetNode.y));
                 } else {
                     scope.g(placeable, scope.S(offsetNode.x), scope.S(offsetNode.y), 0.0f);
                 }
@@ -285,9 +285,9 @@ public final class LambdaContinuation implements Anchor {
                 // 0x0000000A00000014 gives 10 and 20.
                 long packed = ((OffsetUtils) offsetNode.drawScope.invoke(scope)).packedValue;
                 if (offsetNode.clipEnabled) {
-                    DrawContext.l(scope, placeable, (int) (packed >> 32), (int) (packed & 4294967295L));
+                    DrawContext.place(scope, placeable, (int) (packed >> 32), (int) (packed & 4294967295L));
                 } else {
-                    DrawContext.n(scope, placeable, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                    DrawContext.placeWithLayer(scope, placeable, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class LambdaContinuation implements Anchor {
                 DrawScope placeable = (DrawScope) this.second;
                 DrawContext scope = (DrawContext) input;
                 if (offsetNode.rtlAware) {
-                    DrawContext.k(scope, placeable, scope.S(offsetNode.x), scope.S(offsetNode.y));
+                    DrawContext.placeRelative(scope, placeable, scope.S(offsetNode.x), scope.S(offsetNode.y));
                 } else {
                     scope.g(placeable, scope.S(offsetNode.x), scope.S(offsetNode.y), 0.0f);
                 }

@@ -136,7 +136,7 @@ public final class LayoutPolicy implements Function3 {
                 composer.updateRememberedValue(boardContent);
                 content = boardContent;
             }
-            ga0.e(scrollPointerInput, (x20) content, composer, 0);
+            ga0.Canvas(scrollPointerInput, (x20) content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -414,7 +414,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     Object color = colorIterator.next();
                                     pairs.add(new ju0(key, color));
                                 }
-                                icon = gn.createIcon("Figuurtje", qj0.V(pairs), rows);
+                                icon = gn.createIcon("Figuurtje", qj0.toMap(pairs), rows);
                             } else {
                                 icon = IconCatalog.buildIcon(level % icons.size());
                             }
@@ -777,7 +777,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     // The text is read completely before parsing. On failure the
                                     // error is rethrown after m4.closeFinally.
                                     try {
-                                        text = wi1.i(reader);
+                                        text = wi1.readText(reader);
                                     } catch (Throwable e) {
                                         m4.closeFinally(reader, e);
                                         throw e;

@@ -21,7 +21,7 @@ public final class LongCaptureLambda implements x20 {
 				CacheDrawScope scope = (CacheDrawScope) input;
 				// Half of the width, taken from the upper 32 bits of the packed size.
 				float halfWidth = Float.intBitsToFloat((int) (scope.e.d() >> 32)) / 2.0F;
-				ImageBitmap shape = ho1.A(scope, halfWidth);
+				ImageBitmap shape = ho1.createHandleImage(scope, halfWidth);
 				BlendModeColorFilter paint = new BlendModeColorFilter(5, arg);
 				result = scope.a(new SelectionHandleDrawBlock(halfWidth, shape, paint));
 				break;
@@ -30,7 +30,7 @@ public final class LongCaptureLambda implements x20 {
 			case 1: {
 				jw drawScope = (jw) input;
 				drawScope.getClass();
-				jw.N(drawScope, arg, 0.0F, 0L, null, 126);
+				jw.drawRect(drawScope, arg, 0.0F, 0L, null, 126);
 				result = done;
 				break;
 			}
@@ -93,7 +93,7 @@ public final class LongCaptureLambda implements x20 {
 						zn.drawStopIndicator(drawScope, arg, size, offset);
 					} finally {
 						// The saved state is restored even when drawing throws.
-						h2.q(drawContext, saved);
+						h2.restoreAfterTransform(drawContext, saved);
 					}
 				} else {
 					zn.drawStopIndicator(drawScope, arg, size, offset);

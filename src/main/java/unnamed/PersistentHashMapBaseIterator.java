@@ -105,7 +105,7 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, KMapped
             advance();
             return next;
         }
-        ta.p();
+        ta.throwCollectionEmpty();
         return null;
     }
 

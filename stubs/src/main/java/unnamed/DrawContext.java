@@ -4,20 +4,20 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's Placeable.PlacementScope, with
- * the static defaults: k = placeRelative, l = place, n = placeWithLayer (mask 12: default
+ * the static defaults of placeRelative, place and placeWithLayer (mask 12: default
  * zIndex and layer block).
  */
 public abstract class DrawContext extends PlacingScope {
 
-    public static void k(DrawContext scope, Placeable placeable, int x, int y) {
+    public static void placeRelative(DrawContext scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0F);
     }
 
-    public static void l(DrawContext scope, Placeable placeable, int x, int y) {
+    public static void place(DrawContext scope, Placeable placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0F);
     }
 
-    public static void n(DrawContext scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+    public static void placeWithLayer(DrawContext scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
         scope.placeWithLayer(placeable, x, y, 0.0F, (mask & 8) != 0 ? null : layerBlock);
     }
 

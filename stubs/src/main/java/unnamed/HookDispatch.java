@@ -26,7 +26,7 @@ public final class HookDispatch {
             int y = Math.round(SizeMath.y(position));
             return new OffsetUtils(SizeMath.packInts(x, y));
         }, true));
-        ga0.e(Sizing.size(placed, HANDLE_DP), scope -> {
+        ga0.Canvas(Sizing.size(placed, HANDLE_DP), scope -> {
             ContentDrawScope draw = (ContentDrawScope) scope;
             long size = draw.getSize();
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

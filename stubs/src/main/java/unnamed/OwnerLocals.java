@@ -11,6 +11,6 @@ import android.view.View;
 public abstract class OwnerLocals {
     public static StoreOwner current(Composer composer) {
         Object view = composer.consume(LocalValues.VIEW);
-        return view instanceof View ? wi1.e((View) view) : null;
+        return view instanceof View ? wi1.get((View) view) : null;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable.PlacementScope: k = placeRelative$default. */
+/** Stand-in for Compose's Placeable.PlacementScope: placeRelative$default. */
 public abstract class fx0 extends DrawContext {
-    public static void k(PlacingScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelative(PlacingScope scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0F);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for statics: Compose's CanvasKt.Canvas (e), OffsetKt.offset(y) on the empty
- * modifier (V) and Kotlin's Intrinsics.areEqual (n).
+ * Stand-in for statics: Compose's CanvasKt.Canvas, OffsetKt.offset(y) on the empty
+ * modifier and Kotlin's Intrinsics.areEqual.
  */
 public final class ga0 {
     private ga0() {
@@ -52,16 +52,16 @@ public final class ga0 {
     }
 
     /** Canvas(modifier, onDraw): a Spacer whose modifier draws with onDraw. */
-    public static void e(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+    public static void Canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         Spacers.spacer(composer, modifier.then(new DrawBehindElement(onDraw)));
     }
 
     /** Modifier.offset(y = dp). */
-    public static UiModifier V(float y) {
+    public static UiModifier offset(float y) {
         return OffsetNode.offset(ModifierCompanionBase.a, 0.0f, y);
     }
 
-    public static boolean n(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawScope: A = toPx, d = size, a0 = center, E = drawContext. */
+/** Stand-in for Compose's DrawScope: A = toPx, d = size, a0 = center, E = drawContext, and drawRect$default. */
 public interface jw extends DrawScope2 {
     default float A(float dp) {
         return toPx(dp);
@@ -19,7 +19,7 @@ public interface jw extends DrawScope2 {
     }
 
     /** drawRect$default(brush or colour, topLeft, size, style): mask as DrawingScope.drawRect. */
-    static void N(CanvasScope s, Object brush, float alpha, long topLeft, Object style, int mask) {
+    static void drawRect(CanvasScope s, Object brush, float alpha, long topLeft, Object style, int mask) {
         CanvasScope.rect(s, brush, 0L, (mask & 4) != 0 ? 0L : topLeft, CanvasScope.defaultSize(s, (mask & 4) != 0 ? 0L : topLeft),
                 (mask & 2) != 0 ? 1.0F : alpha, (mask & 16) != 0 ? null : style);
     }

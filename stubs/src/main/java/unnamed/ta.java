@@ -12,12 +12,12 @@ public final class ta extends AlignmentLambda {
     }
 
     /** Throws NoSuchElementException (collection is empty). */
-    public static void p() {
+    public static void throwCollectionEmpty() {
         throw new NoSuchElementException("Collection is empty.");
     }
 
     /** Throws IllegalArgumentException with the message (a failed require). */
-    public static void q(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

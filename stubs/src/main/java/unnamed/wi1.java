@@ -8,15 +8,15 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 
 /**
- * Two statics: androidx.lifecycle's ViewTreeViewModelStoreOwner.get ({@link #e})
- * and kotlin.io's Reader.readText ({@link #i}).
+ * Two statics: androidx.lifecycle's ViewTreeViewModelStoreOwner.get ({@link #get})
+ * and kotlin.io's Reader.readText ({@link #readText}).
  */
 public abstract class wi1 {
     /** R.id.view_tree_view_model_store_owner. */
     public static final int TAG = 2131034233;
 
     /** The view-model store owner tagged on the view or on the nearest parent that has one. */
-    public static StoreOwner e(View view) {
+    public static StoreOwner get(View view) {
         for (View current = view; current != null; ) {
             Object tagged = current.getTag(TAG);
             if (tagged instanceof StoreOwner) {
@@ -29,7 +29,7 @@ public abstract class wi1 {
     }
 
     /** Reads the rest of the reader into one string (the reader is not closed). */
-    public static String i(Reader reader) {
+    public static String readText(Reader reader) {
         StringBuilder text = new StringBuilder();
         char[] buffer = new char[8192];
         try {

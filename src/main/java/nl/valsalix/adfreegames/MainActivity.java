@@ -170,7 +170,7 @@ public final class MainActivity extends ComponentActivity
 				decorView.setTag(R.id.view_tree_lifecycle_owner, this);
 			}
 
-			if (wi1.e(decorView) == null)
+			if (wi1.get(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_view_model_store_owner, this);
 			}

@@ -120,7 +120,7 @@ public class CompositionRef {
      */
     @SuppressWarnings("unchecked")
     public void attachSavedState(android.view.View view, String key) {
-        StateRegistry.Owner owner = ViewTreeSavedStateRegistryOwner.f(view);
+        StateRegistry.Owner owner = ViewTreeSavedStateRegistryOwner.get(view);
         if (owner == null && view.getContext() instanceof StateRegistry.Owner) {
             // Not attached yet: the activity that the view was made for is the owner.
             owner = (StateRegistry.Owner) view.getContext();

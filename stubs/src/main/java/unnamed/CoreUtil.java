@@ -24,7 +24,7 @@ public final class CoreUtil {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void lifecycleEffect(Object key1, Object effects, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        LifecycleOwner owner = ViewTreeLifecycleOwner.g((android.view.View) composer.consume(LocalValues.VIEW));
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get((android.view.View) composer.consume(LocalValues.VIEW));
         LifecycleRegistry lifecycle = owner.getLifecycle();
         Effects.disposableEffectKeys(new Object[] {key1, owner, effects}, (kotlin.jvm.functions.Function1) scope -> {
             StartOwner startScope = new StartOwner(lifecycle);

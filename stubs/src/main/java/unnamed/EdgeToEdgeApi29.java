@@ -9,8 +9,8 @@ import android.view.Window;
  */
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void b(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        WindowCompat.n(window, false);
+    public void setUp(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarColors.scrimWithEnforcedContrast(statusBarIsDark));
         window.setNavigationBarColor(navigationBarColors.scrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);

@@ -9,8 +9,8 @@ import android.view.Window;
  */
 public final class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
     @Override
-    public void b(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        WindowCompat.n(window, false);
+    public void setUp(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View root, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(navigationBarColors.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
         xf1 controller = new InsetsControllerImpl35(window);

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity's SystemBarStyle made by SystemBarStyle.auto: a scrim colour for
- * light mode ({@link #a}) and one for dark mode ({@link #b}), and the function that tells from
+ * light mode ({@link #lightScrim}) and one for dark mode ({@link #darkScrim}), and the function that tells from
  * the resources whether the bar is dark.
  */
 public final class SystemBarStyle {
     /** UI_MODE_NIGHT_UNDEFINED: the style follows the system (auto). */
     public static final int NIGHT_MODE_AUTO = 0;
 
-    public final int a;
-    public final int b;
+    public final int lightScrim;
+    public final int darkScrim;
     public final int nightMode;
     public final Function1<Object, Object> detectDarkMode;
 
@@ -24,8 +24,8 @@ public final class SystemBarStyle {
     }
 
     public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, Function1<Object, Object> detectDarkMode) {
-        this.a = lightScrim;
-        this.b = darkScrim;
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
         this.nightMode = nightMode;
         this.detectDarkMode = detectDarkMode;
     }
@@ -35,7 +35,7 @@ public final class SystemBarStyle {
     }
 
     public int scrim(boolean dark) {
-        return dark ? b : a;
+        return dark ? darkScrim : lightScrim;
     }
 
     /**

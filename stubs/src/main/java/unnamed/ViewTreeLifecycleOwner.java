@@ -11,7 +11,7 @@ public abstract class ViewTreeLifecycleOwner {
     /** R.id.view_tree_lifecycle_owner. */
     public static final int TAG = 2131034229;
 
-    public static LifecycleOwner g(View view) {
+    public static LifecycleOwner get(View view) {
         for (View current = view; current != null; ) {
             Object tagged = current.getTag(TAG);
             if (tagged instanceof LifecycleOwner) {

@@ -11,7 +11,7 @@ public abstract class ViewTreeSavedStateRegistryOwner {
     /** R.id.view_tree_saved_state_registry_owner. */
     public static final int TAG = 2131034232;
 
-    public static StateRegistry.Owner f(View view) {
+    public static StateRegistry.Owner get(View view) {
         for (View current = view; current != null; ) {
             Object tagged = current.getTag(TAG);
             if (tagged instanceof StateRegistry.Owner) {

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-/** Stand-in for androidx.core's WindowCompat: setDecorFitsSystemWindows as {@link #n}. */
+/** Stand-in for androidx.core's WindowCompat: setDecorFitsSystemWindows. */
 public abstract class WindowCompat {
-    public static void n(Window window, boolean decorFitsSystemWindows) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
             return;

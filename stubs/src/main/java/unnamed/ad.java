@@ -31,7 +31,7 @@ public final class ad implements Runnable {
             case 1: {
                 boolean statusBarIsDark = statusBarStyle.isDark(view.getResources());
                 boolean navigationBarIsDark = navigationBarStyle.isDark(view.getResources());
-                impl.b(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarIsDark, navigationBarIsDark);
+                impl.setUp(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarIsDark, navigationBarIsDark);
                 break;
             }
             default:

@@ -61,14 +61,14 @@ public final class MainActivity extends ComponentActivity
 		h91 transparentLambda = new h91((byte) 6);
 		SystemBarStyle transparentStyle = new SystemBarStyle(0, 0, transparentLambda);
 		h91 defaultLambda = new h91((byte) 6);
-		SystemBarStyle defaultStyle = new SystemBarStyle(EdgeToEdge.a, EdgeToEdge.b, defaultLambda);
+		SystemBarStyle defaultStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, defaultLambda);
 		View decor = getWindow().getDecorView();
 		decor.getClass();
 
 		// Picks the system-bar implementation by API level only once; the choice is cached in
-		// EdgeToEdge.c, so later calls reuse the same instance.
+		// EdgeToEdge.Impl, so later calls reuse the same instance.
 		int sdk = Build.VERSION.SDK_INT;
-		EdgeToEdgeApi26 edgeToEdge = EdgeToEdge.c;
+		EdgeToEdgeApi26 edgeToEdge = EdgeToEdge.Impl;
 		if (edgeToEdge == null)
 		{
 			if (sdk >= 35)
@@ -85,7 +85,7 @@ public final class MainActivity extends ComponentActivity
 					edgeToEdge = new EdgeToEdgeApi26();
 			}
 
-			EdgeToEdge.c = edgeToEdge;
+			EdgeToEdge.Impl = edgeToEdge;
 		}
 
 		// Edge-to-edge handling of the system bars
@@ -129,7 +129,7 @@ public final class MainActivity extends ComponentActivity
 		barSetup.run();
 		Window window = this.getWindow();
 		window.getClass();
-		edgeToEdge.a(window);
+		edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
 		PreferenceStore store = new PreferenceStore(this);
 		// With no stored name this yields null, which is passed on to playerName unchanged.
 		SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("ranking", Context.MODE_PRIVATE);
@@ -165,7 +165,7 @@ public final class MainActivity extends ComponentActivity
 			composeView.setContent(rootContent);
 			View decorView = this.getWindow().getDecorView();
 			// Register this activity on the decor view where no owner is set yet
-			if (ViewTreeLifecycleOwner.g(decorView) == null)
+			if (ViewTreeLifecycleOwner.get(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_lifecycle_owner, this);
 			}
@@ -175,13 +175,13 @@ public final class MainActivity extends ComponentActivity
 				decorView.setTag(R.id.view_tree_view_model_store_owner, this);
 			}
 
-			if (ViewTreeSavedStateRegistryOwner.f(decorView) == null)
+			if (ViewTreeSavedStateRegistryOwner.get(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
 			}
 			// The owner tags above are set first so they are already in place when this view is
 			// attached.
-			this.setContentView(composeView, ComponentActivityKt.a);
+			this.setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
 		}
 
 	}

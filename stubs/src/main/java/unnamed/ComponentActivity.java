@@ -12,7 +12,7 @@ import java.util.ArrayDeque;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity: an Activity that is a lifecycle owner (its
- * registry {@link #e} follows onCreate..onDestroy), keeps view models in a store that survives a
+ * registry {@link #lifecycleRegistry} follows onCreate..onDestroy), keeps view models in a store that survives a
  * configuration change (through onRetainNonConfigurationInstance) and is cleared when the activity
  * really finishes, restores the saved-state registry from the saved instance state, and routes
  * system back through its back dispatcher to the topmost enabled callback.
@@ -61,7 +61,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
         }
     }
 
-    public final ActivityLifecycleRegistry e = new ActivityLifecycleRegistry(this);
+    public final ActivityLifecycleRegistry lifecycleRegistry = new ActivityLifecycleRegistry(this);
     public final ContextHelper contextHelper = new ContextHelper();
     public final StateRegistry savedStateRegistry = new StateRegistry();
     public final DrawnCallbackRunner drawnExecutor = new DrawnCallbackRunner(this);
@@ -76,14 +76,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     public ComponentActivity() {
         // 0 cancels pending input on stop, 1 clears the view models on a real destroy, the
         // registry's tracker follows start and stop.
-        e.addObserver(new ActivityLifecycleObserver(this, (byte) 0));
-        e.addObserver(new ActivityLifecycleObserver(this, (byte) 1));
-        e.addObserver(new ActivityLifecycleObserver(savedStateRegistry, (byte) 2));
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, (byte) 0));
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, (byte) 1));
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(savedStateRegistry, (byte) 2));
     }
 
     @Override
     public final ActivityLifecycleRegistry getLifecycle() {
-        return e;
+        return lifecycleRegistry;
     }
 
     @Override
@@ -161,32 +161,32 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     private final class LifecycleReporter extends EmptyActivityLifecycleCallbacks {
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_START);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         }
     }
 
@@ -213,8 +213,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (!reportsThroughCallbacks() && e.getCurrentState() == LifecycleRegistry.State.INITIALIZED) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        if (!reportsThroughCallbacks() && lifecycleRegistry.getCurrentState() == LifecycleRegistry.State.INITIALIZED) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         }
     }
 
@@ -222,10 +222,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     protected void onStart() {
         super.onStart();
         if (!reportsThroughCallbacks()) {
-            if (e.getCurrentState() == LifecycleRegistry.State.INITIALIZED) {
-                e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            if (lifecycleRegistry.getCurrentState() == LifecycleRegistry.State.INITIALIZED) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
             }
-            e.handleLifecycleEvent(LifecycleEvent.ON_START);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
         }
     }
 
@@ -233,14 +233,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     protected void onPostResume() {
         super.onPostResume();
         if (!reportsThroughCallbacks()) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
         }
     }
 
     @Override
     protected void onPause() {
         if (!reportsThroughCallbacks()) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
         super.onPause();
     }
@@ -248,7 +248,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     @Override
     protected void onStop() {
         if (!reportsThroughCallbacks()) {
-            e.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         }
         super.onStop();
     }
@@ -256,10 +256,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     @Override
     protected void onDestroy() {
         if (!reportsThroughCallbacks()) {
-            if (e.getCurrentState() == LifecycleRegistry.State.INITIALIZED) {
-                e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            if (lifecycleRegistry.getCurrentState() == LifecycleRegistry.State.INITIALIZED) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
             }
-            e.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         }
         super.onDestroy();
     }
@@ -267,8 +267,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // As ComponentActivity: saving state means the activity is no more than CREATED.
-        if (e.getCurrentState().isAtLeast(LifecycleRegistry.State.CREATED)) {
-            e.setCurrentState(LifecycleRegistry.State.CREATED);
+        if (lifecycleRegistry.getCurrentState().isAtLeast(LifecycleRegistry.State.CREATED)) {
+            lifecycleRegistry.setCurrentState(LifecycleRegistry.State.CREATED);
         }
         super.onSaveInstanceState(outState);
         savedStateRegistry.performSave(outState);

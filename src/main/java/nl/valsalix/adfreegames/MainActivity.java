@@ -190,7 +190,7 @@ public final class MainActivity extends ComponentActivity
 	public final void onResume()
 	{
 		super.onResume();
-		ActivityLifecycleRegistry lifecycle = this.e;
+		ActivityLifecycleRegistry lifecycle = this.lifecycleRegistry;
 		lifecycle.getClass();
 		as1 holder = lifecycle.a;
 		// Finds the lifecycle-bound scope and creates it at most once, even when several callers

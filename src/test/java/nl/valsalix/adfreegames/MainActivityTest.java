@@ -76,7 +76,7 @@ public class MainActivityTest {
         ui.controller.pause().resume();
         ui.settle(1500);
         assertEquals(1, handlerViews(ui));
-        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) ((AtomicReference) ui.controller.get().e.a.f).get();
+        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) ((AtomicReference) ui.controller.get().lifecycleRegistry.a.f).get();
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         assertFalse("the resume coroutines ran to their end", job.getChildren().iterator().hasNext());
         ui.controller.recreate();

@@ -48,7 +48,7 @@ public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks {
 	public void onActivityPreCreated(Activity activity, Bundle bundle) {
 		activity.getClass();
 		// Registers the post callbacks for this activity, which keep the start count.
-		ProcessLifecycleApi29Impl.i(activity, new PostActivityCallbacks(this.owner));
+		ProcessLifecycleApi29Impl.registerActivityLifecycleCallbacks(activity, new PostActivityCallbacks(this.owner));
 	}
 
 	@Override

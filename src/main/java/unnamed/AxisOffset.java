@@ -15,17 +15,17 @@ public final class AxisOffset {
         long total;
         if (applyChange) {
             // The combined value is computed either way. Only applyChange stores it in _offset.
-            total = Offsets.e(_offset, delta);
+            total = Offsets.plus(_offset, delta);
             _offset = total;
         } else {
-            total = Offsets.e(_offset, delta);
+            total = Offsets.plus(_offset, delta);
         }
 
         // With an orientation only that axis counts. With none, the whole packed value is
         // measured.
         float mainDelta = orientation != null ?
                 Math.abs(axisComponent(total)) :
-                Offsets.c(total);
+                Offsets.getDistance(total);
         // Reaching limit exactly counts as past it.
         boolean pastLimit = mainDelta >= limit;
         long consumed;
@@ -34,13 +34,13 @@ public final class AxisOffset {
             Orientation currentOrientation = this.orientation;
             long current = total;
             if (currentOrientation == null) {
-                float distance = Offsets.c(current);
+                float distance = Offsets.getDistance(current);
                 // X is in the high 32 bits and Y in the low 32 bits. Dividing by distance gives
                 // the direction of the offset.
                 float directionX = Float.intBitsToFloat((int) (current >> 32)) / distance;
                 float directionY = Float.intBitsToFloat((int) (current & 0xFFFFFFFFL)) / distance;
-                long slop = Offsets.f(limit, (long) Float.floatToRawIntBits(directionX) << 32 | Float.floatToRawIntBits(directionY) & 0xFFFFFFFFL);
-                consumed = Offsets.d(current, slop);
+                long slop = Offsets.times(limit, (long) Float.floatToRawIntBits(directionX) << 32 | Float.floatToRawIntBits(directionY) & 0xFFFFFFFFL);
+                consumed = Offsets.minus(current, slop);
             } else {
                 // Moves the main axis toward zero by limit. For example 30 with limit 10 gives 20,
                 // and -30 gives -20.

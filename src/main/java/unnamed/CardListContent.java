@@ -27,7 +27,7 @@ public final class CardListContent implements c30 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         UnitInstance unit = UnitInstance.INSTANCE;
-        s61 empty = ComposerCompanion.a;
+        s61 empty = ComposerCompanion.Empty;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -77,7 +77,7 @@ public final class CardListContent implements c30 {
                     boolean stockSelected = ga0.areEqual((SelectionState) selectionHolder.getValue(), StockSelection.INSTANCE);
                     DraggedCard dragged = (DraggedCard) layout.draggedCard.getValue();
                     // The third argument is true only while no card is being dragged.
-                    rk0 rootModifier = m4.verticalScroll(SizeKt.b, m4.rememberScrollState(composer), dragged == null, 12);
+                    rk0 rootModifier = m4.verticalScroll(SizeKt.FillWholeMaxSize, m4.rememberScrollState(composer), dragged == null, 12);
                     ok rowPolicy = nk.columnMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.Start, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
@@ -99,7 +99,7 @@ public final class CardListContent implements c30 {
                     NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(rowHash));
                     NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, rowModifier);
-                    FillElement fillModifier = SizeKt.a;
+                    FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                     VerticalAlignment startAlignment = o2.CenterVertically;
                     d51 columnPolicy = c51.rowMeasurePolicy(m4.Top, startAlignment, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
@@ -118,12 +118,12 @@ public final class CardListContent implements c30 {
                     WordsGameUi.drawMovesCounter(viewModel.primaryStat.g(), viewModel.secondaryStat.g(), composer, 0);
                     qj0.Spacer(composer, new LayoutWeightElement(1.0f, true));
                     // A null top card means the waste is drawn as an empty slot instead.
-                    Integer topWaste = (Integer) CollectionsKt.g0(waste);
+                    Integer topWaste = (Integer) CollectionsKt.lastOrNull(waste);
                     if (topWaste != null) {
                         // Each branch opens a group with its own constant key and closes it with
                         // p(false). The keys of sibling branches must stay distinct.
                         composer.W(-1569740611);
-                        BoxMeasurePolicyImpl boxPolicy = BoxKt.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.T);
                         CompositionLocalMap boxLocals = composer.l();
                         rk0 boxModifier = uv1.materializeModifier(composer, emptyModifier);
@@ -140,7 +140,7 @@ public final class CardListContent implements c30 {
                         // This is the card under the top one, at index size - 2. With a single
                         // waste card the value is null and only the top card is drawn. It is
                         // emitted before the top card, inside the same box.
-                        Integer belowTop = (Integer) CollectionsKt.b0(waste.size() - 2, waste);
+                        Integer belowTop = (Integer) CollectionsKt.getOrNull(waste.size() - 2, waste);
                         if (belowTop == null) {
                             composer.W(-324334265);
                             composer.p(false);
@@ -179,7 +179,7 @@ public final class CardListContent implements c30 {
                         // for the drag input.
                         Object[] topKeys = {-1, 0, board};
                         CardDragHandler topDragHandler = new CardDragHandler(viewModel, -1, 0, layout, board);
-                        PointerEvent topPointerKey = SuspendingPointerInputFilterKt.a;
+                        PointerEvent topPointerKey = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                         WordsGameUi.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new SuspendPointerInputElement(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
                         // p(true) closes the box and p(false) closes the group opened above.
                         composer.p(true);
@@ -189,7 +189,7 @@ public final class CardListContent implements c30 {
                         WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
                         composer.p(false);
                     }
-                    qj0.Spacer(composer, SizeKt.i(8.0f));
+                    qj0.Spacer(composer, SizeKt.width(8.0f));
                     int stockSize = board.stock.size();
                     boolean hasWaste = !waste.isEmpty();
                     boolean stockChanged = composer.h(viewModel);
@@ -241,7 +241,7 @@ public final class CardListContent implements c30 {
                             composer.g0(onSlotPositioned);
                         }
                         rk0 slotModifier = uj0.onGloballyPositioned(emptyModifier, (x20) onSlotPositioned);
-                        BoxMeasurePolicyImpl slotPolicy = BoxKt.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int slotHash = Long.hashCode(composer.T);
                         CompositionLocalMap slotLocals = composer.l();
                         rk0 slotMaterialized = uv1.materializeModifier(composer, slotModifier);
@@ -324,7 +324,7 @@ public final class CardListContent implements c30 {
                         float downSpan = faceDown.size() * 0.13f + 1.0f;
                         int upGaps = faceUp.size() - 1;
                         float pileHeight = ((upGaps < 0 ? 0 : upGaps) * 0.36f + downSpan) * cardHeight;
-                        rk0 pileSize = SizeKt.b(SizeKt.i(cardWidth), pileHeight);
+                        rk0 pileSize = SizeKt.height(SizeKt.width(cardWidth), pileHeight);
                         boolean pileChanged = composer.h(layout) | composer.d(pileIndex);
                         Object onPilePositioned = composer.L();
                         if (pileChanged || onPilePositioned == empty) {
@@ -332,7 +332,7 @@ public final class CardListContent implements c30 {
                             composer.g0(onPilePositioned);
                         }
                         rk0 pileModifier = uj0.onGloballyPositioned(pileSize, (x20) onPilePositioned);
-                        BoxMeasurePolicyImpl pilePolicy = BoxKt.c(boxAlignment, false);
+                        BoxMeasurePolicyImpl pilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int pileHash = Long.hashCode(composer.T);
                         CompositionLocalMap pileLocals = composer.l();
                         rk0 pileMaterialized = uv1.materializeModifier(composer, pileModifier);
@@ -412,7 +412,7 @@ public final class CardListContent implements c30 {
                             rk0 cardModifier = uj0.onGloballyPositioned(ho1.alpha(ga0.offset(cardHeight * 0.36f * upIndex + upStart), beingDragged ? 0.0f : 1.0f), new CardPositionLambda(layout, pileIndex, upIndex, (byte) 1));
                             Object[] cardKeys = {pileIndex, upIndex, board};
                             CardDragHandler cardDragHandler = new CardDragHandler(viewModel, pileIndex, upIndex, layout, board);
-                            PointerEvent cardPointerKey = SuspendingPointerInputFilterKt.a;
+                            PointerEvent cardPointerKey = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                             rk0 cardInput = cardModifier.c(new SuspendPointerInputElement(null, null, cardKeys, cardDragHandler, 3));
                             // Every face-up card except the last one is drawn as covered.
                             boolean covered = upIndex < faceUp.size() - 1;
@@ -431,7 +431,7 @@ public final class CardListContent implements c30 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    qj0.Spacer(composer, SizeKt.b(emptyModifier, 8.0f));
+                    qj0.Spacer(composer, SizeKt.height(emptyModifier, 8.0f));
                     composer.p(true);
                 } else {
                     composer.R();
@@ -486,7 +486,7 @@ public final class CardListContent implements c30 {
                             throw null;
                         }
                         List group = (List) groupObject;
-                        rk0 sizeModifier = SizeKt.i(itemSize);
+                        rk0 sizeModifier = SizeKt.width(itemSize);
                         // isReady is passed together with the click lambda into the clickable
                         // modifier for this group.
                         boolean isReady = puzzleGrid.isReady(groupIndex);
@@ -520,7 +520,7 @@ public final class CardListContent implements c30 {
                         composer.W(-1589074900);
                         // Only the first three entries are drawn, and the rest are counted by the
                         // text below.
-                        Iterator entryIterator = CollectionsKt.n0(3, group).iterator();
+                        Iterator entryIterator = CollectionsKt.take(3, group).iterator();
                         int entryIndex = 0;
                         while (entryIterator.hasNext()) {
                             Object entryObject = entryIterator.next();
@@ -533,7 +533,7 @@ public final class CardListContent implements c30 {
                             // Alpha is 1.0 for the first entry, then 0.45 - 0.1 × index: 0.35 for
                             // the second and 0.25 for the third.
                             rk0 alphaModifier = ho1.alpha(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
-                            BoxMeasurePolicyImpl entryPolicy = BoxKt.c(o2.Center, false);
+                            BoxMeasurePolicyImpl entryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(o2.Center, false);
                             int entryHash = Long.hashCode(composer.T);
                             CompositionLocalMap entryLocals = composer.l();
                             rk0 entryModifier = uv1.materializeModifier(composer, alphaModifier);
@@ -559,7 +559,7 @@ public final class CardListContent implements c30 {
                         // entries give 2.
                         if (group.size() > 3) {
                             composer.W(-1589068240);
-                            TextKt.b(h2.concat("+", group.size() - 3), null, yj.copy(0.5f, GameComposablesKt.colorText), mf1.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            TextKt.Text(h2.concat("+", group.size() - 3), null, yj.copy(0.5f, GameComposablesKt.colorText), mf1.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             // An empty group under its own key keeps both branches structurally
                             // matched.

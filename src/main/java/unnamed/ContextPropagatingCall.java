@@ -25,19 +25,19 @@ public final class ContextPropagatingCall extends UndispatchedCoroutineBase {
         if (this.threadLocalIsSet) {
             ju0 saved = (ju0) this.threadLocal.get();
             if (saved != null) {
-                ThreadContexts.y((CoroutineContext) saved.e, saved.f);
+                ThreadContexts.restoreThreadContext((CoroutineContext) saved.e, saved.f);
             }
             this.threadLocal.remove();
         }
 
-        Object result = Results.v(state);
+        Object result = Results.recoverResult(state);
         Continuation continuation = this.h;
         CoroutineContext context = continuation.getContext();
         ContextPropagatingCall undispatched = null;
-        Object oldValue = ThreadContexts.I(context, null);
-        // An undispatched helper exists only when the old value differs from ThreadContexts.N0.
-        if (oldValue != ThreadContexts.N0) {
-            undispatched = UndispatchedCompletion.a0(continuation, context, oldValue);
+        Object oldValue = ThreadContexts.updateThreadContext(context, null);
+        // An undispatched helper exists only when the old value differs from ThreadContexts.NO_THREAD_ELEMENTS.
+        if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
+            undispatched = UndispatchedCompletion.updateUndispatchedCompletion(continuation, context, oldValue);
         }
 
         try {
@@ -45,19 +45,19 @@ public final class ContextPropagatingCall extends UndispatchedCoroutineBase {
         } finally {
             // Skips restoring when the helper reports its thread-local was already cleared.
             if (undispatched == null || undispatched.wasContextRestored()) {
-                ThreadContexts.y(context, oldValue);
+                ThreadContexts.restoreThreadContext(context, oldValue);
             }
         }
     }
 
     public ContextPropagatingCall(Continuation continuation, CoroutineContext initialContext) {
-        // Adds UndispatchedMarker.g only when it is absent, so it is never duplicated.
-        super(continuation, initialContext.get(UndispatchedMarker.g) == null ? initialContext.plus(UndispatchedMarker.g) : initialContext);
+        // Adds UndispatchedMarker.INSTANCE only when it is absent, so it is never duplicated.
+        super(continuation, initialContext.get(UndispatchedMarker.INSTANCE) == null ? initialContext.plus(UndispatchedMarker.INSTANCE) : initialContext);
         // Without a dispatcher, the current value is captured and installed so the next resume can
         // restore it.
         if (!(continuation.getContext().get(zn.INTERCEPTOR) instanceof CoroutineDispatcher)) {
-            Object oldState = ThreadContexts.I(initialContext, null);
-            ThreadContexts.y(initialContext, oldState);
+            Object oldState = ThreadContexts.updateThreadContext(initialContext, null);
+            ThreadContexts.restoreThreadContext(initialContext, oldState);
             this.installContext(initialContext, oldState);
         }
     }

@@ -44,7 +44,7 @@ public abstract class ContextualBase extends BaseContinuationImpl {
             }
         }
         // owner is always replaced, even when nothing was released.
-        this.owner = CompletedContinuation.f;
+        this.owner = CompletedContinuation.INSTANCE;
     }
 
     public ContextualBase(Continuation completion) {

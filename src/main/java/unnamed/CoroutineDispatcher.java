@@ -4,7 +4,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
     public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(zn.INTERCEPTOR, new IndexedLambda((byte) 17));
 
     public void dispatch(CoroutineContext context, Runnable runnable) {
-        DefaultExecutor.h.dispatch(context, runnable);
+        DefaultExecutor.INSTANCE.dispatch(context, runnable);
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {
@@ -63,8 +63,8 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public String toString() {
-        // Simple class name, then '@', then ThreadContexts.s(this).
-        return this.getClass().getSimpleName() + '@' + ThreadContexts.s(this);
+        // Simple class name, then '@', then ThreadContexts.getHexAddress(this).
+        return this.getClass().getSimpleName() + '@' + ThreadContexts.getHexAddress(this);
     }
 
     public CoroutineDispatcher() {

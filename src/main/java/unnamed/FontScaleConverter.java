@@ -22,15 +22,15 @@ public final class FontScaleConverter implements y10 {
 
 	@Override
 	public final float a(float value) {
-		return FontScaleConverterTable.y(value, this.toDpValues, this.fromSpValues);
+		return FontScaleConverterTable.lookupAndInterpolate(value, this.toDpValues, this.fromSpValues);
 	}
 
 	/**
-	 * a and b pass the tables to FontScaleConverterTable.y in opposite order, so they convert in opposite directions.
+	 * a and b pass the tables to FontScaleConverterTable.lookupAndInterpolate in opposite order, so they convert in opposite directions.
 	 */
 	@Override
 	public final float b(float value) {
-		return FontScaleConverterTable.y(value, this.fromSpValues, this.toDpValues);
+		return FontScaleConverterTable.lookupAndInterpolate(value, this.fromSpValues, this.toDpValues);
 	}
 
 	/**

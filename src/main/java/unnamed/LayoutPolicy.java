@@ -90,7 +90,7 @@ public final class LayoutPolicy implements Function3 {
             boolean reversed = layoutInfo.isReversed();
             float widthDp = density.toDp(totalWidth);
             float heightDp = density.toDp(totalHeight);
-            Modifier sized = SizeKt.g(ModifierCompanionBase.a, widthDp, heightDp);
+            Modifier sized = SizeKt.size(ModifierCompanionBase.a, widthDp, heightDp);
             // Pointer input restarts when any of these keys changes.
             keys[0] = columnKey;
             keys[1] = rowKey;
@@ -109,13 +109,13 @@ public final class LayoutPolicy implements Function3 {
             handlerChanged |= composer.changed(this.pageSpacing);
             Object handler = composer.rememberedValue();
             PointerInputFunction pageSpacing = this.pageSpacing;
-            if (handlerChanged || handler == ComposerCompanion.a) {
+            if (handlerChanged || handler == ComposerCompanion.Empty) {
                 handler = new NonogramPointerHandler(reversed, cell, rowKey, columnKey, onDragStart, pageSpacing, onDragEnd, onDrag);
                 composer.updateRememberedValue(handler);
             }
 
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            PointerEvent pointerInputDefault = SuspendingPointerInputFilterKt.a;
+            PointerEvent pointerInputDefault = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             Modifier scrollPointerInput = sized.then(new SuspendPointerInputElement(null, null, keys, pointerHandler, 3));
 
             boolean contentChanged = composer.changed(cell) | composer.changed(columnKey);
@@ -131,7 +131,7 @@ public final class LayoutPolicy implements Function3 {
             contentChanged |= composer.changed(pageSpacing);
             Object content = composer.rememberedValue();
             // Content is rebuilt when any captured input changes.
-            if (contentChanged || content == ComposerCompanion.a) {
+            if (contentChanged || content == ComposerCompanion.Empty) {
                 GridBoardContent boardContent = new GridBoardContent(cell, scrollConfig, columnKey, rowKey, reversed, layoutInfo, reverseLayout, density, initialIndex, pageSpacing, haptic);
                 composer.updateRememberedValue(boardContent);
                 content = boardContent;

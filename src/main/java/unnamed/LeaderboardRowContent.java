@@ -38,7 +38,7 @@ public final class LeaderboardRowContent implements d30 {
 			// index must be within items, or get() throws.
 			RankingEntry entry = (RankingEntry) items.get(index);
 			composer.W(-854357720);
-			FillElement modifier = SizeKt.a;
+			FillElement modifier = SizeKt.FillWholeMaxWidth;
 			ProvidableCompositionLocal theme;
 			long background;
 			// Highlighted entries use a different background color
@@ -55,7 +55,7 @@ public final class LeaderboardRowContent implements d30 {
 			}
 
 			composer.p(false);
-			rk0 rowModifier = tj.padding(tj.background(modifier, background, RoundedCornerShapeKt.a(10.0F)), 12.0F, 10.0F);
+			rk0 rowModifier = tj.padding(tj.background(modifier, background, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 10.0F);
 			VerticalAlignment alignment = o2.CenterVertically;
 			d51 measurePolicy = c51.rowMeasurePolicy(m4.Top, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.T);
@@ -94,13 +94,13 @@ public final class LeaderboardRowContent implements d30 {
 					rankText = entry.rank + ".";
 			}
 
-			rk0 rankModifier = SizeKt.i(44.0F);
+			rk0 rankModifier = SizeKt.width(44.0F);
 			d20 weight = d20.Bold;
-			TextKt.b(rankText, rankModifier, 0L, mf1.getSp(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+			TextKt.Text(rankText, rankModifier, 0L, mf1.getSp(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
 			// Highlighted rows draw the name with the same weight as rank and score; others leave
 			// it unset.
-			TextKt.b(entry.name, new LayoutWeightElement(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
-			TextKt.b(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+			TextKt.Text(entry.name, new LayoutWeightElement(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
+			TextKt.Text(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 			composer.p(true);
 			// theme is assigned in both branches above, so it is always set here.
 			m4.HorizontalDivider(null, 0.0F, yj.copy(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);

@@ -104,7 +104,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         SortPack pack = LevelRepository.loadSortPack(app);
                         SortPuzzle puzzle = null;
                         if (pack != null) {
-                            puzzle = (SortPuzzle) CollectionsKt.b0(level - 1, pack.puzzles);
+                            puzzle = (SortPuzzle) CollectionsKt.getOrNull(level - 1, pack.puzzles);
                         }
                         if (puzzle == null) {
                             // Color count grows by one every three levels, up to 12. Level 1 gives
@@ -133,7 +133,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 XorWowRandom random = so.Random(level * 100003L + attempt);
                                 // colorCount distinct colors are taken from a shuffled 0..11
                                 // range, so a tube never mixes in a color that was not picked.
-                                Iterable colors = CollectionsKt.n0(colorCount, tj.shuffled(gn.until(0, 12), random));
+                                Iterable colors = CollectionsKt.take(colorCount, tj.shuffled(gn.until(0, 12), random));
                                 ArrayList balls = new ArrayList<>();
                                 for (Number color : (Iterable<Number>) colors) {
                                     int value = color.intValue();
@@ -165,11 +165,11 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 // Two empty tubes give room to sort.
                                 ArrayList emptyTubes = new ArrayList<>(2);
                                 for (int n = 0; n < 2; n++) {
-                                    emptyTubes.add(EmptyList.e);
+                                    emptyTubes.add(EmptyList.INSTANCE);
                                 }
                                 // The two empty tubes go after the filled ones, so tube indices
                                 // from tj.indices(tubes) cover only the filled tubes.
-                                SortPuzzle candidate = new SortPuzzle(height, CollectionsKt.i0(tubes, emptyTubes));
+                                SortPuzzle candidate = new SortPuzzle(height, CollectionsKt.plus(tubes, emptyTubes));
                                 puzzle = candidate;
                                 k90 tubeIndices = tj.indices(tubes);
                                 rejected: {
@@ -243,7 +243,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 try {
                                     JSONObject paletteJson = json.getJSONObject("palette");
                                     Iterator<String> paletteKeys = paletteJson.keys();
-                                    Sequence keySequence = SequencesKt.X(paletteKeys);
+                                    Sequence keySequence = SequencesKt.asSequence(paletteKeys);
                                     Map palette = new LinkedHashMap<>();
                                     for (Iterator keyIterator = keySequence.iterator(); keyIterator.hasNext();) {
                                         String key = (String) keyIterator.next();
@@ -395,7 +395,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                 while (rowIterator.g) {
                                     int row = rowIterator.nextInt();
                                     // Builds one string per grid row, 16 in all.
-                                    rows.add(CollectionsKt.e0(gn.until(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
+                                    rows.add(CollectionsKt.joinToString(gn.until(0, 16), "", null, null, new RowTransform(outlined, row, (byte) 2), 30));
                                 }
                                 ArrayList keys = new ArrayList<>(4);
                                 for (int n = 0; n < 4; n++) {
@@ -450,7 +450,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                         int height = icon.height;
                         int[] cells = icon.cells;
                         int[] remaining = Arrays.copyOf(cells, cells.length);
-                        EmptyList emptyList = EmptyList.e;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         PuzzleGrid grid = new PuzzleGrid(width, height, remaining, emptyList, tj.listOf((Object) null));
                         ArrayList spools = new ArrayList<>();
                         // Take cells of one color at a time until the picture is used up; each run is a spool.
@@ -685,7 +685,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                 case 3:
                     {
                         EmptyMap emptyMap = EmptyMap.e;
-                        EmptyList emptyList = EmptyList.e;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         hn.throwOnFailure(result);
                         Application app = (Application) this.target;
                         int level = this.level;
@@ -842,14 +842,14 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     int nextAttempt = attempt + 1;
                                     // Seeded by level and attempt. Level 2, attempt 0 uses 15838.
                                     t11 random = so.Random(currentLevel * 7919L + attempt);
-                                    Iterable chosen = CollectionsKt.n0(categoryCount, tj.shuffled(usable, random));
+                                    Iterable chosen = CollectionsKt.take(categoryCount, tj.shuffled(usable, random));
                                     ArrayList picked = new ArrayList<>(tj.collectionSizeOrDefault(chosen));
                                     for (Category category : (Iterable<Category>) chosen) {
                                         // Each category keeps 3 to min(maxWords, its size) words,
                                         // drawn with bound + 1.
                                         int wordCount = random.e(3, Math.min(maxWords, category.words.size()) + 1);
                                         String name = category.name;
-                                        List words = CollectionsKt.n0(wordCount, tj.shuffled(category.words, random));
+                                        List words = CollectionsKt.take(wordCount, tj.shuffled(category.words, random));
                                         picked.add(new Category(name, words));
                                     }
                                     // Card ids per category: the block base, then base + 1 + word index.
@@ -877,7 +877,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         while (wordIterator.g) {
                                             ids.add(Integer.valueOf(wordIterator.nextInt() + base + 1));
                                         }
-                                        xj.addAll(cards, CollectionsKt.i0(header, ids));
+                                        xj.addAll(cards, CollectionsKt.plus(header, ids));
                                         index = nextIndex;
                                     }
                                     ArrayList shuffledCards = (ArrayList) tj.shuffled(cards, random);
@@ -888,7 +888,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         dealt = columnCount;
                                     }
                                     // Column i gets a share proportional to i.
-                                    Iterable weights = CollectionsKt.r0(new m90(1, columnCount, 1));
+                                    Iterable weights = CollectionsKt.toMutableList(new m90(1, columnCount, 1));
                                     ArrayList shares = new ArrayList<>(tj.collectionSizeOrDefault(weights));
                                     for (Number weight : (Iterable<Number>) weights) {
                                         double scaled = (double) weight.intValue() * dealt;
@@ -917,7 +917,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     columnSizes.set(lastIndex, dealt - total + lastSize);
                                     // If the rounding fix leaves the last column empty or
                                     // negative, this attempt is dropped.
-                                    if (((Number) CollectionsKt.f0(columnSizes)).intValue() >= 1) {
+                                    if (((Number) CollectionsKt.last(columnSizes)).intValue() >= 1) {
                                         ArrayList columns = new ArrayList<>(tj.collectionSizeOrDefault(columnSizes));
                                         int columnTotal = columnSizes.size();
                                         int start = 0;
@@ -929,8 +929,8 @@ public final class LevelGenerator extends yf1 implements b30 {
                                             // Columns take consecutive slices of the shuffled
                                             // deck, so no card is dealt twice.
                                             List slice = shuffledCards.subList(start, end);
-                                            List hidden = CollectionsKt.Y(1, slice);
-                                            List shown = tj.listOf(CollectionsKt.f0(slice));
+                                            List hidden = CollectionsKt.dropLast(1, slice);
+                                            List shown = tj.listOf(CollectionsKt.last(slice));
                                             columns.add(new ColumnState(hidden, shown));
                                             start = end;
                                         }
@@ -944,7 +944,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         }
                                         // Cards after the last column slice form the stock, in
                                         // shuffled order.
-                                        List stock = CollectionsKt.r0(shuffledCards.subList(start, shuffledCards.size()));
+                                        List stock = CollectionsKt.toMutableList(shuffledCards.subList(start, shuffledCards.size()));
                                         ArrayList foundations = new ArrayList<>(foundationCount);
                                         for (int n = 0; n < foundationCount; n++) {
                                             foundations.add(null);

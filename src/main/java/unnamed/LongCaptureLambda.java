@@ -61,7 +61,7 @@ public final class LongCaptureLambda implements x20 {
 
 			case 3: {
 				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-				SemanticsPropertyKey key = SelectionHandles.a;
+				SemanticsPropertyKey key = SelectionHandles.SelectionHandleInfoKey;
 				SelectionHandleAnchor middle = SelectionHandleAnchor.Middle;
 				TextHandle cursor = TextHandle.Cursor;
 				receiver.a(key, new SelectionHandleInfo(cursor, arg, middle, true));

@@ -57,7 +57,7 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, KMapped
                 parent.g = parentIndex + 1;
             }
             // Resets this depth to an empty cursor (limit 0) before moving up a level.
-            path[level].a(TrieNode.e.d, 0, 0);
+            path[level].a(TrieNode.EMPTY.d, 0, 0);
         }
         // Reached only once the root is exhausted as well.
         this.hasMore = false;

@@ -166,7 +166,7 @@ public final class PuzzleTask implements Function0 {
 
                                 MapFactory.search(solutionCounter, boardSize, solutions, row, board, 0, 0, 0);
                                 if (solutionCounter.e == 1) {
-                                    generatedLevel = new GridLayout(boardSize, board, (int[]) CollectionsKt.k0(solutions));
+                                    generatedLevel = new GridLayout(boardSize, board, (int[]) CollectionsKt.single(solutions));
                                 }
                             }
                         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Walks items from index up to size, not including size. Subclasses supply next().
  */
 public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
-    public Object[] items = TrieNode.e.d;
+    public Object[] items = TrieNode.EMPTY.d;
     public int size;
     public int index;
 

@@ -41,8 +41,8 @@ class TextClassificationHelper(
         val result = textClassifier.classifyText(
             TextClassification.Request.Builder(
                 text,
-                TextRanges.f(range),
-                TextRanges.e(range)
+                TextRanges.getStart(range),
+                TextRanges.getEnd(range)
             ).setDefaultLocales(buildLocaleList()).build()
         )
 

@@ -39,7 +39,7 @@ public final class TextLayoutAction implements Anchor {
             case 1: {
                 AnnotatedString text = (AnnotatedString) p1;
                 LayoutCache cache = layout.layoutCache;
-                EmptyList resolver = EmptyList.e;
+                EmptyList resolver = EmptyList.INSTANCE;
                 if (cache != null) {
                     // Unchanged text resets nothing, but the invalidations below still run and
                     // true is returned.

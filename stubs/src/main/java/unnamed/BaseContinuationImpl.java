@@ -65,7 +65,7 @@ public abstract class BaseContinuationImpl extends ContinuationRoot implements C
                 interceptor.releaseInterceptedContinuation(current);
             }
         }
-        intercepted = CompletedContinuation.f;
+        intercepted = CompletedContinuation.INSTANCE;
     }
 
     /** resumeWith (ContinuationRoot hands the result on here). */

@@ -5,7 +5,7 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static BoxMeasurePolicyImpl c(BoxAlign alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyImpl maybeCachedBoxMeasurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 }

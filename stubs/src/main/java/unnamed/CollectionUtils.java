@@ -26,7 +26,7 @@ public class CollectionUtils {
     // ---- building lists ----
 
     public static List listOf(Object... elements) {
-        return elements.length == 0 ? EmptyList.e : Collections.unmodifiableList(Arrays.asList(elements));
+        return elements.length == 0 ? EmptyList.INSTANCE : Collections.unmodifiableList(Arrays.asList(elements));
     }
 
     public static List listOf(Object element) {
@@ -49,7 +49,7 @@ public class CollectionUtils {
     public static List toList(Iterable items) {
         ArrayList list = toMutableList(items);
         if (list.isEmpty()) {
-            return EmptyList.e;
+            return EmptyList.INSTANCE;
         }
         return list.size() == 1 ? Collections.singletonList(list.get(0)) : list;
     }
@@ -186,7 +186,7 @@ public class CollectionUtils {
         }
         ArrayList result = new ArrayList();
         if (count == 0) {
-            return EmptyList.e;
+            return EmptyList.INSTANCE;
         }
         for (Object item : items) {
             result.add(item);

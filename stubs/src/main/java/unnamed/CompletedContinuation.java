@@ -5,7 +5,7 @@ package unnamed;
  * a finished continuation keeps in place of its intercepted continuation. It cannot be resumed.
  */
 public final class CompletedContinuation implements Continuation {
-    public static final CompletedContinuation f = new CompletedContinuation();
+    public static final CompletedContinuation INSTANCE = new CompletedContinuation();
 
     private CompletedContinuation() {
     }

@@ -201,7 +201,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
         getViewModelStore();
         savedStateRegistry.performRestore(savedInstanceState);
         if (reportsThroughCallbacks()) {
-            ProcessLifecycleApi29Impl.i(this, new LifecycleReporter());
+            ProcessLifecycleApi29Impl.registerActivityLifecycleCallbacks(this, new LifecycleReporter());
         }
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

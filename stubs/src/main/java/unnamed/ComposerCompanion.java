@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Companion: a is the Empty marker. */
+/** Stand-in for Compose's Composer.Companion: the Empty marker. */
 public final class ComposerCompanion {
-    public static final s61 a = s61.INSTANCE;
+    public static final s61 Empty = s61.INSTANCE;
 
     private ComposerCompanion() {
     }

@@ -56,11 +56,11 @@ public final class CoroutineKit {
         Object value;
         try {
             kotlin.coroutines.CoroutineContext context = target.getContext();
-            Object saved = ThreadContexts.I(context, null);
+            Object saved = ThreadContexts.updateThreadContext(context, null);
             try {
                 value = invoke(block, receiver, target);
             } finally {
-                ThreadContexts.y(context, saved);
+                ThreadContexts.restoreThreadContext(context, saved);
             }
         } catch (Throwable exception) {
             value = kotlin.ResultKt.createFailure(exception);

@@ -5,12 +5,12 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * Stand-in for kotlin.collections.EmptyList, the shared empty read-only list (EmptyList.e). Its other
+ * Stand-in for kotlin.collections.EmptyList, the shared empty read-only list (EmptyList.INSTANCE). Its other
  * names (EmptyItems, EmptyStack, NoItems) are interfaces this class implements, whose INSTANCE is
  * this same object.
  */
 public final class EmptyList extends AbstractList<Object> implements EmptyItems, EmptyStack, NoItems, RandomAccess, Serializable {
-    public static final EmptyList e = new EmptyList();
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
     }

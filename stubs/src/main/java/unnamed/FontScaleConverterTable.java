@@ -8,7 +8,7 @@ public final class FontScaleConverterTable {
     }
 
     /** The value in the target table at the place of value in the source table (linear in between, ratio beyond). */
-    public static float y(float value, float[] source, float[] target) {
+    public static float lookupAndInterpolate(float value, float[] source, float[] target) {
         float abs = Math.abs(value);
         float sign = Math.signum(value);
         int index = Arrays.binarySearch(source, abs);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for kotlin.collections.EmptyList; the object is EmptyList.e. */
+/** Stand-in for kotlin.collections.EmptyList; the object is EmptyList.INSTANCE. */
 public interface NoItems extends List<Object> {
-    NoItems INSTANCE = EmptyList.e;
+    NoItems INSTANCE = EmptyList.INSTANCE;
 }

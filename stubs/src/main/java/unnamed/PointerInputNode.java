@@ -22,7 +22,7 @@ public class PointerInputNode extends ModifierNodeBase implements PointerInputSc
     public Object key2;
     public Object[] keys;
     /** The latest event, handed to scopes that start awaiting between events. */
-    public PointerEventBatch currentEvent = SuspendingPointerInputFilterKt.a;
+    public PointerEventBatch currentEvent = SuspendingPointerInputFilterKt.EmptyPointerEvent;
     private Job handlerJob;
 
     public PointerInputNode(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {

@@ -6,7 +6,7 @@ import android.app.Application;
 /** Stand-in for androidx.lifecycle's ProcessLifecycleOwner.Api29Impl. */
 public abstract class ProcessLifecycleApi29Impl {
     /** Registers callbacks on one activity (API 29+), which also receive its pre/post events. */
-    public static void i(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
+    public static void registerActivityLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 }

@@ -37,7 +37,7 @@ public final class Results {
     }
 
     /** recoverResult: the unboxed state as a Result, a failed state as a failure. */
-    public static Object v(Object state) {
+    public static Object recoverResult(Object state) {
         Object value = unbox(state);
         if (value instanceof kotlinx.coroutines.CompletedExceptionally) {
             return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) value).cause);

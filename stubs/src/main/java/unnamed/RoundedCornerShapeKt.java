@@ -5,7 +5,7 @@ public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }
 
-    public static RoundedShape a(float dp) {
+    public static RoundedShape RoundedCornerShape(float dp) {
         return RoundedShapes.rounded(dp);
     }
 }

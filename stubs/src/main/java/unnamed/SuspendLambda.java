@@ -51,6 +51,6 @@ public abstract class SuspendLambda extends BaseContinuationImpl
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "@" + ThreadContexts.s(this);
+        return getClass().getSimpleName() + "@" + ThreadContexts.getHexAddress(this);
     }
 }

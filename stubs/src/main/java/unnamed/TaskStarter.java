@@ -15,11 +15,11 @@ public final class TaskStarter {
         Object result;
         kotlin.coroutines.CoroutineContext context = task.getContext();
         try {
-            Object saved = ThreadContexts.I(context, null);
+            Object saved = ThreadContexts.updateThreadContext(context, null);
             try {
                 result = CoroutineKit.invoke(block, receiver, task);
             } finally {
-                ThreadContexts.y(context, saved);
+                ThreadContexts.restoreThreadContext(context, saved);
             }
         } catch (Throwable exception) {
             result = new kotlinx.coroutines.CompletedExceptionally(exception, false);

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * subclasses give next() (keys, values or entries).
  */
 public abstract class TrieNodeBaseIterator implements Iterator<Object>, KMappedMarker {
-    public Object[] e = TrieNode.e.d;
+    public Object[] e = TrieNode.EMPTY.d;
     public int f;
     public int g;
 

@@ -10,12 +10,12 @@ public final class UndispatchedCompletion {
     private UndispatchedCompletion() {
     }
 
-    public static ContextPropagatingCall a0(kotlin.coroutines.Continuation<?> continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+    public static ContextPropagatingCall updateUndispatchedCompletion(kotlin.coroutines.Continuation<?> continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
         if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame)) {
             return null;
         }
         // Only a context that went through an undispatched withContext carries the marker.
-        if (context.get(UndispatchedMarker.g) == null) {
+        if (context.get(UndispatchedMarker.INSTANCE) == null) {
             return null;
         }
         kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;

@@ -18,7 +18,7 @@ public abstract class UndispatchedCoroutineBase extends kotlinx.coroutines.inter
 
     /** afterResume: resumes the caller with the outcome of state. */
     public void y(Object state) {
-        h.resumeWith(Results.v(state));
+        h.resumeWith(Results.recoverResult(state));
     }
 
     @Override
@@ -29,6 +29,6 @@ public abstract class UndispatchedCoroutineBase extends kotlinx.coroutines.inter
     @Override
     protected final void afterCompletion(Object state) {
         // Completion from another thread resumes the caller on its own dispatcher.
-        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineKit.intercepted(h), Results.v(state));
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineKit.intercepted(h), Results.recoverResult(state));
     }
 }

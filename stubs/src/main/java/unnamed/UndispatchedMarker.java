@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.UndispatchedMarker: g is the context element
- * that marks a context entered by an undispatched withContext (UndispatchedCompletion.a0 looks for it).
+ * Stand-in for kotlinx.coroutines.UndispatchedMarker: INSTANCE is the context element
+ * that marks a context entered by an undispatched withContext (UndispatchedCompletion.updateUndispatchedCompletion looks for it).
  */
 public final class UndispatchedMarker implements kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext.Key<UndispatchedMarker> {
-    public static final UndispatchedMarker g = new UndispatchedMarker();
+    public static final UndispatchedMarker INSTANCE = new UndispatchedMarker();
 
     private UndispatchedMarker() {
     }

@@ -57,10 +57,10 @@ public final class InstallResultReceiver extends BroadcastReceiver
 					message = "installeren mislukt";
 				}
 
-				// Messages matched by StringsKt.d0 against "abort" or "cancel" count as a user cancel:
+				// Messages matched by StringsKt.contains against "abort" or "cancel" count as a user cancel:
 				// CancelledState when the update is known, idle otherwise. Any other message
 				// becomes an ErrorState.
-				if (!StringsKt.d0(message, "abort") && !StringsKt.d0(message, "cancel")) {
+				if (!StringsKt.contains(message, "abort") && !StringsKt.contains(message, "cancel")) {
 					newStatus = new ErrorState(message, update);
 				} else if (update != null) {
 					newStatus = new CancelledState(update);

@@ -31,7 +31,7 @@ public final class CardListContent implements c30 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanionBase emptyModifier = ModifierCompanionBase.a;
+        ModifierCompanionBase emptyModifier = ModifierCompanionBase.INSTANCE;
         switch (variant) {
             case 0: {
                 // Card table: header, waste and stock, foundations and piles

@@ -90,7 +90,7 @@ public final class LayoutPolicy implements Function3 {
             boolean reversed = layoutInfo.isReversed();
             float widthDp = density.toDp(totalWidth);
             float heightDp = density.toDp(totalHeight);
-            Modifier sized = SizeKt.size(ModifierCompanionBase.a, widthDp, heightDp);
+            Modifier sized = SizeKt.size(ModifierCompanionBase.INSTANCE, widthDp, heightDp);
             // Pointer input restarts when any of these keys changes.
             keys[0] = columnKey;
             keys[1] = rowKey;

@@ -6,6 +6,6 @@ public final class BoxDefaults {
     }
 
     public static UiModifier expanded() {
-        return (UiModifier) ModifierCompanionBase.a.then(new WeightElement(1.0f, true));
+        return (UiModifier) ModifierCompanionBase.INSTANCE.then(new WeightElement(1.0f, true));
     }
 }

@@ -6,6 +6,6 @@ public final class ColumnWeights {
     }
 
     public static UiModifier full() {
-        return (UiModifier) ModifierCompanionBase.a.then(new WeightElement(1.0f, true));
+        return (UiModifier) ModifierCompanionBase.INSTANCE.then(new WeightElement(1.0f, true));
     }
 }

@@ -14,7 +14,7 @@ public final class HookDispatch {
 
     public static void render(Hook hook, Object modifier, long color, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanionBase.a;
+        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanionBase.INSTANCE;
         long position = hook.value();
         // An unspecified position (both halves NaN) draws nothing.
         if ((0x7fffffff7fffffffL & position) == 9205357640488583168L) {

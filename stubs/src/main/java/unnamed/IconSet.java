@@ -29,7 +29,7 @@ public final class IconSet {
             return scope.layout(ConstraintsUtil.constrainWidth(constraints, size), ConstraintsUtil.constrainHeight(constraints, size),
                     Collections.emptyMap(), p -> Unit.INSTANCE);
         };
-        Modifier draw = ModifierCompanionBase.a.then(new CallbackElement(scope -> {
+        Modifier draw = ModifierCompanionBase.INSTANCE.then(new CallbackElement(scope -> {
             CanvasScope s = (CanvasScope) scope;
             drawable.setBounds(0, 0, (int) SizeMath.x(s.getSize()), (int) SizeMath.y(s.getSize()));
             drawable.draw(s.nativeCanvas());

@@ -18,7 +18,7 @@ public class LayoutNode {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public Measurer measurePolicy = LayoutNode.ERROR_POLICY;
-    public Modifier modifier = ModifierCompanionBase.a;
+    public Modifier modifier = ModifierCompanionBase.INSTANCE;
     public final NodeChain nodes = new NodeChain();
     public Density density = new DensityImpl(1.0F, 1.0F);
     public DirectionMode layoutDirection = DirectionMode.Ltr;
@@ -161,7 +161,7 @@ public class LayoutNode {
      */
     public void setModifier(Modifier value) {
         if (value == null) {
-            value = ModifierCompanionBase.a;
+            value = ModifierCompanionBase.INSTANCE;
         }
         if (value.equals(modifier) && nodes.head != null) {
             return;

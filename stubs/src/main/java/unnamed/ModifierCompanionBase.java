@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * names of the companion (ModifierRoot, BaseModifier, ...) extend this class.
  */
 public class ModifierCompanionBase implements UiModifier {
-    public static final ModifierCompanionBase a = new ModifierCompanionBase();
+    public static final ModifierCompanionBase INSTANCE = new ModifierCompanionBase();
 
     @Override
     public Object foldIn(Function2 operation, Object initial) {

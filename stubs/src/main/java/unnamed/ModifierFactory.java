@@ -6,11 +6,11 @@ package unnamed;
  * DEFAULT and NONE), plus padding. The bodies are in {@link Sizing} and {@link ModifierUtils}.
  */
 public final class ModifierFactory {
-    public static final ModifierCompanionBase base = ModifierCompanionBase.a;
-    public static final ModifierCompanionBase ROOT = ModifierCompanionBase.a;
-    public static final ModifierCompanionBase INSTANCE = ModifierCompanionBase.a;
-    public static final ModifierCompanionBase DEFAULT = ModifierCompanionBase.a;
-    public static final ModifierCompanionBase NONE = ModifierCompanionBase.a;
+    public static final ModifierCompanionBase base = ModifierCompanionBase.INSTANCE;
+    public static final ModifierCompanionBase ROOT = ModifierCompanionBase.INSTANCE;
+    public static final ModifierCompanionBase INSTANCE = ModifierCompanionBase.INSTANCE;
+    public static final ModifierCompanionBase DEFAULT = ModifierCompanionBase.INSTANCE;
+    public static final ModifierCompanionBase NONE = ModifierCompanionBase.INSTANCE;
     /** fillMaxWidth() */
     public static final FillElement fillWidth = Sizing.FILL_WIDTH;
     public static final FillElement FILL_WIDTH = Sizing.FILL_WIDTH;

@@ -8,7 +8,7 @@ public final class ModifierSupport {
     /** The modifier with its composed elements resolved in composer (none are composed here). */
     public static UiModifier materialize(Object composer, Object modifier) {
         Modifier m = (Modifier) modifier;
-        return (UiModifier) m.foldIn(new MaterializeStep(composer, (byte) 3), ModifierCompanionBase.a);
+        return (UiModifier) m.foldIn(new MaterializeStep(composer, (byte) 3), ModifierCompanionBase.INSTANCE);
     }
 
     /** Modifier.height(IntrinsicSize.Min/Max): the height is fixed at the content's intrinsic height. */

@@ -187,12 +187,12 @@ public final class Sizing extends ModifierCompanionBase {
 
     /** Modifier.height(dp) on the empty modifier. */
     public static UiModifier height(float height) {
-        return height(ModifierCompanionBase.a, height);
+        return height(ModifierCompanionBase.INSTANCE, height);
     }
 
     /** Modifier.width(dp) on the empty modifier. */
     public static UiModifier width(float width) {
-        return width(ModifierCompanionBase.a, width);
+        return width(ModifierCompanionBase.INSTANCE, width);
     }
 
     public static UiModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
@@ -201,7 +201,7 @@ public final class Sizing extends ModifierCompanionBase {
 
     /** Modifier.widthIn(max = dp) on the empty modifier. */
     public static UiModifier maxWidth(float maxWidth) {
-        return (UiModifier) ModifierCompanionBase.a.then(new SizeElement(UNSET, UNSET, maxWidth, UNSET, true));
+        return (UiModifier) ModifierCompanionBase.INSTANCE.then(new SizeElement(UNSET, UNSET, maxWidth, UNSET, true));
     }
 
     public static UiModifier requiredHeight(Modifier modifier, float height) {

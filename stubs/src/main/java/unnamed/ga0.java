@@ -58,7 +58,7 @@ public final class ga0 {
 
     /** Modifier.offset(y = dp). */
     public static UiModifier offset(float y) {
-        return OffsetNode.offset(ModifierCompanionBase.a, 0.0f, y);
+        return OffsetNode.offset(ModifierCompanionBase.INSTANCE, 0.0f, y);
     }
 
     public static boolean areEqual(Object first, Object second) {

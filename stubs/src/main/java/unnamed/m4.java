@@ -25,7 +25,7 @@ public final class m4 {
      * mask bit 1 modifier, bit 2 thickness (1 dp), bit 4 color (the theme's outline variant).
      */
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
-        Modifier base = (mask & 1) != 0 || modifier == null ? ModifierCompanionBase.a : modifier;
+        Modifier base = (mask & 1) != 0 || modifier == null ? ModifierCompanionBase.INSTANCE : modifier;
         float height = (mask & 2) != 0 ? 1.0f : thickness;
         long lineColor = (mask & 4) != 0 ? ColorMath.withAlpha(0.12f, ColorMath.BLACK) : color;
         Modifier line = ModifierUtils.background(Sizing.height(base.then(Sizing.FILL_WIDTH), height), lineColor, ModifierUtils.rectangle);

@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity
 			}
 
 			SupervisorJobImpl job = mf1.SupervisorJob();
-			zp coroutineContext = zn.plus(job, MainDispatcherHolder.a.j);
+			zp coroutineContext = zn.plus(job, MainDispatcherHolder.dispatcher.immediate);
 			scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
 			AtomicReference reference = (AtomicReference) holder.f;
 			// Publish the new scope unless another one was stored first
@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity
 				{
 					// Only the scope that was actually stored launches tq, so it starts once per
 					// scope.
-					uv1.launch(scope, MainDispatcherHolder.a.j, new tq(scope, null, (byte) 1), 2);
+					uv1.launch(scope, MainDispatcherHolder.dispatcher.immediate, new tq(scope, null, (byte) 1), 2);
 					break lookup;
 				}
 			}

@@ -29,7 +29,7 @@ public abstract class ContextualBase extends BaseContinuationImpl {
             // Spin while the state holds the ho1.REUSABLE_CLAIMED marker.
             do {
                 unsafe = UnsafeAccess.UNSAFE;
-                offset = DispatchedContinuation.l;
+                offset = DispatchedContinuation.REUSABLE_OFFSET;
             } while (unsafe.getObjectVolatile(continuation, offset) == ho1.REUSABLE_CLAIMED);
             // Read again after the spin; only a CancellableContinuationImpl state is released.
             Object state = unsafe.getObjectVolatile(continuation, offset);

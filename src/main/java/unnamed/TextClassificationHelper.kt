@@ -60,8 +60,8 @@ class TextClassificationHelper(
             val locales = settings.e.map { it.a }.toTypedArray()
             return LocaleList(*locales)
         }
-        // With no locale settings, only the first entry of PlatformLocaleDelegate.a.g().e is used.
-        return LocaleList(PlatformLocaleDelegate.a.g().e[0].a)
+        // With no locale settings, only the first entry of PlatformLocaleDelegate.INSTANCE.g().e is used.
+        return LocaleList(PlatformLocaleDelegate.INSTANCE.g().e[0].a)
     }
 
 }

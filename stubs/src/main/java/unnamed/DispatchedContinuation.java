@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: what an
  * interceptor makes of a continuation. reusable holds the reusable CancellableContinuation (a CancellableContinuationImpl)
- * or the REUSABLE_CLAIMED marker while one is being claimed; l is that field's Unsafe offset.
+ * or the REUSABLE_CLAIMED marker while one is being claimed; REUSABLE_OFFSET is that field's Unsafe offset.
  * resumeWith resumes the continuation through the dispatcher.
  */
 public final class DispatchedContinuation implements Continuation {
-    public static final long l;
+    public static final long REUSABLE_OFFSET;
 
     static {
         try {
-            l = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("reusable"));
+            REUSABLE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("reusable"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's platform locale delegate: a.g() is LocaleList.current. */
+/** Stand-in for Compose's platform locale delegate: INSTANCE.g() is LocaleList.current. */
 public final class PlatformLocaleDelegate {
-    public static final PlatformLocaleDelegate a = new PlatformLocaleDelegate();
+    public static final PlatformLocaleDelegate INSTANCE = new PlatformLocaleDelegate();
 
     private PlatformLocaleDelegate() {
     }

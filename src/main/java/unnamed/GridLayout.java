@@ -41,7 +41,7 @@ public final class GridLayout extends PuzzleBoard {
         if (row == size) {
             return true;
         }
-        int offset = rng.e(0, size);
+        int offset = rng.nextInt(0, size);
         for (int k = 0; k < size; k++) {
             int column = (offset + k) % size;
             if (used[column] || (row > 0 && Math.abs(columns[row - 1] - column) <= 1)) {
@@ -68,11 +68,11 @@ public final class GridLayout extends PuzzleBoard {
         }
         int left = size * size - size;
         while (left > 0) {
-            int from = frontier.get(rng.e(0, frontier.size()));
+            int from = frontier.get(rng.nextInt(0, frontier.size()));
             int r = from / size;
             int c = from % size;
             int[][] steps = {{-1, 0}, {1, 0}, {0, -1}, {0, 1}};
-            int[] step = steps[rng.e(0, 4)];
+            int[] step = steps[rng.nextInt(0, 4)];
             int nr = r + step[0];
             int nc = c + step[1];
             if (nr < 0 || nr >= size || nc < 0 || nc >= size || regions[nr * size + nc] >= 0) {

@@ -294,7 +294,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         tj.listOf(new String[]{"#D9F2EF", "#22B8A8", "#2E5BEA", "#1B1B3A"}),
                                         tj.listOf(new String[]{"#2B2350", "#F5F5F5", "#FFD43B", "#0E0A20"})});
                                 // One of the six four-color palettes is picked per figure.
-                                Iterable colors = (List) palettes.get(figureRandom.e(0, palettes.size()));
+                                Iterable colors = (List) palettes.get(figureRandom.nextInt(0, palettes.size()));
                                 boolean[][] filled = new boolean[12][];
                                 for (int row = 0; row < 12; row++) {
                                     filled[row] = new boolean[12];
@@ -310,7 +310,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         // The fill chance rises from 0.29 at column 0 to 0.58 at
                                         // column 5. For column 0, (5 - 0) / 6 * 0.6 = 0.5 and (1 -
                                         // 0.5) * 0.58 = 0.29.
-                                        if (figureRandom.b() < (1.0 - (5 - col) / 6.0 * 0.6) * 0.58) {
+                                        if (figureRandom.nextDouble() < (1.0 - (5 - col) / 6.0 * 0.6) * 0.58) {
                                             on = true;
                                         } else {
                                             on = false;
@@ -325,7 +325,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                         // About 22% of filled pixels take the accent value. The
                                         // same draw is mirrored, which keeps both halves
                                         // identical.
-                                        if (on && figureRandom.b() < 0.22) {
+                                        if (on && figureRandom.nextDouble() < 0.22) {
                                             accent = true;
                                         } else {
                                             accent = false;
@@ -467,9 +467,9 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     available.add(candidateColor);
                                 }
                             }
-                            int color = ((Number) available.get(random.e(0, available.size()))).intValue();
+                            int color = ((Number) available.get(random.nextInt(0, available.size()))).intValue();
                             // The spool target is drawn from minTake up to the bound maxTake + 1.
-                            int target = random.e(minTake, maxTake + 1);
+                            int target = random.nextInt(minTake, maxTake + 1);
                             int taken = 0;
                             int[] current;
                             while (true) {
@@ -847,7 +847,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                                     for (Category category : (Iterable<Category>) chosen) {
                                         // Each category keeps 3 to min(maxWords, its size) words,
                                         // drawn with bound + 1.
-                                        int wordCount = random.e(3, Math.min(maxWords, category.words.size()) + 1);
+                                        int wordCount = random.nextInt(3, Math.min(maxWords, category.words.size()) + 1);
                                         String name = category.name;
                                         List words = CollectionsKt.take(wordCount, tj.shuffled(category.words, random));
                                         picked.add(new Category(name, words));

@@ -18,7 +18,7 @@ final class DelegateElement extends AbstractModifierNodeElement {
 		l listener = new l(node, (byte) 2);
 		DelegatedValueNode wrapper = new DelegatedValueNode();
 		wrapper.s = listener;
-		node.L0(wrapper);
+		node.delegate(wrapper);
 		return node;
 	}
 

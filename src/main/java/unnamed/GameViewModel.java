@@ -273,7 +273,7 @@ public final class GameViewModel extends BaseViewModel {
         bb0 job = autoSolveJob;
         // Returns early while the current job's b() is true, so a second job is not launched next
         // to it.
-        if (job != null && job.b()) return;
+        if (job != null && job.isActive()) return;
 
         autoSolveJob = ComposeNodeHelper.launchAndGetState(ComposeNodeHelper.getViewModelScope(this), null, new HintTimerCoroutine(this, null, (byte) 0), 3);
     }

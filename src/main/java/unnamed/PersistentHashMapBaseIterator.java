@@ -16,7 +16,7 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, KMapped
         this.hasMore = true;
         // In each node's d, the first bitCount(a) * 2 slots are elements and the slots after them
         // hold child TrieNode nodes.
-        path[0].a(rootNode.d, Integer.bitCount(rootNode.a) * 2, 0);
+        path[0].reset(rootNode.d, Integer.bitCount(rootNode.a) * 2, 0);
         this.depth = 0;
         advance();
     }
@@ -57,7 +57,7 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, KMapped
                 parent.g = parentIndex + 1;
             }
             // Resets this depth to an empty cursor (limit 0) before moving up a level.
-            path[level].a(TrieNode.EMPTY.d, 0, 0);
+            path[level].reset(TrieNode.EMPTY.d, 0, 0);
         }
         // Reached only once the root is exhausted as well.
         this.hasMore = false;
@@ -83,9 +83,9 @@ public abstract class PersistentHashMapBaseIterator implements Iterator, KMapped
                 // At the deepest level the whole buffer is used
                 TrieNodeBaseIterator next = path[level + 1];
                 Object[] entries = node.d;
-                next.a(entries, entries.length, 0);
+                next.reset(entries, entries.length, 0);
             } else {
-                path[level + 1].a(node.d, Integer.bitCount(node.a) * 2, 0);
+                path[level + 1].reset(node.d, Integer.bitCount(node.a) * 2, 0);
             }
             return descend(level + 1);
         }

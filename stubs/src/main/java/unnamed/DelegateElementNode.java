@@ -7,11 +7,6 @@ package unnamed;
 public final class DelegateElementNode extends DelegatingNode {
     public DelegateValue u;
 
-    /** Adds node as a delegate. */
-    public final void L0(AbstractModifierNode node) {
-        delegate(node);
-    }
-
     @Override
     public void onAttach() {
         if (u != null) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator: a cursor over one node's
- * buffer (e) up to its data size (f), at index g. a(buffer, dataSize, index) resets it;
+ * buffer (e) up to its data size (f), at index g. reset(buffer, dataSize, index) resets it;
  * subclasses give next() (keys, values or entries).
  */
 public abstract class TrieNodeBaseIterator implements Iterator<Object>, KMappedMarker {
@@ -12,7 +12,7 @@ public abstract class TrieNodeBaseIterator implements Iterator<Object>, KMappedM
     public int f;
     public int g;
 
-    public final void a(Object[] buffer, int dataSize, int index) {
+    public final void reset(Object[] buffer, int dataSize, int index) {
         this.e = buffer;
         this.f = dataSize;
         this.g = index;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.Job, whose isActive is b(). */
+/** Stand-in for kotlinx.coroutines.Job, whose isActive() the files call. */
 public interface bb0 extends kotlinx.coroutines.Job {
-    default boolean b() {
-        return isActive();
-    }
 }

@@ -88,9 +88,9 @@ public final class CardListContent implements c30 {
                     // when composer.S is set or j0() otherwise, then policy, locals, hash and
                     // modifier. Each one is closed by a later p(true), so keep the calls paired
                     // and in order.
-                    composer.Z();
+                    composer.startNode();
                     if (!composer.S) {
-                        composer.j0();
+                        composer.useNode();
                     } else {
                         composer.k(constructor);
                     }
@@ -105,9 +105,9 @@ public final class CardListContent implements c30 {
                     int columnHash = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.l();
                     rk0 columnModifier = uv1.materializeModifier(composer, fillModifier);
-                    composer.Z();
+                    composer.startNode();
                     if (!composer.S) {
-                        composer.j0();
+                        composer.useNode();
                     } else {
                         composer.k(constructor);
                     }
@@ -122,14 +122,14 @@ public final class CardListContent implements c30 {
                     if (topWaste != null) {
                         // Each branch opens a group with its own constant key and closes it with
                         // p(false). The keys of sibling branches must stay distinct.
-                        composer.W(-1569740611);
+                        composer.startReplaceGroup(-1569740611);
                         BoxMeasurePolicyImpl boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.T);
                         CompositionLocalMap boxLocals = composer.l();
                         rk0 boxModifier = uv1.materializeModifier(composer, emptyModifier);
-                        composer.Z();
+                        composer.startNode();
                         if (!composer.S) {
-                            composer.j0();
+                            composer.useNode();
                         } else {
                             composer.k(constructor);
                         }
@@ -142,21 +142,21 @@ public final class CardListContent implements c30 {
                         // emitted before the top card, inside the same box.
                         Integer belowTop = (Integer) CollectionsKt.getOrNull(waste.size() - 2, waste);
                         if (belowTop == null) {
-                            composer.W(-324334265);
-                            composer.p(false);
+                            composer.startReplaceGroup(-324334265);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(-324334264);
+                            composer.startReplaceGroup(-324334264);
                             int belowCard = belowTop.intValue();
                             List belowFaces = viewModel.cardFaces();
-                            Object onBelowClick = composer.L();
+                            Object onBelowClick = composer.rememberedValue();
                             if (onBelowClick == empty) {
                                 // This lambda captures nothing, so it is created only when the
                                 // cached slot still holds the empty marker.
                                 onBelowClick = new CardClickLambdas((byte) 6);
-                                composer.g0(onBelowClick);
+                                composer.updateRememberedValue(onBelowClick);
                             }
                             WordsGameUi.drawCategoryItem(belowCard, belowFaces, cardValues, cardWidth, cardHeight, false, (m20) onBelowClick, null, false, false, composer, 1769472, 896);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                         int topCard = topWaste.intValue();
                         List topFaces = viewModel.cardFaces();
@@ -164,12 +164,12 @@ public final class CardListContent implements c30 {
                         // CardPositionLambda and in CardDragHandler.
                         boolean wasteSelected = selection != null && selection.sourcePile == -1;
                         boolean viewModelChanged = composer.h(viewModel);
-                        Object tapCard = composer.L();
+                        Object tapCard = composer.rememberedValue();
                         // The reference is rebuilt when viewModel changes, so the cached callback
                         // never points at an older view model.
                         if (viewModelChanged || tapCard == empty) {
                             tapCard = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 2);
-                            composer.g0(tapCard);
+                            composer.updateRememberedValue(tapCard);
                         }
                         m20 onTapCard = (m20) ((FunctionReferenceImpl) tapCard);
                         // The top waste card gets alpha 0 while it is the one being dragged from
@@ -182,33 +182,33 @@ public final class CardListContent implements c30 {
                         PointerEvent topPointerKey = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                         WordsGameUi.drawCategoryItem(topCard, topFaces, cardValues, cardWidth, cardHeight, wasteSelected, onTapCard, topModifier.c(new SuspendPointerInputElement(null, null, topKeys, topDragHandler, 3)), false, false, composer, 0, 768);
                         // p(true) closes the box and p(false) closes the group opened above.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-1568986660);
+                        composer.startReplaceGroup(-1568986660);
                         WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", null, null, composer, 3456, 16);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     qj0.Spacer(composer, SizeKt.width(8.0f));
                     int stockSize = board.stock.size();
                     boolean hasWaste = !waste.isEmpty();
                     boolean stockChanged = composer.h(viewModel);
-                    Object tapStock = composer.L();
+                    Object tapStock = composer.rememberedValue();
                     if (stockChanged || tapStock == empty) {
                         tapStock = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
-                        composer.g0(tapStock);
+                        composer.updateRememberedValue(tapStock);
                     }
                     WordsGameUi.drawNumberBadge(stockSize, hasWaste, cardWidth, cardHeight, stockSelected, (m20) ((FunctionReferenceImpl) tapStock), composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // The foundations row uses 8-unit spacing, the same gap assumed in the width
                     // formula.
                     d51 foundationsPolicy = c51.rowMeasurePolicy(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int foundationsHash = Long.hashCode(composer.T);
                     CompositionLocalMap foundationsLocals = composer.l();
                     rk0 foundationsModifier = uv1.materializeModifier(composer, emptyModifier);
-                    composer.Z();
+                    composer.startNode();
                     if (!composer.S) {
-                        composer.j0();
+                        composer.useNode();
                     } else {
                         composer.k(constructor);
                     }
@@ -216,7 +216,7 @@ public final class CardListContent implements c30 {
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, foundationsLocals);
                     InlineHelpers.updateCompositeKeyHash(foundationsHash, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.InitBlock);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, foundationsModifier);
-                    composer.W(1972265496);
+                    composer.startReplaceGroup(1972265496);
                     int foundationCount = foundations.size();
                     int foundationIndex = 0;
                     int foundationPosition = 0;
@@ -235,10 +235,10 @@ public final class CardListContent implements c30 {
                         // The single | makes both calls run on every pass. Switching to || would
                         // skip composer.d whenever composer.h is true.
                         boolean slotChanged = composer.h(layout) | composer.d(foundationIndex);
-                        Object onSlotPositioned = composer.L();
+                        Object onSlotPositioned = composer.rememberedValue();
                         if (slotChanged || onSlotPositioned == empty) {
                             onSlotPositioned = new SlotPositionLambda(layout, foundationIndex, (byte) 0);
-                            composer.g0(onSlotPositioned);
+                            composer.updateRememberedValue(onSlotPositioned);
                         }
                         rk0 slotModifier = uj0.onGloballyPositioned(emptyModifier, (x20) onSlotPositioned);
                         BoxMeasurePolicyImpl slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -247,9 +247,9 @@ public final class CardListContent implements c30 {
                         rk0 slotMaterialized = uv1.materializeModifier(composer, slotModifier);
                         pm.INSTANCE.getClass();
                         NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.Constructor;
-                        composer.Z();
+                        composer.startNode();
                         if (!composer.S) {
-                            composer.j0();
+                            composer.useNode();
                         } else {
                             composer.k(slotConstructor);
                         }
@@ -261,39 +261,39 @@ public final class CardListContent implements c30 {
                         // A null entry in foundations is drawn as a labelled placeholder. It can
                         // still be highlighted as a selection target.
                         if (foundation == null) {
-                            composer.W(-526155096);
+                            composer.startReplaceGroup(-526155096);
                             WordsGameUi.drawHintBubble(cardWidth, cardHeight, "\u265b", foundationSelected, null, composer, 384, 16);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
                             int foundationCard = foundation.card;
-                            composer.W(-526056051);
+                            composer.startReplaceGroup(-526056051);
                             // foundation.card indexes both cardFaces() and cardValues, so both
                             // lists must cover every card id.
                             String label = ((CardFace) viewModel.cardFaces().get(foundationCard)).label;
                             int count = foundation.count;
                             int cardValue = ((Number) cardValues.get(foundationCard)).intValue();
-                            Object onFoundationClick = composer.L();
+                            Object onFoundationClick = composer.rememberedValue();
                             if (onFoundationClick == empty) {
                                 onFoundationClick = new CardClickLambdas((byte) 7);
-                                composer.g0(onFoundationClick);
+                                composer.updateRememberedValue(onFoundationClick);
                             }
                             WordsGameUi.drawLevelProgress(label, count, cardValue, cardWidth, cardHeight, foundationSelected, (m20) onFoundationClick, composer, 1572864);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.p(true);
+                        composer.endGroup(true);
                         foundationIndex = nextFoundationIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     d51 pilesPolicy = c51.rowMeasurePolicy(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int pilesHash = Long.hashCode(composer.T);
                     CompositionLocalMap pilesLocals = composer.l();
                     rk0 pilesModifier = uv1.materializeModifier(composer, emptyModifier);
                     pm.INSTANCE.getClass();
                     NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.Constructor;
-                    composer.Z();
+                    composer.startNode();
                     if (!composer.S) {
-                        composer.j0();
+                        composer.useNode();
                     } else {
                         composer.k(pilesConstructor);
                     }
@@ -302,7 +302,7 @@ public final class CardListContent implements c30 {
                     NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(pilesHash));
                     NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, pilesModifier);
-                    composer.W(1135471890);
+                    composer.startReplaceGroup(1135471890);
                     int pileCount = piles.size();
                     int pilePosition = 0;
                     int pileIndex = 0;
@@ -326,10 +326,10 @@ public final class CardListContent implements c30 {
                         float pileHeight = ((upGaps < 0 ? 0 : upGaps) * 0.36f + downSpan) * cardHeight;
                         rk0 pileSize = SizeKt.height(SizeKt.width(cardWidth), pileHeight);
                         boolean pileChanged = composer.h(layout) | composer.d(pileIndex);
-                        Object onPilePositioned = composer.L();
+                        Object onPilePositioned = composer.rememberedValue();
                         if (pileChanged || onPilePositioned == empty) {
                             onPilePositioned = new SlotPositionLambda(layout, pileIndex, (byte) 1);
-                            composer.g0(onPilePositioned);
+                            composer.updateRememberedValue(onPilePositioned);
                         }
                         rk0 pileModifier = uj0.onGloballyPositioned(pileSize, (x20) onPilePositioned);
                         BoxMeasurePolicyImpl pilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -338,9 +338,9 @@ public final class CardListContent implements c30 {
                         rk0 pileMaterialized = uv1.materializeModifier(composer, pileModifier);
                         pm.INSTANCE.getClass();
                         NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.Constructor;
-                        composer.Z();
+                        composer.startNode();
                         if (!composer.S) {
-                            composer.j0();
+                            composer.useNode();
                         } else {
                             composer.k(pileConstructor);
                         }
@@ -352,16 +352,16 @@ public final class CardListContent implements c30 {
                         // An empty pile shows a placeholder, highlighted when the pile is the
                         // selection target.
                         if (pile.isEmpty()) {
-                            composer.W(-657843812);
+                            composer.startReplaceGroup(-657843812);
                             WordsGameUi.drawHintBubble(cardWidth, cardHeight, "", selection != null && selection.targetPile == pileIndex, null, composer, 384, 16);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
                             // The non-empty branch opens and closes an empty group, so both
                             // branches leave a group at this position.
-                            composer.W(-657741946);
-                            composer.p(false);
+                            composer.startReplaceGroup(-657741946);
+                            composer.endGroup(false);
                         }
-                        composer.W(-1960878894);
+                        composer.startReplaceGroup(-1960878894);
                         Iterator downIterator = faceDown.iterator();
                         int downIndex = 0;
                         while (downIterator.hasNext()) {
@@ -375,19 +375,19 @@ public final class CardListContent implements c30 {
                             // Backs are offset by the same 0.13 step used for pileHeight. For
                             // example, index 2 at height 100 gives 26.
                             rk0 backOffset = ga0.offset(cardHeight * 0.13f * downIndex);
-                            Object onBackClick = composer.L();
+                            Object onBackClick = composer.rememberedValue();
                             if (onBackClick == empty) {
                                 onBackClick = new CardClickLambdas((byte) 8);
-                                composer.g0(onBackClick);
+                                composer.updateRememberedValue(onBackClick);
                             }
                             WordsGameUi.drawCard(cardWidth, cardHeight, (Callback) backOffset, (m20) onBackClick, composer, 3072, 0);
                             downIndex = nextDownIndex;
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // Face-up cards start below all face-down offsets: 3 backs at height 100
                         // start them at 39.
                         float upStart = cardHeight * 0.13f * faceDown.size();
-                        composer.W(-1960870041);
+                        composer.startReplaceGroup(-1960870041);
                         Iterator upIterator = faceUp.iterator();
                         int upIndex = 0;
                         while (upIterator.hasNext()) {
@@ -417,22 +417,22 @@ public final class CardListContent implements c30 {
                             // Every face-up card except the last one is drawn as covered.
                             boolean covered = upIndex < faceUp.size() - 1;
                             boolean cardChanged = composer.h(viewModel);
-                            Object onCardTap = composer.L();
+                            Object onCardTap = composer.rememberedValue();
                             if (cardChanged || onCardTap == empty) {
                                 onCardTap = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
-                                composer.g0(onCardTap);
+                                composer.updateRememberedValue(onCardTap);
                             }
                             WordsGameUi.drawCategoryItem(cardId, faces, cardValues, cardWidth, cardHeight, cardSelected, (m20) ((FunctionReferenceImpl) onCardTap), (Callback) cardInput, covered, false, composer, 0, 512);
                             upIndex = nextUpIndex;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         pileIndex = nextPileIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     qj0.Spacer(composer, SizeKt.height(emptyModifier, 8.0f));
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
                     composer.R();
                 }
@@ -464,9 +464,9 @@ public final class CardListContent implements c30 {
                     rk0 rowModifier = uv1.materializeModifier(composer, alignedModifier);
                     pm.INSTANCE.getClass();
                     NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.Constructor;
-                    composer.Z();
+                    composer.startNode();
                     if (!composer.S) {
-                        composer.j0();
+                        composer.useNode();
                     } else {
                         composer.k(rowConstructor);
                     }
@@ -475,7 +475,7 @@ public final class CardListContent implements c30 {
                     NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(rowHash));
                     NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, rowModifier);
-                    composer.W(-760425649);
+                    composer.startReplaceGroup(-760425649);
                     Iterator groupIterator = groups.iterator();
                     int groupIndex = 0;
                     while (groupIterator.hasNext()) {
@@ -492,12 +492,12 @@ public final class CardListContent implements c30 {
                         boolean isReady = puzzleGrid.isReady(groupIndex);
                         // The single | keeps both composer calls running on every pass.
                         boolean clickChanged = composer.f(onGroupClick) | composer.d(groupIndex);
-                        Object onClick = composer.L();
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             // The lambda captures onGroupClick and the index, so it is rebuilt
                             // when either of them changes.
                             onClick = new GroupClickLambda(onGroupClick, groupIndex, (byte) 0);
-                            composer.g0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         rk0 clickableModifier = ho1.clickable(sizeModifier, isReady, null, (m20) onClick, 14);
                         ok groupPolicy = nk.columnMeasurePolicy(new SpacedAligned(6.0f, new ta((byte) 0)), o2.CenterHorizontally, composer, 54);
@@ -506,9 +506,9 @@ public final class CardListContent implements c30 {
                         rk0 groupModifier = uv1.materializeModifier(composer, clickableModifier);
                         pm.INSTANCE.getClass();
                         NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.Constructor;
-                        composer.Z();
+                        composer.startNode();
                         if (!composer.S) {
-                            composer.j0();
+                            composer.useNode();
                         } else {
                             composer.k(groupConstructor);
                         }
@@ -517,7 +517,7 @@ public final class CardListContent implements c30 {
                         NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(groupHash));
                         NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, groupModifier);
-                        composer.W(-1589074900);
+                        composer.startReplaceGroup(-1589074900);
                         // Only the first three entries are drawn, and the rest are counted by the
                         // text below.
                         Iterator entryIterator = CollectionsKt.take(3, group).iterator();
@@ -539,9 +539,9 @@ public final class CardListContent implements c30 {
                             rk0 entryModifier = uv1.materializeModifier(composer, alphaModifier);
                             pm.INSTANCE.getClass();
                             NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.Constructor;
-                            composer.Z();
+                            composer.startNode();
                             if (!composer.S) {
-                                composer.j0();
+                                composer.useNode();
                             } else {
                                 composer.k(entryConstructor);
                             }
@@ -551,26 +551,26 @@ public final class CardListContent implements c30 {
                             NodeUpdater.init(composer, ComposeUiNodeCompanion.InitBlock);
                             NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, entryModifier);
                             GameComposablesKt.drawSlotItem(entry, picture, itemSize, entryIndex == 0, composer, 0);
-                            composer.p(true);
+                            composer.endGroup(true);
                             entryIndex = nextEntryIndex;
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // Groups longer than three entries get a count of the hidden ones; 5
                         // entries give 2.
                         if (group.size() > 3) {
-                            composer.W(-1589068240);
+                            composer.startReplaceGroup(-1589068240);
                             TextKt.Text(h2.concat("+", group.size() - 3), null, yj.copy(0.5f, GameComposablesKt.colorText), mf1.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             // An empty group under its own key keeps both branches structurally
                             // matched.
-                            composer.W(-2016401185);
+                            composer.startReplaceGroup(-2016401185);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         groupIndex = nextGroupIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
                     composer.R();
                 }

@@ -37,7 +37,7 @@ public final class LeaderboardRowContent implements d30 {
 		if (composer.O(flags & 1, (flags & 147) != 146)) {
 			// index must be within items, or get() throws.
 			RankingEntry entry = (RankingEntry) items.get(index);
-			composer.W(-854357720);
+			composer.startReplaceGroup(-854357720);
 			FillElement modifier = SizeKt.FillWholeMaxWidth;
 			ProvidableCompositionLocal theme;
 			long background;
@@ -45,16 +45,16 @@ public final class LeaderboardRowContent implements d30 {
 			if (entry.highlighted) {
 				// Each branch opens its own group key so the composer can tell the two shapes
 				// apart.
-				composer.W(1635012613);
+				composer.startReplaceGroup(1635012613);
 				theme = LocalColorScheme.a;
 				background = ((ColorScheme) composer.j(theme)).h;
 			} else {
-				composer.W(1635014205);
+				composer.startReplaceGroup(1635014205);
 				theme = LocalColorScheme.a;
 				background = ((ColorScheme) composer.j(theme)).n;
 			}
 
-			composer.p(false);
+			composer.endGroup(false);
 			rk0 rowModifier = tj.padding(tj.background(modifier, background, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 10.0F);
 			VerticalAlignment alignment = o2.CenterVertically;
 			d51 measurePolicy = c51.rowMeasurePolicy(m4.Top, alignment, composer, 48);
@@ -63,11 +63,11 @@ public final class LeaderboardRowContent implements d30 {
 			rk0 materialized = uv1.materializeModifier(composer, rowModifier);
 			pm.INSTANCE.getClass();
 			NodeConstructorLambda factory = ComposeUiNodeCompanion.Constructor;
-			composer.Z();
+			composer.startNode();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 
 			NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
@@ -101,10 +101,10 @@ public final class LeaderboardRowContent implements d30 {
 			// it unset.
 			TextKt.Text(entry.name, new LayoutWeightElement(1.0F, true), 0L, 0L, entry.highlighted ? weight : null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241596);
 			TextKt.Text(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-			composer.p(true);
+			composer.endGroup(true);
 			// theme is assigned in both branches above, so it is always set here.
 			m4.HorizontalDivider(null, 0.0F, yj.copy(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);
-			composer.p(false);
+			composer.endGroup(false);
 		} else {
 			composer.R();
 		}

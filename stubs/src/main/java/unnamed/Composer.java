@@ -505,10 +505,6 @@ public class Composer implements ComposerHost {
         skipToGroupEnd();
     }
 
-    public void W(int key) {
-        startReplaceGroup(key);
-    }
-
     public boolean shouldRun(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }
@@ -584,10 +580,6 @@ public class Composer implements ComposerHost {
         return rememberedValue();
     }
 
-    public Object L() {
-        return rememberedValue();
-    }
-
     public Object nextSlot() {
         return rememberedValue();
     }
@@ -620,10 +612,6 @@ public class Composer implements ComposerHost {
     }
 
     public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void g0(Object value) {
         updateRememberedValue(value);
     }
 
@@ -726,10 +714,6 @@ public class Composer implements ComposerHost {
         startNode();
     }
 
-    public void Z() {
-        startNode();
-    }
-
     /** Creates the node of the node group just started, calling the factory (a Function0). */
     public void createNode(Object factory) {
         Group g = top().group;
@@ -753,10 +737,6 @@ public class Composer implements ComposerHost {
         useNode();
     }
 
-    public void j0() {
-        useNode();
-    }
-
     /** Closes the current node group and brings its node's children in line with the groups. */
     public void endNode() {
         Group g = top().group;
@@ -765,10 +745,6 @@ public class Composer implements ComposerHost {
     }
 
     public void endNode(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void p(boolean isNode) {
         endGroup(isNode);
     }
 

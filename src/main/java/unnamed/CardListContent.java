@@ -54,7 +54,7 @@ public final class CardListContent implements c30 {
                 // The body runs only when composer.O returns true, and the else branch calls
                 // composer.R() instead. The second argument is false only when bits 19 of changed
                 // equal exactly 18.
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ArrayList foundations = board.foundations;
                     List waste = board.waste;
                     // There are always at least two columns, so the division below never divides
@@ -80,7 +80,7 @@ public final class CardListContent implements c30 {
                     rk0 rootModifier = m4.verticalScroll(SizeKt.FillWholeMaxSize, m4.rememberScrollState(composer), dragged == null, 12);
                     ok rowPolicy = nk.columnMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.Start, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     rk0 rowModifier = uv1.materializeModifier(composer, rootModifier);
                     pm.INSTANCE.getClass();
                     NodeConstructorLambda constructor = ComposeUiNodeCompanion.Constructor;
@@ -92,7 +92,7 @@ public final class CardListContent implements c30 {
                     if (!composer.S) {
                         composer.useNode();
                     } else {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     }
                     NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, rowLocals);
@@ -103,13 +103,13 @@ public final class CardListContent implements c30 {
                     VerticalAlignment startAlignment = o2.CenterVertically;
                     d51 columnPolicy = c51.rowMeasurePolicy(m4.Top, startAlignment, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
-                    CompositionLocalMap columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     rk0 columnModifier = uv1.materializeModifier(composer, fillModifier);
                     composer.startNode();
                     if (!composer.S) {
                         composer.useNode();
                     } else {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     }
                     NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, columnLocals);
@@ -125,13 +125,13 @@ public final class CardListContent implements c30 {
                         composer.startReplaceGroup(-1569740611);
                         BoxMeasurePolicyImpl boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.T);
-                        CompositionLocalMap boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         rk0 boxModifier = uv1.materializeModifier(composer, emptyModifier);
                         composer.startNode();
                         if (!composer.S) {
                             composer.useNode();
                         } else {
-                            composer.k(constructor);
+                            composer.createNode(constructor);
                         }
                         NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, boxLocals);
@@ -163,7 +163,7 @@ public final class CardListContent implements c30 {
                         // Pile index -1 stands for the waste throughout: here, in dragged.pile, in
                         // CardPositionLambda and in CardDragHandler.
                         boolean wasteSelected = selection != null && selection.sourcePile == -1;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object tapCard = composer.rememberedValue();
                         // The reference is rebuilt when viewModel changes, so the cached callback
                         // never points at an older view model.
@@ -192,7 +192,7 @@ public final class CardListContent implements c30 {
                     qj0.Spacer(composer, SizeKt.width(8.0f));
                     int stockSize = board.stock.size();
                     boolean hasWaste = !waste.isEmpty();
-                    boolean stockChanged = composer.h(viewModel);
+                    boolean stockChanged = composer.changedInstance(viewModel);
                     Object tapStock = composer.rememberedValue();
                     if (stockChanged || tapStock == empty) {
                         tapStock = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapStock", "tapStock()V", 0, (byte) 3);
@@ -204,13 +204,13 @@ public final class CardListContent implements c30 {
                     // formula.
                     d51 foundationsPolicy = c51.rowMeasurePolicy(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int foundationsHash = Long.hashCode(composer.T);
-                    CompositionLocalMap foundationsLocals = composer.l();
+                    CompositionLocalMap foundationsLocals = composer.currentLocals();
                     rk0 foundationsModifier = uv1.materializeModifier(composer, emptyModifier);
                     composer.startNode();
                     if (!composer.S) {
                         composer.useNode();
                     } else {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     }
                     NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, foundationsPolicy);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, foundationsLocals);
@@ -234,7 +234,7 @@ public final class CardListContent implements c30 {
                         boolean foundationSelected = selection != null && selection.targetFoundation == foundationIndex;
                         // The single | makes both calls run on every pass. Switching to || would
                         // skip composer.d whenever composer.h is true.
-                        boolean slotChanged = composer.h(layout) | composer.d(foundationIndex);
+                        boolean slotChanged = composer.changedInstance(layout) | composer.d(foundationIndex);
                         Object onSlotPositioned = composer.rememberedValue();
                         if (slotChanged || onSlotPositioned == empty) {
                             onSlotPositioned = new SlotPositionLambda(layout, foundationIndex, (byte) 0);
@@ -243,7 +243,7 @@ public final class CardListContent implements c30 {
                         rk0 slotModifier = uj0.onGloballyPositioned(emptyModifier, (x20) onSlotPositioned);
                         BoxMeasurePolicyImpl slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int slotHash = Long.hashCode(composer.T);
-                        CompositionLocalMap slotLocals = composer.l();
+                        CompositionLocalMap slotLocals = composer.currentLocals();
                         rk0 slotMaterialized = uv1.materializeModifier(composer, slotModifier);
                         pm.INSTANCE.getClass();
                         NodeConstructorLambda slotConstructor = ComposeUiNodeCompanion.Constructor;
@@ -251,7 +251,7 @@ public final class CardListContent implements c30 {
                         if (!composer.S) {
                             composer.useNode();
                         } else {
-                            composer.k(slotConstructor);
+                            composer.createNode(slotConstructor);
                         }
                         NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, slotPolicy);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, slotLocals);
@@ -287,7 +287,7 @@ public final class CardListContent implements c30 {
                     composer.endGroup(true);
                     d51 pilesPolicy = c51.rowMeasurePolicy(new SpacedAligned(8.0f, new ta((byte) 0)), horizontalAlignment, composer, 6);
                     int pilesHash = Long.hashCode(composer.T);
-                    CompositionLocalMap pilesLocals = composer.l();
+                    CompositionLocalMap pilesLocals = composer.currentLocals();
                     rk0 pilesModifier = uv1.materializeModifier(composer, emptyModifier);
                     pm.INSTANCE.getClass();
                     NodeConstructorLambda pilesConstructor = ComposeUiNodeCompanion.Constructor;
@@ -295,7 +295,7 @@ public final class CardListContent implements c30 {
                     if (!composer.S) {
                         composer.useNode();
                     } else {
-                        composer.k(pilesConstructor);
+                        composer.createNode(pilesConstructor);
                     }
                     NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, pilesPolicy);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, pilesLocals);
@@ -325,7 +325,7 @@ public final class CardListContent implements c30 {
                         int upGaps = faceUp.size() - 1;
                         float pileHeight = ((upGaps < 0 ? 0 : upGaps) * 0.36f + downSpan) * cardHeight;
                         rk0 pileSize = SizeKt.height(SizeKt.width(cardWidth), pileHeight);
-                        boolean pileChanged = composer.h(layout) | composer.d(pileIndex);
+                        boolean pileChanged = composer.changedInstance(layout) | composer.d(pileIndex);
                         Object onPilePositioned = composer.rememberedValue();
                         if (pileChanged || onPilePositioned == empty) {
                             onPilePositioned = new SlotPositionLambda(layout, pileIndex, (byte) 1);
@@ -334,7 +334,7 @@ public final class CardListContent implements c30 {
                         rk0 pileModifier = uj0.onGloballyPositioned(pileSize, (x20) onPilePositioned);
                         BoxMeasurePolicyImpl pilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int pileHash = Long.hashCode(composer.T);
-                        CompositionLocalMap pileLocals = composer.l();
+                        CompositionLocalMap pileLocals = composer.currentLocals();
                         rk0 pileMaterialized = uv1.materializeModifier(composer, pileModifier);
                         pm.INSTANCE.getClass();
                         NodeConstructorLambda pileConstructor = ComposeUiNodeCompanion.Constructor;
@@ -342,7 +342,7 @@ public final class CardListContent implements c30 {
                         if (!composer.S) {
                             composer.useNode();
                         } else {
-                            composer.k(pileConstructor);
+                            composer.createNode(pileConstructor);
                         }
                         NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, pilePolicy);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, pileLocals);
@@ -416,7 +416,7 @@ public final class CardListContent implements c30 {
                             rk0 cardInput = cardModifier.c(new SuspendPointerInputElement(null, null, cardKeys, cardDragHandler, 3));
                             // Every face-up card except the last one is drawn as covered.
                             boolean covered = upIndex < faceUp.size() - 1;
-                            boolean cardChanged = composer.h(viewModel);
+                            boolean cardChanged = composer.changedInstance(viewModel);
                             Object onCardTap = composer.rememberedValue();
                             if (cardChanged || onCardTap == empty) {
                                 onCardTap = new ViewModelActionReference(0, viewModel, WordsViewModel.class, "tapCard", "tapCard()V", 0, (byte) 4);
@@ -434,7 +434,7 @@ public final class CardListContent implements c30 {
                     qj0.Spacer(composer, SizeKt.height(emptyModifier, 8.0f));
                     composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -450,7 +450,7 @@ public final class CardListContent implements c30 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     int groupCount = groups.size();
                     // Same sizing rule with 14-unit gaps and a cap of 68: a width of 300 with 4
                     // groups gives (300 - 42) / 4 = 64.5. With no groups and a positive numerator,
@@ -460,7 +460,7 @@ public final class CardListContent implements c30 {
                     rk0 alignedModifier = scope.a(emptyModifier, o2.BottomCenter);
                     d51 rowPolicy = c51.rowMeasurePolicy(new SpacedAligned(14.0f, new ta((byte) 0)), o2.Top, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     rk0 rowModifier = uv1.materializeModifier(composer, alignedModifier);
                     pm.INSTANCE.getClass();
                     NodeConstructorLambda rowConstructor = ComposeUiNodeCompanion.Constructor;
@@ -468,7 +468,7 @@ public final class CardListContent implements c30 {
                     if (!composer.S) {
                         composer.useNode();
                     } else {
-                        composer.k(rowConstructor);
+                        composer.createNode(rowConstructor);
                     }
                     NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, rowLocals);
@@ -502,7 +502,7 @@ public final class CardListContent implements c30 {
                         rk0 clickableModifier = ho1.clickable(sizeModifier, isReady, null, (m20) onClick, 14);
                         ok groupPolicy = nk.columnMeasurePolicy(new SpacedAligned(6.0f, new ta((byte) 0)), o2.CenterHorizontally, composer, 54);
                         int groupHash = Long.hashCode(composer.T);
-                        CompositionLocalMap groupLocals = composer.l();
+                        CompositionLocalMap groupLocals = composer.currentLocals();
                         rk0 groupModifier = uv1.materializeModifier(composer, clickableModifier);
                         pm.INSTANCE.getClass();
                         NodeConstructorLambda groupConstructor = ComposeUiNodeCompanion.Constructor;
@@ -510,7 +510,7 @@ public final class CardListContent implements c30 {
                         if (!composer.S) {
                             composer.useNode();
                         } else {
-                            composer.k(groupConstructor);
+                            composer.createNode(groupConstructor);
                         }
                         NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, groupPolicy);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, groupLocals);
@@ -535,7 +535,7 @@ public final class CardListContent implements c30 {
                             rk0 alphaModifier = ho1.alpha(emptyModifier, entryIndex == 0 ? 1.0f : 0.45f - (entryIndex * 0.1f));
                             BoxMeasurePolicyImpl entryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(o2.Center, false);
                             int entryHash = Long.hashCode(composer.T);
-                            CompositionLocalMap entryLocals = composer.l();
+                            CompositionLocalMap entryLocals = composer.currentLocals();
                             rk0 entryModifier = uv1.materializeModifier(composer, alphaModifier);
                             pm.INSTANCE.getClass();
                             NodeConstructorLambda entryConstructor = ComposeUiNodeCompanion.Constructor;
@@ -543,7 +543,7 @@ public final class CardListContent implements c30 {
                             if (!composer.S) {
                                 composer.useNode();
                             } else {
-                                composer.k(entryConstructor);
+                                composer.createNode(entryConstructor);
                             }
                             NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, entryPolicy);
                             NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, entryLocals);
@@ -572,7 +572,7 @@ public final class CardListContent implements c30 {
                     composer.endGroup(false);
                     composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

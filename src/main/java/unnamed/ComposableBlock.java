@@ -33,8 +33,8 @@ public final class ComposableBlock implements b30 {
                 // true).
                 int skipFlag = flags & 1;
                 int skipCheck = flags & 3;
-                if (composer.O(skipFlag, skipCheck != 2)) {
-                    ThemeHolder holder = (ThemeHolder) composer.j(ThemeLocal.current);
+                if (composer.shouldExecute(skipFlag, skipCheck != 2)) {
+                    ThemeHolder holder = (ThemeHolder) composer.consume(ThemeLocal.current);
                     TextStyleSpec theme = holder.colors;
                     ComposableLambdaImpl block2 = ComposableFactory.composableLambda(
                             417635459,
@@ -43,7 +43,7 @@ public final class ComposableBlock implements b30 {
                     ComposeSurface.surface(requestCode, theme, block2, composer, 384);
                 } else {
                     // When O returns false, nothing is emitted and R is called instead.
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
             }
             break;
@@ -54,12 +54,12 @@ public final class ComposableBlock implements b30 {
                 int skipCheck = flags & 3;
                 boolean skip = (skipCheck != 2);
 
-                if (composer.O(skipFlag, skip)) {
+                if (composer.shouldExecute(skipFlag, skip)) {
                     TextStyleSpec theme = (TextStyleSpec) block;
                     b30 onClick = (b30) content;
                     ComposeButtons.button(requestCode, theme, onClick, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class LayoutPolicy implements Function3 {
         }
 
         // Skips when the composer reports nothing to redo.
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             float maxWidth = scope.b();
             Density density = this.density;
             float width = density.toPx(maxWidth);

@@ -34,7 +34,7 @@ public final class LeaderboardRowContent implements d30 {
 
 		// 146 is 128 + 16 + 2, the pattern where every known argument is unchanged; only then may
 		// the composer skip the row, which R() does.
-		if (composer.O(flags & 1, (flags & 147) != 146)) {
+		if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
 			// index must be within items, or get() throws.
 			RankingEntry entry = (RankingEntry) items.get(index);
 			composer.startReplaceGroup(-854357720);
@@ -47,11 +47,11 @@ public final class LeaderboardRowContent implements d30 {
 				// apart.
 				composer.startReplaceGroup(1635012613);
 				theme = LocalColorScheme.a;
-				background = ((ColorScheme) composer.j(theme)).h;
+				background = ((ColorScheme) composer.consume(theme)).h;
 			} else {
 				composer.startReplaceGroup(1635014205);
 				theme = LocalColorScheme.a;
-				background = ((ColorScheme) composer.j(theme)).n;
+				background = ((ColorScheme) composer.consume(theme)).n;
 			}
 
 			composer.endGroup(false);
@@ -59,13 +59,13 @@ public final class LeaderboardRowContent implements d30 {
 			VerticalAlignment alignment = o2.CenterVertically;
 			d51 measurePolicy = c51.rowMeasurePolicy(m4.Top, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.T);
-			CompositionLocalMap locals = composer.l();
+			CompositionLocalMap locals = composer.currentLocals();
 			rk0 materialized = uv1.materializeModifier(composer, rowModifier);
 			pm.INSTANCE.getClass();
 			NodeConstructorLambda factory = ComposeUiNodeCompanion.Constructor;
 			composer.startNode();
 			if (composer.S) {
-				composer.k(factory);
+				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
@@ -103,10 +103,10 @@ public final class LeaderboardRowContent implements d30 {
 			TextKt.Text(ScoreFormatter.format(colors.g(), entry.score), null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 			composer.endGroup(true);
 			// theme is assigned in both branches above, so it is always set here.
-			m4.HorizontalDivider(null, 0.0F, yj.copy(0.4F, ((ColorScheme) composer.j(theme)).B), composer, 0, 3);
+			m4.HorizontalDivider(null, 0.0F, yj.copy(0.4F, ((ColorScheme) composer.consume(theme)).B), composer, 0, 3);
 			composer.endGroup(false);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
 
 		return UnitInstance.INSTANCE;

@@ -12,7 +12,7 @@ public abstract class PatternSet {
     public static final void SizedContent(Composer composer, int unchanged) {
         composer.startRestartGroup(-1935711320);
 
-        if (composer.O(unchanged & 1, unchanged != 0)) {
+        if (composer.shouldExecute(unchanged & 1, unchanged != 0)) {
             // The body runs only when the check passes; otherwise the group is skipped.
             Callback modifier = ModifierFactory.size(EmptyModifier.INSTANCE, 72.0F);
 

@@ -497,14 +497,6 @@ public class Composer implements ComposerHost {
         return false;
     }
 
-    public boolean O(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public void R() {
-        skipToGroupEnd();
-    }
-
     public boolean shouldRun(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }
@@ -691,10 +683,6 @@ public class Composer implements ComposerHost {
         return changedInstance(value);
     }
 
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     public boolean f(Object value) {
         return changed(value);
     }
@@ -719,10 +707,6 @@ public class Composer implements ComposerHost {
         Group g = top().group;
         g.node = invoke0(factory);
         g.attached = new ArrayList<>();
-    }
-
-    public void k(Object factory) {
-        createNode(factory);
     }
 
     /** The node group keeps the node it created before. */
@@ -846,10 +830,6 @@ public class Composer implements ComposerHost {
         return top().locals.get(key);
     }
 
-    public Object j(LocalKey key) {
-        return consume(key);
-    }
-
     public Locals currentLocals() {
         return top().locals;
     }
@@ -867,10 +847,6 @@ public class Composer implements ComposerHost {
     }
 
     public Locals getLocalMap() {
-        return currentLocals();
-    }
-
-    public Locals l() {
         return currentLocals();
     }
 

@@ -684,7 +684,7 @@ public final class LevelGenerator extends yf1 implements b30 {
                     }
                 case 3:
                     {
-                        EmptyMap emptyMap = EmptyMap.e;
+                        EmptyMap emptyMap = EmptyMap.INSTANCE;
                         EmptyList emptyList = EmptyList.INSTANCE;
                         hn.throwOnFailure(result);
                         Application app = (Application) this.target;

@@ -20,7 +20,7 @@ public final class LongCaptureLambda implements x20 {
 			case 0: {
 				CacheDrawScope scope = (CacheDrawScope) input;
 				// Half of the width, taken from the upper 32 bits of the packed size.
-				float halfWidth = Float.intBitsToFloat((int) (scope.e.d() >> 32)) / 2.0F;
+				float halfWidth = Float.intBitsToFloat((int) (scope.e.getSize() >> 32)) / 2.0F;
 				ImageBitmap shape = ho1.createHandleImage(scope, halfWidth);
 				BlendModeColorFilter paint = new BlendModeColorFilter(5, arg);
 				result = scope.a(new SelectionHandleDrawBlock(halfWidth, shape, paint));
@@ -74,16 +74,16 @@ public final class LongCaptureLambda implements x20 {
 				// Size is A(4) capped at the height; offset is A(6) unless the centred position is
 				// smaller. With A(4) = 4 and A(6) = 6, height 20 gives offset 6 and height 10
 				// gives 3.
-				float size = Math.min(drawScope.A(4.0F), Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
-				float offset = drawScope.A(6.0F);
-				float centered = (Float.intBitsToFloat((int) (0xffffffffL & drawScope.d())) - size) / 2.0F;
+				float size = Math.min(drawScope.toPx(4.0F), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
+				float offset = drawScope.toPx(6.0F);
+				float centered = (Float.intBitsToFloat((int) (0xffffffffL & drawScope.getSize())) - size) / 2.0F;
 				if (!(centered > offset)) {
 					offset = centered;
 				}
 
 				if (drawScope.getLayoutDirection() == LayoutDirections.Rtl) {
 					// Mirror horizontally for right-to-left layouts
-					long center = drawScope.a0();
+					long center = drawScope.getCenter();
 					CanvasDrawContext drawContext = drawScope.E();
 					long saved = drawContext.j();
 					drawContext.f().l();

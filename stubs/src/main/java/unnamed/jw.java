@@ -1,19 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawScope: A = toPx, d = size, a0 = center, E = drawContext, and drawRect$default. */
+/** Stand-in for Compose's DrawScope (toPx, getSize and getCenter from DrawScope2): E = drawContext, and drawRect$default. */
 public interface jw extends DrawScope2 {
-    default float A(float dp) {
-        return toPx(dp);
-    }
-
-    default long d() {
-        return getSize();
-    }
-
-    default long a0() {
-        return getCenter();
-    }
-
     default CanvasDrawContext E() {
         return (CanvasDrawContext) getDrawContext();
     }

@@ -201,7 +201,7 @@ public final class zn {
      * diameter stopSize at the end of the track, stopOffset in from the end.
      */
     public static void drawStopIndicator(jw scope, long color, float stopSize, float stopOffset) {
-        long size = scope.d();
+        long size = scope.getSize();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float centerX = width - stopSize / 2.0f - stopOffset;

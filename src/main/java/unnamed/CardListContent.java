@@ -49,7 +49,7 @@ public final class CardListContent implements c30 {
                 // When bits 6 of changed are clear, the scope's state is computed here: 4 is ORed
                 // in when composer.f(scope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The body runs only when composer.O returns true, and the else branch calls
                 // composer.R() instead. The second argument is false only when bits 19 of changed
@@ -234,7 +234,7 @@ public final class CardListContent implements c30 {
                         boolean foundationSelected = selection != null && selection.targetFoundation == foundationIndex;
                         // The single | makes both calls run on every pass. Switching to || would
                         // skip composer.d whenever composer.h is true.
-                        boolean slotChanged = composer.changedInstance(layout) | composer.d(foundationIndex);
+                        boolean slotChanged = composer.changedInstance(layout) | composer.changed(foundationIndex);
                         Object onSlotPositioned = composer.rememberedValue();
                         if (slotChanged || onSlotPositioned == empty) {
                             onSlotPositioned = new SlotPositionLambda(layout, foundationIndex, (byte) 0);
@@ -325,7 +325,7 @@ public final class CardListContent implements c30 {
                         int upGaps = faceUp.size() - 1;
                         float pileHeight = ((upGaps < 0 ? 0 : upGaps) * 0.36f + downSpan) * cardHeight;
                         rk0 pileSize = SizeKt.height(SizeKt.width(cardWidth), pileHeight);
-                        boolean pileChanged = composer.changedInstance(layout) | composer.d(pileIndex);
+                        boolean pileChanged = composer.changedInstance(layout) | composer.changed(pileIndex);
                         Object onPilePositioned = composer.rememberedValue();
                         if (pileChanged || onPilePositioned == empty) {
                             onPilePositioned = new SlotPositionLambda(layout, pileIndex, (byte) 1);
@@ -448,7 +448,7 @@ public final class CardListContent implements c30 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     int groupCount = groups.size();
@@ -491,7 +491,7 @@ public final class CardListContent implements c30 {
                         // modifier for this group.
                         boolean isReady = puzzleGrid.isReady(groupIndex);
                         // The single | keeps both composer calls running on every pass.
-                        boolean clickChanged = composer.f(onGroupClick) | composer.d(groupIndex);
+                        boolean clickChanged = composer.changed(onGroupClick) | composer.changed(groupIndex);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             // The lambda captures onGroupClick and the index, so it is rebuilt

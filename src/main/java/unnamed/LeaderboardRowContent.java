@@ -22,14 +22,14 @@ public final class LeaderboardRowContent implements d30 {
 		// When these two bits are 0 the scope's change state is unknown, so it is compared here: 4
 		// marks it changed, 2 unchanged.
 		if ((changed & 6) == 0) {
-			flags = (composer.f(itemScope) ? 4 : 2) | changed;
+			flags = (composer.changed(itemScope) ? 4 : 2) | changed;
 		} else {
 			flags = changed;
 		}
 
 		// The index is handled the same way in the next bits: 32 changed, 16 unchanged.
 		if ((changed & 48) == 0) {
-			flags |= composer.d(index) ? 32 : 16;
+			flags |= composer.changed(index) ? 32 : 16;
 		}
 
 		// 146 is 128 + 16 + 2, the pattern where every known argument is unchanged; only then may

@@ -665,10 +665,6 @@ public class Composer implements ComposerHost {
         return changed(value);
     }
 
-    public boolean d(int value) {
-        return changed(value);
-    }
-
     /** Like changed but compares by identity. */
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
@@ -681,10 +677,6 @@ public class Composer implements ComposerHost {
 
     public boolean instanceChanged(Object value) {
         return changedInstance(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
     }
 
     // ---------------------------------------------------------------- nodes

@@ -44,10 +44,10 @@ public final class DispatchTask extends BoundReference implements Producer {
                 // Content capture is enabled only from API 30, but a session is looked up from API
                 // 29. So on API 29 an adapter can be returned without the enable call.
                 int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     ViewCompatApi30.enableContentCapture(view);
                 }
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession contentCaptureSession = ContentCaptureHelper.getContentCaptureSession(view);
                     if (contentCaptureSession != null) {
                         return new ContentCaptureAdapter(contentCaptureSession, view);

@@ -17,7 +17,7 @@ public class EdgeToEdgeApi26 {
         window.setStatusBarColor(lightStatusIcons ? statusBarColors.darkScrim : statusBarColors.lightScrim);
         window.setNavigationBarColor(lightNavigationIcons ? navigationBarColors.darkScrim : navigationBarColors.lightScrim);
         // The controller class depends on the SDK level: 35 and up, 30 to 34, or below 30.
-        xf1 insetsController = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerImpl35(window) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl30(window) : new InsetsControllerImpl20(window);
+        xf1 insetsController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerImpl35(window) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerImpl30(window) : new InsetsControllerImpl20(window);
         insetsController.setAppearanceLightStatusBars(!lightStatusIcons);
         insetsController.setAppearanceLightNavigationBars(!lightNavigationIcons);
     }

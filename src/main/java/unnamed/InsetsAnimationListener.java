@@ -40,15 +40,15 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
         final InsetsBuilderBase builder;
         if (sdk >= 36) {
             builder = new InsetsBuilderApi36(startState);
-        } else if (sdk >= 35) {
+        } else if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             builder = new InsetsBuilderApi35(startState);
-        } else if (sdk >= 34) {
+        } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             builder = new InsetsBuilderApi34(startState);
-        } else if (sdk >= 31) {
+        } else if (sdk >= Build.VERSION_CODES.S) {
             builder = new InsetsBuilderApi31(startState);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             builder = new InsetsBuilderApi30(startState);
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             builder = new InsetsBuilderApi29(startState);
         } else {
             builder = new InsetsBuilderLegacy(startState);

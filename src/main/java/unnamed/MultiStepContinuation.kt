@@ -269,7 +269,7 @@ class MultiStepContinuation(
         val update = resultParam as UpdateInfo?
         if (update == null || activity.openGame != null) return Unit
         val selfInstalled: Boolean
-        if (Build.VERSION.SDK_INT >= 31 && activity.packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && activity.packageManager.canRequestPackageInstalls()) {
             var outcome: Any?
             try {
                 val installer = activity.packageManager.getInstallSourceInfo(activity.packageName).installingPackageName

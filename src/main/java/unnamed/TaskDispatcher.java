@@ -238,7 +238,7 @@ public final class TaskDispatcher implements NoArgFunction {
                 Intent intent = classification.getIntent();
                 // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
                 PendingIntent activity = PendingIntent.getActivity(classifierContext, requestCode, intent, 201326592);
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         // From API 34 the send carries activity options, and a cancelled intent is
                         // only logged.

@@ -71,15 +71,15 @@ public final class MainActivity extends ComponentActivity
 		EdgeToEdgeApi26 edgeToEdge = EdgeToEdge.Impl;
 		if (edgeToEdge == null)
 		{
-			if (sdk >= 35)
+			if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
 				edgeToEdge = new EdgeToEdgeApi35();
 			else
 			{
-				if (sdk >= 30)
+				if (sdk >= Build.VERSION_CODES.R)
 					edgeToEdge = new EdgeToEdgeApi30();
-				else if (sdk >= 29)
+				else if (sdk >= Build.VERSION_CODES.Q)
 					edgeToEdge = new EdgeToEdgeApi29();
-				else if (sdk >= 28)
+				else if (sdk >= Build.VERSION_CODES.P)
 					edgeToEdge = new EdgeToEdgeApi28();
 				else
 					edgeToEdge = new EdgeToEdgeApi26();

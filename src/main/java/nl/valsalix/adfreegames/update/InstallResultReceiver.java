@@ -73,7 +73,7 @@ public final class InstallResultReceiver extends BroadcastReceiver
 				Intent launchIntent;
 				// From API 33 the extra is read through FrameworkCompat; earlier versions use the
 				// untyped getParcelableExtra.
-				if (Build.VERSION.SDK_INT >= 33) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					launchIntent = (Intent) FrameworkCompat.getParcelableIntentExtra(intent);
 				} else {
 					launchIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
